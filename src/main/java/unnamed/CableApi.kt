@@ -1,0 +1,450 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Point
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.inputmethodservice.InputMethodService
+import android.os.Build
+import android.view.WindowManager
+import java.util.Locale
+import javax.net.ssl.SSLSocket
+import kotlin.coroutines.Continuation
+import org.json.JSONObject
+
+class CableApi(val kind: Byte) : ContentScope,
+    SocketAdapterFactory,
+    WindowBoundsCalculator,
+    ScrollConnection,
+    LocaleProvider,
+    MutationPolicy,
+    ArrangementSpec,
+    DurationScale,
+    PainterSource {
+    /**
+     * Returns bounds plus density for a context. An Activity reports its current window bounds,
+     * while an input method service or Application reports the full real display size.
+     */
+    override fun getWindowBounds(context: Context, densityProvider: DensityProvider): WindowMetricsInfo {
+        // Unwrap to the nearest Activity or input method service; otherwise keep the given context.
+        var uiContext: Context = context
+        // Walks the wrapper chain to the first Activity or input method service. If it reaches a
+        // non-wrapper first, the original context is restored, so an Application passed directly
+        // still matches the Application branch below.
+        while (true) {
+            if (uiContext !is ContextWrapper) {
+                uiContext = context
+                break
+            }
+            if (uiContext is Activity || uiContext is InputMethodService) {
+                break
+            }
+            // A null base context stops the walk on the last wrapper reached.
+            uiContext = uiContext.baseContext ?: break
+        }
+        return when (uiContext) {
+            is Activity -> {
+                val sdk = Build.VERSION.SDK_INT
+                // The highest SDK threshold met picks the helper: 30, 29, 28, 24, or the oldest
+                // for anything below 24.
+                val containingRect = when {
+                    sdk >= 30 -> BoundsHelperApi30.INSTANCE
+                    sdk >= 29 -> LegacyBoundsHelpers.API_29
+                    sdk >= 28 -> LegacyBoundsHelpers.API_28
+                    sdk >= 24 -> LegacyBoundsHelpers.API_24
+                    else -> LegacyBoundsHelpers.API_16
+                }.currentWindowBounds(uiContext)
+                val bounds = WindowBounds(containingRect)
+                val deviceInfo = densityProvider.density(uiContext)
+                WindowMetricsInfo(bounds, deviceInfo)
+            }
+
+            is InputMethodService, is Application -> {
+                // Uses the original context, not the unwrapped one. Real size is the whole
+                // display, so the bounds start at the origin.
+                val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                val display = wm.defaultDisplay
+                val size = Point()
+                display.getRealSize(size)
+
+                val containingRect = Rect(0, 0, size.x, size.y)
+                val deviceInfo = densityProvider.density(context)
+                WindowMetricsInfo(containingRect, deviceInfo)
+            }
+
+            else -> {
+                // Any other context ends here, including a plain wrapper around an Application,
+                // which the walk above resets to itself.
+                ErrorLogger.illegalArgument("Must provide a UiContext or Application Context")
+            }
+        }
+    }
+
+    /**
+     * Shared instances whose kind byte drives equivalent() and toString(). Kinds not matched there
+     * compare structurally and print the default text.
+     */
+    companion object {
+        val KIND_0 = CableApi(0)
+        val KIND_1 = CableApi(1)
+        val NEVER_EQUAL_POLICY = CableApi(2)
+        val NO_DECLARED_BRAND = CableApi(3)
+        val KIND_4 = CableApi(4)
+        val KIND_6 = CableApi(6)
+        val KIND_7 = CableApi(7)
+        val REFERENTIAL_EQUALITY_POLICY = CableApi(8)
+        val KIND_9 = CableApi(9)
+        val KIND_10 = CableApi(10)
+        val KIND_11 = CableApi(11)
+        val ABSOLUTE_LEFT = Arrangement(29)
+        val KIND_0_HOLDER = KindHolder(0)
+        val KIND_1_HOLDER = KindHolder(1)
+        val KIND_2_HOLDER = KindHolder(2)
+        val STRUCTURAL_EQUALITY_POLICY = CableApi(13)
+        val KIND_14 = CableApi(14)
+        val KIND_3_HOLDER = KindHolder(3)
+        val KIND_4_HOLDER = KindHolder(4)
+        val KIND_16 = CableApi(16)
+        val KIND_17 = CableApi(17)
+        val KIND_18 = CableApi(18)
+        val KIND_7_HOLDER = KindHolder(7)
+        val KIND_20 = CableApi(20)
+        val EMPTY_HOLDER = WindowInfoHolder()
+        /**
+         * Builds a player whose buffer profile is chosen by segment. The builder is consumed, so
+         * it cannot be reused.
+         */
+        fun createPlayer(context: Context, segment: Boolean): PlayerImpl {
+            val httpFactory = HttpSourceFactory(HttpClients.shared).apply {
+                userAgent = "Vantor/0.10.2"
+                requestProperties = RequestDefaults.DEFAULT
+            }
+            val extractors = ExtractorsFactory()
+            synchronized(extractors) {
+                extractors.tsFlags = 9
+            }
+            val targetBufferBytes = HashMap<String, Int>()
+            targetBufferBytes[PlayerIdentity.UNSET.name] = 144_179_200
+            // Smaller buffers for the segment player, larger ones for the main player.
+            val (minBufMs, maxBufMs, resurgeMs, seekMs) =
+                if (segment) listOf(10_000, 30_000, 800, 2_500)
+                else listOf(15_000, 50_000, 1_500, 3_000)
+            // These checks enforce 0 <= each playback threshold <= minBuffer <= maxBuffer before
+            // anything is built. For example, the segment profile gives 0 <= 800 and 2500 <= 10000
+            // <= 30000.
+            BufferingLoadControl.assertGreaterOrEqual(resurgeMs, 0, "bufferForPlaybackMs", "0")
+            BufferingLoadControl.assertGreaterOrEqual(seekMs, 0, "bufferForPlaybackAfterRebufferMs", "0")
+            BufferingLoadControl.assertGreaterOrEqual(minBufMs, resurgeMs, "minBufferMs", "bufferForPlaybackMs")
+            BufferingLoadControl.assertGreaterOrEqual(
+                minBufMs,
+                seekMs,
+                "minBufferMs",
+                "bufferForPlaybackAfterRebufferMs",
+            )
+            BufferingLoadControl.assertGreaterOrEqual(maxBufMs, minBufMs, "maxBufferMs", "minBufferMs")
+            // Each duration is passed twice, so both slots of each pair receive the same value.
+            val loadControl = BufferingLoadControl(
+                BufferAllocator(0),
+                minBufMs, minBufMs, maxBufMs, maxBufMs,
+                resurgeMs, resurgeMs, seekMs, seekMs,
+                true,
+                targetBufferBytes,
+            )
+            val builder = PlayerBuilder(
+                context,
+                PlayerRenderersFactory(context).apply { decoderFallback = true },
+            )
+            val mediaSources = MediaSourceFactory(httpFactory, extractors)
+            // Each supplier must be set before buildCalled becomes true. Every check throws if the
+            // builder was already used.
+            Checks.checkState(!builder.buildCalled)
+            builder.mediaSourceFactorySupplier = FixedSupplier(mediaSources, 2)
+            Checks.checkState(!builder.buildCalled)
+            builder.loadControlSupplier = FixedSupplier(loadControl, 1)
+            Checks.checkState(!builder.buildCalled)
+            builder.buildCalled = true
+            val player = PlayerImpl(builder)
+            player.verifyApplicationThread()
+            // A renderer message is sent only when the strategy actually changes.
+            if (player.frameRateStrategy != Int.MIN_VALUE) {
+                player.frameRateStrategy = Int.MIN_VALUE
+                player.sendRendererMessage(2, 5, Int.MIN_VALUE)
+            }
+            val attributes = AudioAttrs(3)
+            val listeners = player.listeners
+            player.verifyApplicationThread()
+            // A released player is returned as is, without audio attributes applied.
+            if (player.released) {
+                return player
+            }
+            // The change event is only queued here and is delivered by flushEvents below.
+            if (player.audioAttributes != attributes) {
+                player.audioAttributes = attributes
+                player.sendRendererMessage(1, 3, attributes)
+                listeners.queueEvent(20, AttributesEvent(attributes, 9))
+            }
+            // Hand the audio attributes to the playback thread.
+            val internalPlayer = player.internalPlayer
+            // This message is sent even when the attributes were unchanged.
+            val currentAttributes = player.audioAttributes
+            val handler = internalPlayer.handler
+            val message = HandlerWrapper.obtainSystemMessage()
+            message.message = handler.handler.obtainMessage(31, 1, 0, currentAttributes)
+            message.sendToTarget()
+            listeners.flushEvents()
+            return player
+        }
+
+        /**
+         * Device description sent with every request. The token is an empty string until a session
+         * has stored one.
+         */
+        fun buildDeviceJson(context: Context): JSONObject = JSONObject()
+            .put("mac", DeviceInfo.macAddress(context))
+            .put(
+                "token",
+                context.getSharedPreferences("session", Context.MODE_PRIVATE).getString("token", "") ?: "",
+            )
+            .put("model", "${Build.MANUFACTURER} ${Build.MODEL}".trim())
+            .put("app_version", "0.10.2")
+            .put("lang", Languages.current())
+
+        fun parseSession(context: Context, json: JSONObject): SessionInfo {
+            // A missing or blank token leaves the stored token untouched.
+            val token = json.optString("token").takeIf { it.isNotBlank() }
+            if (token != null) {
+                context.getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                    .putString("token", token).apply()
+            }
+            val playlistsJson = json.optJSONArray("playlists")
+            // A missing array yields an empty list. The !! is reached only when the array exists,
+            // because the range is empty otherwise.
+            val playlists: List<Playlist> = (0 until (playlistsJson?.length() ?: 0)).map {
+                val p = playlistsJson!!.getJSONObject(it)
+                Playlist(
+                    dbId = p.optInt("id"),
+                    name = p.optString("name"),
+                    type = p.optString("type"),
+                    url = p.optString("url"),
+                    username = p.optString("username"),
+                    password = p.optString("password"),
+                )
+            }
+            val deviceKey = json.optString("device_key")
+            // A missing status is treated as a trial.
+            val status = json.optString("status", "trial")
+            val trialDaysLeft = json.optInt("trial_days_left")
+            val trialEnds = json.optLong("trial_ends")
+            val price = json.optString("price")
+            // Fallback host if the server omits portal_url/manage_url.
+            val portalUrl = json.optString("portal_url", "https://vantor.example/")
+            val manageUrl = json.optString("manage_url", "https://vantor.example/")
+            val parental = json.optJSONObject("parental")
+            // A missing or blank PIN falls back to a fixed default.
+            val parentalPin = parental?.optString("pin").takeUnless { it.isNullOrBlank() }
+                ?: "0000"
+            val update = json.optJSONObject("update")
+            val updateVersion = update?.optString("latest_version").orEmpty()
+            val updateApkUrl = update?.optString("apk_url").orEmpty()
+            val tmdbKey = json.optString("tmdb_key")
+            val session = SessionInfo(
+                deviceKey = deviceKey,
+                status = status,
+                trialDaysLeft = trialDaysLeft,
+                trialEnds = trialEnds,
+                price = price,
+                portalUrl = portalUrl,
+                manageUrl = manageUrl,
+                playlists = playlists,
+                parentalPin = parentalPin,
+                updateVersion = updateVersion,
+                updateApkUrl = updateApkUrl,
+                tmdbKey = tmdbKey,
+            )
+            // Written on every parse. A missing trial_ends is stored as 0, the optLong default.
+            context.getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("status", status).putLong("trial_ends", trialEnds).apply()
+            return session
+        }
+    }
+
+    /**
+     * The response body must be JSON even for errors. A non-JSON body fails with "HTTP <status>"
+     * whatever the status, including 2xx.
+     */
+    suspend fun postJson(path: String, body: JSONObject): JSONObject {
+        val url = Urls.join("https://vantor.example/", path)
+        val response = Coroutines.runOn(IoScheduler.INSTANCE, PostTask(url, body, null, 3)) as ResultPair
+        val status = (response.first as Number).toInt()
+        val raw = response.second as String
+        val json = runCatching { JSONObject(raw) }.getOrNull()
+            ?: Arrangement.fail("HTTP $status")
+        if (status !in 200..299) {
+            // API errors come back as `{"error":"..."}`. Surface those
+            // instead of a generic "HTTP xxx".
+            val parsed = ApiException(json.optString("error").ifBlank { "HTTP $status" })
+            throw parsed
+        }
+        return json
+    }
+
+    suspend fun boot(context: Context): SessionInfo {
+        val json = postJson("api/boot", buildDeviceJson(context))
+        val session = parseSession(context, json)
+        return session
+    }
+
+    suspend fun addPlaylist(
+        context: Context,
+        type: String,
+        name: String,
+        url: String,
+        username: String,
+        password: String,
+    ): SessionInfo = parseSession(
+        context,
+        postJson("api/playlist/add", buildDeviceJson(context)
+        .put("type", type)
+        .put("name", name)
+        .put("url", url)
+        .put("username", username)
+        .put("password", password)),
+    )
+
+    /**
+     * The never-equal kind returns false even for the same reference, so every write counts as a
+     * change.
+     */
+    fun equivalent(a: Any?, b: Any?): Boolean {
+        return when (kind) {
+            REFERENTIAL_EQUALITY_POLICY.kind ->
+                a === b
+
+            NEVER_EQUAL_POLICY.kind ->
+                false
+
+            else ->
+                a == b
+        }
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            REFERENTIAL_EQUALITY_POLICY.kind ->
+                "ReferentialEqualityPolicy"
+
+            STRUCTURAL_EQUALITY_POLICY.kind ->
+                "StructuralEqualityPolicy"
+
+            NEVER_EQUAL_POLICY.kind ->
+                "NeverEqualPolicy"
+
+            NO_DECLARED_BRAND.kind ->
+                "NoDeclaredBrand"
+
+            // 29 is the kind used by ABSOLUTE_LEFT.
+            29.toByte() ->
+                "AbsoluteArrangement#Left"
+
+            else ->
+                super.toString()
+        }
+    }
+
+    override fun isGmsConscrypt(sslSocket: SSLSocket): Boolean =
+        sslSocket::class.java.name.startsWith("com.google.android.gms.org.conscrypt.")
+
+    override fun createPlatformSocket(sslSocket: SSLSocket): SocketAdapter {
+        val originalClazz: Class<*> = sslSocket::class.java
+        var socketClazz: Class<*> = originalClazz
+        // Matches by simple name up the superclass chain. Running out of superclasses throws
+        // AssertionError.
+        while (socketClazz.simpleName != "OpenSSLSocketImpl") {
+            socketClazz = socketClazz.superclass
+                ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $originalClazz")
+        }
+        return ReflectiveSocketAdapter(socketClazz)
+    }
+
+    /**
+     * Places children back to back as running sums. For example, sizes [10, 20, 5] give [0, 10,
+     * 30]. The constraints and direction are ignored, and destination must be at least as long as
+     * sizes.
+     */
+    override fun computeOffsets(
+        measureResult: DensityScope,
+        constraints: Int,
+        sizes: IntArray,
+        scopeKind: LayoutDirectionKind,
+        destination: IntArray,
+    ) {
+        // Place the children one after another from the start.
+        var index = 0
+        var position = 0
+        for (size in sizes) {
+            destination[index] = position
+            position += size
+            index++
+        }
+    }
+
+    /**
+     * These overrides always return zero values whatever the arguments.
+     */
+    override fun createSeekPoint(position: Long, height: Continuation<*>): Any = VelocityValue(0L)
+
+    override fun createSeekPointAt(
+        position: Long,
+        scale: Long,
+        clip: Continuation<*>,
+    ): Any = VelocityValue(0L)
+
+    override fun getDurationUs(columns: Int, rows: Long, progress: Long): Long = 0L
+
+    override fun getPositionUs(columns: Int, progress: Long): Long = 0L
+
+    override fun getVolume(): Float = 0f
+
+    /**
+     * A one-element list holding the default locale, read afresh on every access.
+     */
+    override val locales: AppLocaleList
+        get() {
+            val currentLocale = Locale.getDefault()
+            val wrapper = AppLocale(currentLocale)
+            val list = CommonUtils.singletonList(wrapper)
+            val jdkLocaleList = AppLocaleList(list)
+            return jdkLocaleList
+        }
+
+    fun drawDrawable(drawable: Drawable, context: UiComposer, offset: Int) {
+        context.startRestartGroup(257732500)
+        val typeMask = if (context.changed(drawable)) 4 else 2
+        val paramsMask = typeMask or offset
+        // With no drawable change and no forced flags, (mask and 3) is 2, so the body may be
+        // skipped.
+        if (context.shouldExecute(paramsMask and 1, (paramsMask and 3) != 2)) {
+            val modifier = CommonUtils.chain(ModifierRoot.EMPTY, SizeModifiers.FILL)
+            val changed = context.changed(drawable)
+            var drawBlock = context.rememberedValue()
+            // The draw block is rebuilt only when the drawable changed or nothing is remembered
+            // yet.
+            if (changed || drawBlock === ComposerDefaults.EMPTY) {
+                drawBlock = DrawableDrawer(drawable, 24)
+                context.updateRememberedValue(drawBlock)
+            }
+            val painter = Modifiers.withDrawing(modifier, drawBlock as DrawBlock)
+            CanvasHost.render(painter, context, 0)
+        } else {
+            context.skipToGroupEnd()
+        }
+        val scope = context.endRestartGroup()
+        if (scope != null) {
+            // The restart block recomposes with the same drawable and flags.
+            scope.block = RestartLambda(20, offset, this, drawable)
+        }
+    }
+}

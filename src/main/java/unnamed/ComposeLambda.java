@@ -1,0 +1,514 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One class serves many composable bodies, picked by kind. Each case casts first, second and the
+ * three invoke arguments to its own types, so a kind paired with the wrong values fails with
+ * ClassCastException. The default case is not composable: it sets a typeface span from span
+ * params, a start and an end.
+ */
+public final class ComposeLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object animatedVisibility, Object obj, Object obj2) {
+        byte kind = this.kind;
+        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptySlot emptySlot = SlotMarkers.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        // Serves both as false in the skip checks and as the default font style.
+        int zero = 0;
+        switch (kind) {
+            case 0:
+                PosterItem posterItem = (PosterItem) firstValue;
+                Float progress = (Float) secondValue;
+                BoxContentScope boxScope = (BoxContentScope) animatedVisibility;
+                Composer composer = (Composer) obj;
+                int changedFlags = ((Integer) obj2).intValue();
+                // Throws NullPointerException when the scope is null, before anything is composed.
+                boxScope.getClass();
+                // The second argument is false only when (flags & 17) == 16. For example, flags 16
+                // give false, while 0 or 17 give true. When shouldExecute says no, the group is
+                // skipped and its earlier output is kept.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    FillModifier fillModifier = Modifiers.FILL_MAX_SIZE;
+                    long cardColor = Palette.CARD_BACKGROUND;
+                    ShapeSpec rectangle = ComposeUiUtils.RECTANGLE;
+                    ModifierChain cardModifier = ListOf.background(fillModifier, cardColor, rectangle);
+                    AlignmentSpec topLeft = MediaRepository.OFFSET_TOP_LEFT;
+                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topLeft, false);
+                    long keyHash = composer.compoundKeyHash;
+                    // Folds the 64-bit compound key into an int by XOR of its halves; 0x1_00000002
+                    // gives 3.
+                    int hash = (int) (keyHash ^ (keyHash >>> 32));
+                    LocalMap localMap = composer.currentLocalMap();
+                    ModifierChain wrappedModifier = TvUiUtils.wrapWithGroup(composer, cardModifier);
+                    UiNodeDefaults.INSTANCE.getClass();
+                    // A node is created only while inserting; on recomposition the existing node
+                    // is reused, so the setters below update it in place.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = MediaRepository.MODE_TWENTY_THREE;
+                    // Policy, local map, hash and modifier are set in this order here and again
+                    // for the progress bar node.
+                    NodeUpdater.set(setPolicy, composer, boxPolicy);
+                    NodeSetter setLocalMap = MediaRepository.MODE_TWENTY_TWO;
+                    NodeUpdater.set(setLocalMap, composer, localMap);
+                    Integer hashValue = Integer.valueOf(hash);
+                    NodeSetter setHash = MediaRepository.MODE_TWENTY_FOUR;
+                    NodeUpdater.set(setHash, composer, hashValue);
+                    NodeUpdater.updateKey(composer);
+                    NodeSetter setModifier = MediaRepository.MODE_TWENTY_ONE;
+                    NodeUpdater.set(setModifier, composer, wrappedModifier);
+                    String title = posterItem.title;
+                    String imageUrl = posterItem.imageUrl;
+                    long titleColor = Palette.TEXT_PRIMARY;
+                    long titleSize = MessageFormatter.sp(14);
+                    TextComponents.text(title, UiHelpers.paddingAll(AlignedScope.align(MediaRepository.OFFSET_TITLE), 10.0f), titleColor, titleSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                    // Each branch opens a group with its own key, so switching between blank and
+                    // non-blank URL replaces the content instead of reusing mismatched slots. The
+                    // empty group keeps the slot structure when there is no image.
+                    if (StringExtensions.isBlank(imageUrl)) {
+                        composer.startReplaceGroup(-902480147);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-902588337);
+                        RemoteImage.show(imageUrl, null, fillModifier, ImageScale.CROP, composer, 1573296, 1976);
+                        composer.endGroup(false);
+                    }
+                    // A rating that is unparsable, zero or negative shows no badge. "7.25" shows
+                    // "★ 7.3". String.format uses the default locale, so the separator may be a
+                    // comma.
+                    Number rating = NumberParsing.toDoubleOrNull(posterItem.rating);
+                    if (rating != null) {
+                        rating = rating.doubleValue() > 0.0d ? rating : null;
+                    }
+                    if (rating == null) {
+                        composer.startReplaceGroup(-902405376);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-902405375);
+                        String ratingText = String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1));
+                        long ratingSize = MessageFormatter.sp(12);
+                        TextComponents.text(ratingText, UiHelpers.paddingSymmetric(ListOf.background(UiHelpers.paddingAll(AlignedScope.align(MediaRepository.OFFSET_TOP_RIGHT), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), RoundedShapes.of(6.0f)), 6.0f, 2.0f), ColorMixer.DEFAULT_COLOR, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                        composer.endGroup(false);
+                    }
+                    // The track spans the full width (1.0f). The fill passes progress where the
+                    // track passes 1.0f, so 0.5f fills half of it.
+                    if (progress != null) {
+                        composer.startReplaceGroup(-901973111);
+                        ModifierChain barModifier = ListOf.background(Modifiers.height(Modifiers.fillMaxWidth(AlignedScope.align(MediaRepository.OFFSET_BOTTOM_LEFT), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
+                        LayoutPolicy barPolicy = BoxLayout.measurePolicy(topLeft, false);
+                        long barKeyHash = composer.compoundKeyHash;
+                        int barHash = (int) (barKeyHash ^ (barKeyHash >>> 32));
+                        LocalMap barLocalMap = composer.currentLocalMap();
+                        ModifierChain wrappedBarModifier = TvUiUtils.wrapWithGroup(composer, barModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, barPolicy);
+                        NodeUpdater.set(setLocalMap, composer, barLocalMap);
+                        NodeHelpers.setCompositeHash(barHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, wrappedBarModifier);
+                        ModifierChain progressModifier = Modifiers.height(Modifiers.fillMaxWidth(emptyModifier, progress), 5.0f);
+                        long gradientStart = Palette.GRADIENT_START;
+                        ColorMixer startColor = new ColorMixer(gradientStart);
+                        long gradientEnd = Palette.GRADIENT_END;
+                        List colors = Modifiers.listOf(new ColorMixer[]{startColor, new ColorMixer(gradientEnd)});
+                        BoxLayout.box(ListOf.backgroundBrush(progressModifier, new GradientBrush(colors, null, 0L, 9187343239835811840L), null, 6), composer, 0);
+                        // Closes the bar node; the next call closes the replace group it sits in.
+                        // Reversing them would unbalance the groups.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-901569491);
+                        composer.endGroup(false);
+                    }
+                    // Closes the outer box node opened before the title.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                String label = (String) firstValue;
+                String languageKey = (String) secondValue;
+                AlignedScope alignedScope = (AlignedScope) animatedVisibility;
+                Composer composer2 = (Composer) obj;
+                int changedFlags2 = ((Integer) obj2).intValue();
+                alignedScope.getClass();
+                // zero != 0 is false, so this is the same check as in case 0.
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16 ? true : zero != 0)) {
+                    ModifierChain rowModifier = UiHelpers.paddingWithDefaults(Modifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2);
+                    ColumnPolicy rowState = ColumnLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_TOP, MediaRepository.SIZE_NEGATIVE_FLOAT, composer2, 6);
+                    long keyHash2 = composer2.compoundKeyHash;
+                    int hash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
+                    LocalMap localMap2 = composer2.currentLocalMap();
+                    ModifierChain wrappedModifier2 = TvUiUtils.wrapWithGroup(composer2, rowModifier);
+                    UiNodeDefaults.INSTANCE.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(MediaRepository.MODE_TWENTY_THREE, composer2, rowState);
+                    NodeUpdater.set(MediaRepository.MODE_TWENTY_TWO, composer2, localMap2);
+                    Integer hashValue2 = Integer.valueOf(hash2);
+                    NodeUpdater.set(MediaRepository.MODE_TWENTY_FOUR, composer2, hashValue2);
+                    NodeUpdater.updateKey(composer2);
+                    NodeUpdater.set(MediaRepository.MODE_TWENTY_ONE, composer2, wrappedModifier2);
+                    // Labels longer than 12 characters use 15 sp, others 17 sp; a 13-char label
+                    // gets 15.
+                    long labelSize = MessageFormatter.sp(label.length() > 12 ? 15 : 17);
+                    TextWeight boldWeight = TextWeight.BOLD;
+                    TextComponents.text(label, null, 0L, labelSize, boldWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 196608, 3120, 120790);
+                    // A language key with no entry shows an empty subtitle rather than null.
+                    String languageName = (String) LanguageScreens.languageNames.get(languageKey);
+                    if (languageName == null) {
+                        languageName = "";
+                    }
+                    long subtitleSize = MessageFormatter.sp(12);
+                    float alpha = 0.6f;
+                    long subtitleColor = ColorMixer.withAlpha(alpha, ColorMixer.DEFAULT_COLOR);
+                    TextComponents.text(languageName, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120818);
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                SectionModel section = (SectionModel) firstValue;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) secondValue;
+                AlignedScope alignedScope2 = (AlignedScope) animatedVisibility;
+                Composer composer3 = (Composer) obj;
+                int changedFlags3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16 ? true : zero != 0)) {
+                    // The keyed holder keeps the content lambda stable across recompositions; it
+                    // is shown under the body text style.
+                    TextComponents.provideStyle(((TypeScale) composer3.consume(TypographyLocals.LOCAL)).bodyStyle, PlayerUiUtils.rememberKeyedHolder(311252164, new ContentLambda(section, suspendFunction2, (byte) 2), composer3), composer3, 48);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Lambda1 lambda1 = (Lambda1) firstValue;
+                ContentHost contentHost = (ContentHost) secondValue;
+                BoxContentScope boxScope2 = (BoxContentScope) animatedVisibility;
+                Composer composer4 = (Composer) obj;
+                int changedFlags4 = ((Integer) obj2).intValue();
+                if (!composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 17) != 16)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // The registry is created only on first composition and then reused.
+                    Object remembered = composer4.rememberedValue();
+                    if (remembered == emptySlot) {
+                        ContentRegistry registry = new ContentRegistry();
+                        composer4.updateRememberedValue(registry);
+                        remembered = registry;
+                    }
+                    ContentRegistry registry2 = (ContentRegistry) remembered;
+                    // Cleared before lambda1 refills it, so entries from the previous run don't
+                    // pile up or linger after removal.
+                    registry2.entries.clear();
+                    lambda1.invoke(registry2);
+                    registry2.render(contentHost, composer4, 0);
+                }
+                return unit;
+            case 4:
+                ContentBrowseViewModel contentBrowseViewModel = (ContentBrowseViewModel) firstValue;
+                VodStream vodStream = (VodStream) secondValue;
+                ButtonScope buttonScope = (ButtonScope) animatedVisibility;
+                Composer composer5 = (Composer) obj;
+                int changedFlags5 = ((Integer) obj2).intValue();
+                buttonScope.getClass();
+                if (composer5.shouldExecute(changedFlags5 & 1, (changedFlags5 & 17) != 16 ? true : zero != 0)) {
+                    // The saved-list key is "movie:" plus the stream id, kept apart from the
+                    // "series:" keys in case 5.
+                    TextComponents.text(contentBrowseViewModel.hasSavedAccount("movie:" + vodStream.id) ? "✓ In My List" : "+ My List", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                ContentBrowseViewModel contentBrowseViewModel2 = (ContentBrowseViewModel) firstValue;
+                Series series = (Series) secondValue;
+                ButtonScope buttonScope2 = (ButtonScope) animatedVisibility;
+                Composer composer6 = (Composer) obj;
+                int changedFlags6 = ((Integer) obj2).intValue();
+                buttonScope2.getClass();
+                if (composer6.shouldExecute(changedFlags6 & 1, (changedFlags6 & 17) != 16 ? true : zero != 0)) {
+                    TextComponents.text(contentBrowseViewModel2.hasSavedAccount("series:" + series.id) ? "✓ In My List" : "+ My List", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                LiveTvViewModel liveTvViewModel = (LiveTvViewModel) firstValue;
+                Request request = (Request) secondValue;
+                BoxContentScope boxScope3 = (BoxContentScope) animatedVisibility;
+                Composer composer7 = (Composer) obj;
+                int changedFlags7 = ((Integer) obj2).intValue();
+                boxScope3.getClass();
+                if (composer7.shouldExecute(changedFlags7 & 1, (changedFlags7 & 17) != 16 ? true : zero != 0)) {
+                    Iterable visibleCategories = liveTvViewModel.getVisibleCategories();
+                    ArrayList arrayList = new ArrayList();
+                    for (Object item : visibleCategories) {
+                        Category category = (Category) item;
+                        // Hidden categories are only listed while unlocked
+                        if (!(liveTvViewModel.isHiddenCategory(category) && !liveTvViewModel.isUnlocked())) {
+                            arrayList.add(item);
+                        }
+                    }
+                    ModifierChain listModifier = Modifiers.height(emptyModifier, 420.0f);
+                    // The list lambda is rebuilt when either instance differs from the last run;
+                    // otherwise the remembered one is passed again.
+                    boolean listChanged = composer7.changedInstance(arrayList) | composer7.changedInstance(liveTvViewModel);
+                    Object listContent = composer7.rememberedValue();
+                    if (listChanged || listContent == emptySlot) {
+                        listContent = new CategoryListLambda(arrayList, liveTvViewModel, request, (byte) 7);
+                        composer7.updateRememberedValue(listContent);
+                    }
+                    ScrollingList.show(listModifier, null, null, null, null, null, false, null, (Lambda1) listContent, composer7, 6, 510);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                List channels = (List) firstValue;
+                LiveTvViewModel liveTvViewModel2 = (LiveTvViewModel) secondValue;
+                ListItemScope itemScope = (ListItemScope) animatedVisibility;
+                Composer composer8 = (Composer) obj;
+                int changedFlags8 = ((Integer) obj2).intValue();
+                itemScope.getClass();
+                if (composer8.shouldExecute(changedFlags8 & 1, (changedFlags8 & 17) != 16)) {
+                    String channelsTitle = MessageFormatter.localize("Your channels");
+                    boolean channelsChanged = composer8.changedInstance(channels) | composer8.changedInstance(liveTvViewModel2);
+                    Object channelsAction = composer8.rememberedValue();
+                    // Rebuilt only when the channel list or view model instance changes, so
+                    // renderTitle usually gets the same action.
+                    if (channelsChanged || channelsAction == emptySlot) {
+                        channelsAction = new ChannelSelectionLambda(channels, liveTvViewModel2, (byte) 0);
+                        composer8.updateRememberedValue(channelsAction);
+                    }
+                    ComposeUiUtils.renderTitle(channelsTitle, (Lambda1) channelsAction, composer8, 0);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                Lambda2 lambda2 = (Lambda2) firstValue;
+                Lambda1 modifierFactory = (Lambda1) secondValue;
+                ModifierChain modifierChain = (ModifierChain) animatedVisibility;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                composer9.startReplaceGroup(759876635);
+                Object derivedState = composer9.rememberedValue();
+                // Built only on first composition from the lambda2 given then; a later lambda2
+                // does not rebuild it.
+                if (derivedState == emptySlot) {
+                    derivedState = StateFactories.derived(lambda2);
+                    composer9.updateRememberedValue(derivedState);
+                }
+                ObservableState targetState = (ObservableState) derivedState;
+                Object animated = composer9.rememberedValue();
+                // The animation starts at the derived state's value at creation, so the first
+                // frame shows no jump.
+                if (animated == emptySlot) {
+                    PackedOffset initialOffset = (PackedOffset) targetState.getValue();
+                    long packedValue = initialOffset.packed;
+                    MotionSpec spring = LayoutDefaults.SPRING;
+                    PackedOffset threshold = new PackedOffset(4333543705419175690L);
+                    animated = new AnimatedValue(initialOffset, spring, threshold, 8);
+                    composer9.updateRememberedValue(animated);
+                }
+                AnimatedValue animatedValue = (AnimatedValue) animated;
+                boolean animatedChanged = composer9.changedInstance(animatedValue);
+                Object syncTask = composer9.rememberedValue();
+                // The sync task ties the animation to the derived target. It is rebuilt only with
+                // a new AnimatedValue instance, which the remember above limits to first
+                // composition.
+                if (animatedChanged || syncTask == emptySlot) {
+                    syncTask = new AnimationSyncTask(targetState, animatedValue, null, (byte) 19);
+                    composer9.updateRememberedValue(syncTask);
+                }
+                ComposeUiUtils.rememberLatestValue((SuspendAction) syncTask, composer9, unit);
+                StateHolder valueState = animatedValue.state;
+                boolean stateChanged = composer9.changed(valueState);
+                Object offsetProvider = composer9.rememberedValue();
+                // The provider reads the animation's state when called, so offset changes reach
+                // the modifier without rebuilding it.
+                if (stateChanged || offsetProvider == emptySlot) {
+                    offsetProvider = new OffsetLambda(valueState, (byte) 0);
+                    composer9.updateRememberedValue(offsetProvider);
+                }
+                ModifierChain result = (ModifierChain) modifierFactory.invoke((Lambda2) offsetProvider);
+                // Must pair with the replace group opened at the top of this case before the
+                // result is returned.
+                composer9.endGroup(false);
+                return result;
+            case 9:
+                Lambda1 onClearCache = (Lambda1) firstValue;
+                ObservableState cacheSize = (Request) secondValue;
+                ListItemScope itemScope2 = (ListItemScope) animatedVisibility;
+                Composer composer10 = (Composer) obj;
+                int changedFlags10 = ((Integer) obj2).intValue();
+                itemScope2.getClass();
+                if (composer10.shouldExecute(changedFlags10 & 1, (changedFlags10 & 17) != 16)) {
+                    String clearTitle = MessageFormatter.localize("Clear cache");
+                    String clearSubtitle = MessageFormatter.localize("Images, guide and lists are downloaded again");
+                    // A negative size shows "…". Otherwise bytes are shown in MiB with one
+                    // decimal: 5242880 gives "5.0 MB" (separator per default locale).
+                    String sizeText = ((Number) cacheSize.getValue()).longValue() < 0 ? "…" : String.format("%.1f MB", Arrays.copyOf(new Object[]{Float.valueOf(((Number) cacheSize.getValue()).longValue() / 1048576.0f)}, 1));
+                    boolean clearChanged = composer10.changed(onClearCache);
+                    Object clearAction = composer10.rememberedValue();
+                    // Rewrapped only when the callback changes, so settingsRow gets a stable
+                    // action.
+                    if (clearChanged || clearAction == emptySlot) {
+                        clearAction = new ClickLambda(onClearCache, (byte) 6);
+                        composer10.updateRememberedValue(clearAction);
+                    }
+                    ListOf.settingsRow(clearTitle, clearSubtitle, sizeText, (Lambda2) clearAction, composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                PreferenceStore preferenceStore = (PreferenceStore) firstValue;
+                Lambda1 onPickLocation = (Lambda1) secondValue;
+                ListItemScope itemScope3 = (ListItemScope) animatedVisibility;
+                Composer composer11 = (Composer) obj;
+                int changedFlags11 = ((Integer) obj2).intValue();
+                itemScope3.getClass();
+                if (composer11.shouldExecute(changedFlags11 & 1, (changedFlags11 & 17) != 16)) {
+                    String weatherTitle = MessageFormatter.localize("Weather location");
+                    String weatherSubtitle = MessageFormatter.localize("City for the weather on the home screen");
+                    String locationText = (String) preferenceStore.weatherLocation.getValue();
+                    // A blank stored location shows the localized "Automatic".
+                    if (StringExtensions.isBlank(locationText)) {
+                        locationText = MessageFormatter.localize("Automatic");
+                    }
+                    boolean locationChanged = composer11.changed(onPickLocation);
+                    Object locationAction = composer11.rememberedValue();
+                    if (locationChanged || locationAction == emptySlot) {
+                        locationAction = new ClickLambda(onPickLocation, (byte) 1);
+                        composer11.updateRememberedValue(locationAction);
+                    }
+                    ListOf.settingsRow(weatherTitle, weatherSubtitle, locationText, (Lambda2) locationAction, composer11, 0);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                PreferenceStore preferenceStore2 = (PreferenceStore) firstValue;
+                LiveTvViewModel liveTvViewModel3 = (LiveTvViewModel) secondValue;
+                ListItemScope itemScope4 = (ListItemScope) animatedVisibility;
+                Composer composer12 = (Composer) obj;
+                int changedFlags12 = ((Integer) obj2).intValue();
+                itemScope4.getClass();
+                if (composer12.shouldExecute(changedFlags12 & 1, (changedFlags12 & 17) != 16)) {
+                    String sortTitle = MessageFormatter.localize("Sort channels & titles");
+                    String sortSubtitle = MessageFormatter.localize("Order of channels, movies and series");
+                    // Only the exact value "name" shows "A–Z"; every other value shows "Channel
+                    // number".
+                    String sortText = UiHelpers.areEqual((String) preferenceStore2.sortOrder.getValue(), "name") ? "A–Z" : MessageFormatter.localize("Channel number");
+                    boolean sortChanged = composer12.changedInstance(preferenceStore2) | composer12.changedInstance(liveTvViewModel3);
+                    Object sortAction = composer12.rememberedValue();
+                    if (sortChanged || sortAction == emptySlot) {
+                        sortAction = new SortDialogLambda(preferenceStore2, liveTvViewModel3, (byte) 29);
+                        composer12.updateRememberedValue(sortAction);
+                    }
+                    ListOf.settingsRow(sortTitle, sortSubtitle, sortText, (Lambda2) sortAction, composer12, 0);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                LiveTvViewModel liveTvViewModel4 = (LiveTvViewModel) firstValue;
+                Lambda1 onOpenGroups = (Lambda1) secondValue;
+                ListItemScope itemScope5 = (ListItemScope) animatedVisibility;
+                Composer composer13 = (Composer) obj;
+                int changedFlags13 = ((Integer) obj2).intValue();
+                itemScope5.getClass();
+                if (composer13.shouldExecute(changedFlags13 & 1, (changedFlags13 & 17) != 16)) {
+                    String groupsTitle = MessageFormatter.localize("Channel groups");
+                    String groupsSubtitle = MessageFormatter.localize("Your own favourite lists");
+                    // The count is the category map size, e.g. "3 groups".
+                    String groupsText = MessageFormatter.localize("{0} groups", liveTvViewModel4.getCategoryMap().size());
+                    boolean groupsChanged = composer13.changed(onOpenGroups);
+                    Object groupsAction = composer13.rememberedValue();
+                    if (groupsChanged || groupsAction == emptySlot) {
+                        groupsAction = new ClickLambda(onOpenGroups, (byte) 2);
+                        composer13.updateRememberedValue(groupsAction);
+                    }
+                    ListOf.settingsRow(groupsTitle, groupsSubtitle, groupsText, (Lambda2) groupsAction, composer13, 0);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Spannable spannable = (Spannable) firstValue;
+                FontSpanState fontSpanState = (FontSpanState) secondValue;
+                SpanStyleParams builderParams = (SpanStyleParams) animatedVisibility;
+                int spanStart = ((Integer) obj).intValue();
+                int spanEnd = ((Integer) obj2).intValue();
+                FontFamilySpec fontFamily = builderParams.fontFamily;
+                TextWeight fontWeight = builderParams.fontWeight;
+                // Missing weight falls back to normal, missing style to 0, and missing synthesis
+                // to 65535.
+                if (fontWeight == null) {
+                    fontWeight = TextWeight.NORMAL;
+                }
+                FontStyleSpec fontStyle = builderParams.fontStyle;
+                int styleValue = fontStyle != null ? fontStyle.value : zero;
+                FontSynthesisSpec fontSynthesis = builderParams.fontSynthesis;
+                ResolvedFont resolvedFont = ((FontResolver) ((FontResolverHost) fontSpanState.owner).resolver).resolve(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.value : 65535);
+                Typeface typeface;
+                // An immutable result already holds the typeface. Any other result is wrapped in a
+                // holder linked to the host's previous holder, and that holder becomes the new
+                // lastResult.
+                if (resolvedFont instanceof ImmutableFont) {
+                    Object fontValue = ((ImmutableFont) resolvedFont).value;
+                    // Throws NullPointerException if the resolved value is null, rather than
+                    // setting a span with no typeface.
+                    fontValue.getClass();
+                    typeface = (Typeface) fontValue;
+                } else {
+                    FontResolverHost host = (FontResolverHost) fontSpanState.owner;
+                    FontResultHolder holder = new FontResultHolder(resolvedFont, host.lastResult);
+                    host.lastResult = holder;
+                    Object holderValue = holder.value;
+                    holderValue.getClass();
+                    typeface = (Typeface) holderValue;
+                }
+                // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
+                // span does not get the typeface.
+                spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), spanStart, spanEnd, 33);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Metadata entry that carries only a group id: it adds nothing to a builder and has no bytes or
+ * DRM data, so equals and hashCode use groupId alone.
+ */
+public final class Mp4AlternateGroupKey implements MetadataEntry {
+    public final int groupId;
+
+    public Mp4AlternateGroupKey(int groupId) {
+        this.groupId = groupId;
+    }
+
+    @Override // unnamed.MetadataEntry
+    public void applyTo(MetadataBuilder builder) {
+    }
+
+    @Override // unnamed.MetadataEntry
+    public byte[] getBytes() {
+        return null;
+    }
+
+    @Override // unnamed.MetadataEntry
+    public TrackFormat getDrmInitData() {
+        return null;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Mp4AlternateGroupKey)) {
+            return false;
+        }
+        Mp4AlternateGroupKey mp4AlternateGroupKey = (Mp4AlternateGroupKey) other;
+        return this.groupId == mp4AlternateGroupKey.groupId;
+    }
+
+    public int hashCode() {
+        // The id itself is the hash, which stays consistent with equals comparing only groupId.
+        return this.groupId;
+    }
+
+    public String toString() {
+        return "Mp4AlternateGroup: " + this.groupId;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A job that is always active and ignores cancellation, shared through INSTANCE.
+ */
+public final class NonCancellableJob extends AbstractJob implements Job {
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(MediaRepository.MODE_TWENTY_SEVEN);
+
+    public NonCancellableJob(ContextKey key) {
+        super(key);
+    }
+
+    @Override
+    public final Object attachChild(Continuation l) {
+        // No child can be attached; every attempt throws.
+        throw new UnsupportedOperationException("This job is always active");
+    }
+
+    @Override
+    public final void cancel(CancellationException cause) {
+    }
+
+    @Override
+    public final CancellationException getCancellationException() {
+        throw new IllegalStateException("This job is always active");
+    }
+
+    @Override
+    public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Handler handler) {
+        // Completion handlers are never run. Each one gets a handle whose disposal does nothing.
+        return NoOpHandle.INSTANCE;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public final ChildHandle invokeOnCompletionHandler(CoroutineJob handler) {
+        return NoOpHandle.INSTANCE;
+    }
+
+    @Override
+    public final DisposableHandle invokeOnCompletionCallback(Lambda1 handler) {
+        return NoOpHandle.INSTANCE;
+    }
+
+    @Override
+    public final boolean start() {
+        // Always false, since the job counts as running from the start.
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return "NonCancellable";
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+public final class PlayerSetupFunction implements Lambda1 {
+    public final byte kind;
+    public final Object set;
+    public final Object list;
+    public final Object config;
+    public final Object resolver;
+    public final Object holder;
+    public final Object tracker;
+
+    /**
+     * Stores list and set in their matching fields; case 2 reads list as the channels and set as
+     * the selection.
+     */
+    public PlayerSetupFunction(List list, Set set, Alignment config, LiveTvViewModel resolver, Channel holder, Request tracker) {
+        kind = 2;
+        this.list = list;
+        this.set = set;
+        this.config = config;
+        this.resolver = resolver;
+        this.holder = holder;
+        this.tracker = tracker;
+    }
+
+    /**
+     * Any kind other than 0 to 3 falls through to the player setup branch, so set must then be an
+     * ExoPlayer.
+     */
+    public PlayerSetupFunction(Object set, Object list, Object config, Object resolver, Object holder, Object tracker, byte kind) {
+        this.kind = kind;
+        this.set = set;
+        this.list = list;
+        this.config = config;
+        this.resolver = resolver;
+        this.holder = holder;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        byte kind = this.kind;
+        Collection collection = null;
+        vb3 unit = vb3.a;
+        int i = 0;
+        Object tracker = this.tracker;
+        Object holder = this.holder;
+        Object resolver = this.resolver;
+        Object config = this.config;
+        Object list = this.list;
+        Object set = this.set;
+        switch (kind) {
+            case 0:
+                ChildPlaceable[] children = (ChildPlaceable[]) set;
+                List measurables = (List) list;
+                LayoutDirectionSource layoutSource = (MeasureContext) config;
+                IntBox width = (IntBox) resolver;
+                IntBox height = (IntBox) holder;
+                BoxMeasurePolicy policy = (BoxMeasurePolicy) tracker;
+                PlacementContext placementContext = (PlacementContext) input;
+                int measurableIndex = 0;
+                // Children and measurables advance together, so measurables needs at least as many
+                // entries as children.
+                for (int length = children.length; i < length; length = length) {
+                    ChildPlaceable child = children[i];
+                    // Throws NullPointerException here if a child slot is null, before any
+                    // placement happens.
+                    child.getClass();
+                    BoxPlacement.placeChild(placementContext, child, (ChildMeasurable) measurables.get(measurableIndex), layoutSource.getLayoutDirection(), width.value, height.value, policy.alignment);
+                    measurableIndex++;
+                    i++;
+                }
+                return unit;
+            case 1:
+                ArrayList items = (ArrayList) set;
+                String title = (String) list;
+                Alignment alignment = (Alignment) config;
+                Lambda1 callback = (Lambda1) resolver;
+                Lambda1 secondaryCallback = (Lambda1) holder;
+                Lambda1 extraCallback = (Lambda1) tracker;
+                LazyListBuilder builder = (LazyListBuilder) input;
+                // The keys come from each item in items, and the item count is read once for the
+                // builder.
+                KeyFunction keyFunction = new KeyFunction((byte) 9);
+                int size = items.size();
+                ItemKeyLambda keyLambda = new ItemKeyLambda(keyFunction, items, (byte) 3);
+                ItemTypeLambda typeLambda = new ItemTypeLambda(items, (byte) 1);
+                ItemRowContent content = new ItemRowContent(items, title, alignment, callback, secondaryCallback, extraCallback);
+                builder.items(size, keyLambda, typeLambda, new ComposableBlock(2039820996, true, content));
+                return unit;
+            case 2:
+                // Channel rows use no key function, only a type function, followed by a single
+                // footer item.
+                List channels = (List) list;
+                Set selection = (Set) set;
+                Alignment channelAlignment = (Alignment) config;
+                LiveTvViewModel viewModel = (LiveTvViewModel) resolver;
+                Channel channel = (Channel) holder;
+                Request footerState = (Request) tracker;
+                LazyListBuilder channelBuilder = (LazyListBuilder) input;
+                int channelCount = channels.size();
+                ListTypeLambda channelType = new ListTypeLambda(channels, (byte) 3);
+                ChannelItemContent channelContent = new ChannelItemContent(channels, selection, channelAlignment, viewModel, channel);
+                channelBuilder.items(channelCount, null, channelType, new ComposableBlock(2039820996, true, channelContent));
+                StateContentLambda footer = new StateContentLambda(footerState, (byte) 0);
+                // The footer is added after the channel rows, so it always sits at the end of the
+                // list.
+                LazyListItems.item(channelBuilder, new ComposableBlock(1274453964, true, footer));
+                return unit;
+            case 3:
+                ProgramDetails details = (ProgramDetails) set;
+                Collection rows = (List) list;
+                DetailState detailState = (DetailState) config;
+                LiveTvViewModel detailViewModel = (LiveTvViewModel) resolver;
+                Alignment detailAlignment = (Alignment) holder;
+                ListState listState = (ListState) tracker;
+                LazyListBuilder detailBuilder = (LazyListBuilder) input;
+                // Items are emitted in display order: the header always comes first, then each
+                // optional section only when it has content.
+                HeaderContent header = new HeaderContent(detailViewModel, detailState, detailAlignment, listState, (byte) 2);
+                LazyListItems.item(detailBuilder, new ComposableBlock(-949425403, true, header));
+                // The info item needs non-null details and at least one of the two texts that is
+                // not blank.
+                if (details != null && (!StringChecks.isBlank(details.primaryText) || !StringChecks.isBlank(details.secondaryText))) {
+                    DetailLambda info = new DetailLambda(details, (byte) 1);
+                    LazyListItems.item(detailBuilder, new ComposableBlock(937705930, true, info));
+                }
+                if (!rows.isEmpty()) {
+                    RowListLambda rowList = new RowListLambda(rows, detailViewModel, (byte) 7);
+                    LazyListItems.item(detailBuilder, new ComposableBlock(761978867, true, rowList));
+                }
+                // Each non-empty row group adds one item, always in the order main, more, extra,
+                // other.
+                if (!((List) detailState.mainRows.getValue()).isEmpty()) {
+                    SectionContent section = new SectionContent(detailState, (byte) 0);
+                    LazyListItems.item(detailBuilder, new ComposableBlock(627396178, true, section));
+                }
+                if (!((List) detailState.moreRows.getValue()).isEmpty()) {
+                    SectionContent section = new SectionContent(detailState, (byte) 1);
+                    LazyListItems.item(detailBuilder, new ComposableBlock(492813489, true, section));
+                }
+                if (!((List) detailState.extraRows.getValue()).isEmpty()) {
+                    SectionContent section = new SectionContent(detailState, (byte) 2);
+                    LazyListItems.item(detailBuilder, new ComposableBlock(358230800, true, section));
+                }
+                if (!((List) detailState.otherRows.getValue()).isEmpty()) {
+                    SectionContent section = new SectionContent(detailState, (byte) 3);
+                    LazyListItems.item(detailBuilder, new ComposableBlock(223648111, true, section));
+                }
+                // If details are null or carry no items, this falls back to EmptyItems.INSTANCE so
+                // the isEmpty check below cannot fail on null.
+                if (details != null) {
+                    collection = details.items;
+                }
+                if (collection == null) {
+                    collection = EmptyItems.INSTANCE;
+                }
+                if (!collection.isEmpty()) {
+                    ItemListLambda itemList = new ItemListLambda(collection, (byte) 4);
+                    LazyListItems.item(detailBuilder, new ComposableBlock(89065422, true, itemList));
+                }
+                return unit;
+            default:
+                ExoPlayer exoPlayer = (ExoPlayer) set;
+                Request request = (Request) list;
+                PlaybackController controller = (PlaybackController) config;
+                Request resolverRequest = (Request) resolver;
+                TaskScope taskScope = (TaskScope) holder;
+                Request trackerRequest = (Request) tracker;
+                // The player must be a PlayerImplementation, or the casts below throw
+                // ClassCastException.
+                PlayerStateListener listener = new PlayerStateListener(request, controller, resolverRequest, taskScope, trackerRequest, exoPlayer);
+                ((PlayerImplementation) exoPlayer).listeners.add(listener);
+                // State 3 means the player is ready
+                request.setValue(((PlayerImplementation) exoPlayer).playbackState() != 3 ? true : i != 0);
+                // i is still 0 at this point, so the flag is true unless the player is ready; the
+                // returned action is given the same listener it registered.
+                return new DisposeAction(exoPlayer, listener, trackerRequest, (byte) 1);
+        }
+    }
+}

@@ -1,0 +1,1700 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import java.io.Closeable
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.ArrayList
+import java.util.Collections
+import java.util.LinkedHashMap
+
+@JvmField
+val DEFAULT_MODIFIER_ELEMENT: t1 = t1(0.toByte())
+
+@JvmField
+val LOOKUP_TABLE = FloatArray(91)
+
+@JvmField
+val EMPTY_PLACEHOLDER: ut = ut()
+
+@JvmField
+val FOCUS_ACTIVE_ANIMATION = hy(-1400943020, false, a73(16.toByte()))
+
+@JvmField
+val FOCUS_INACTIVE_ANIMATION = hy(927088054, false, a73(17.toByte()))
+
+@JvmField
+val FOCUS_PRESSED_ANIMATION = hy(808204534, false, a73(18.toByte()))
+
+@JvmField
+val NULL_SENTINEL: sd0 = sd0("NULL", 5.toByte())
+
+@JvmField
+val SCROLL_DISABLED_SPEC: i9 = i9(1000)
+
+@JvmField
+val SCROLL_ENABLED_SPEC: i9 = run {
+    i9(1007)
+    i9(1008)
+}
+
+@JvmField
+val EMPTY_LAYOUT_HOLDER: un2 = run {
+    i9(1002)
+    un2()
+}
+
+@JvmField
+val DEFAULT_CONTAINER_STATE: kc0 = kc0(1.toByte())
+
+@JvmField
+val DEFAULT_LAYOUT_KEY: vn2 = vn2()
+
+@JvmField
+val LOCK_OBJECT: Any = Any()
+
+// ═══════════════════════════════════════════════════════════════════════════════════════════════
+// SECTION 1 — Modifier composition helpers
+// ═══════════════════════════════════════════════════════════════════════════════════════════════
+
+fun withAnimatedBrush(
+    modifier: Modifier,
+    brush: bc1,
+    focusAnim: a53,
+    focusedArea: b53,
+    scope: q20,
+): Modifier = modifier.e(h43(brush, focusAnim, focusedArea, scope))
+
+fun withDrawBehind(modifier: Modifier, onDraw: ht0): Modifier =
+    modifier.e(fz(onDraw))
+
+fun withCoroutineScope(modifier: Modifier, requester: aq0): Modifier =
+    modifier.e(bq0(requester))
+
+fun withNodeElement(modifier: Modifier): Modifier =
+    modifier.e(i71())
+
+fun createScrollElement(state: x43, config: h02, reverse: Boolean, vertical: Boolean): Modifier =
+    tn2(state, config, reverse, vertical)
+
+/**
+ * Every W here needs its matching p(false) before returning.
+ */
+fun wrapWithGroup(composer: Composer, modifier: Modifier): Modifier {
+    composer.W(439770924)
+    val result = rememberModifierOnce(composer, modifier)
+    composer.p(false)
+    return result
+}
+
+// ═══════════════════════════════════════════════════════════════════════════════════════════════
+// SECTION 2 — Context element helpers & emoji font lookup
+// ═══════════════════════════════════════════════════════════════════════════════════════════════
+
+fun filterByKey(element: i30, key: j30): i30? {
+    // Returns element only when its key matches, and null otherwise.
+    return if (m71.k(element.key, key)) element else null
+}
+
+fun removeKeyElement(element: i30, key: j30): k30 {
+    // A matching key leaves ci0.n in place of element.
+    return if (m71.k(element.key, key)) ci0.n else element
+}
+
+fun prependElement(element: i30, accumulated: k30): k30 {
+    // Adding onto ci0.n gives element by itself, with no t(...) call.
+    return if (accumulated === ci0.n) element
+    else accumulated.t(a73(25.toByte()), element) as k30
+}
+
+fun findEmojiFontProvider(context: Context): fr0? {
+    // The signature lookup used below depends on whether the API level is 28 or above.
+    val strategy: me =
+        if (Build.VERSION.SDK_INT >= 28) t60(23.toByte()) else me(23.toByte())
+    val packageManager: PackageManager = context.packageManager
+    r11.i(packageManager, "Package manager required to locate emoji font provider")
+
+    val fontsIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
+    val candidateProviders = packageManager.queryIntentContentProviders(fontsIntent, 0)
+
+    // Only a provider that ships with the system image is trusted.
+    var candidate: ProviderInfo? = null
+    for (ri in candidateProviders) {
+        val info = ri.providerInfo ?: continue
+        val app = info.applicationInfo ?: continue
+        // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM. The first provider with it wins, in the order
+        // queryIntentContentProviders returns them.
+        if ((app.flags and 1) == 1) {
+            candidate = info
+            break
+        }
+    }
+    if (candidate == null) return null
+
+    // A package that disappears between the query and the signature lookup throws
+    // NameNotFoundException; it is logged and the method returns null.
+    val providerInfo = try {
+        dr0(
+            /* authority       = */ candidate.authority,
+            /* providerPackage = */ candidate.packageName,
+            /* query           = */ "emojicompat-emoji-font",
+            /* certificates    = */ Collections.singletonList(
+                strategy.q(packageManager, candidate.packageName).map { it.toByteArray() }
+            ),
+            null,
+            null,
+        )
+    } catch (e: PackageManager.NameNotFoundException) {
+        Log.wtf("emoji2.text.DefaultEmojiConfig", e)
+        null
+    }
+
+    return if (providerInfo != null) fr0(er0(context, providerInfo)) else null
+}
+
+// ═══════════════════════════════════════════════════════════════════════════════════════════════
+// SECTION 3 — HTTP & compatibility utilities
+// ═══════════════════════════════════════════════════════════════════════════════════════════════
+
+// Hop-by-hop headers must not be forwarded.
+fun isEndToEndHeader(header: String?): Boolean {
+    // Comparison ignores case. A null header matches none of the names, so it counts as
+    // end-to-end.
+    return !"Connection".equals(header, ignoreCase = true) && !"Keep-Alive".equals(header, ignoreCase = true)
+            && !"Proxy-Authenticate".equals(header, ignoreCase = true)
+            && !"Proxy-Authorization".equals(header, ignoreCase = true)
+            && !"TE".equals(header, ignoreCase = true) && !"Trailers".equals(header, ignoreCase = true)
+            && !"Transfer-Encoding".equals(header, ignoreCase = true)
+            && !"Upgrade".equals(header, ignoreCase = true)
+}
+
+/**
+ * Keeps the upper 32 bits of what cw.a returns. In the 8-bit layout built by colorOf and
+ * colorFromArgb, those bits are the ARGB int.
+ */
+fun toArgbInt(color: Long): Int =
+    (cw.a(color, mw.e) ushr 32).toInt()
+
+/**
+ * Counts transparent stops other than the first and last. On API 26 and above it returns 0, which
+ * sends colorIntArray and buildStopPositions down their one-to-one path.
+ */
+fun countZeroStops(colors: List<cw>): Int {
+    if (Build.VERSION.SDK_INT >= 26) return 0
+    var count = 0
+    for (i in 1 until colors.size - 1) {
+        if (cw.c(colors[i].a) == 0f) count++
+    }
+    return count
+}
+
+// Before API 26 a transparent stop is split in two, each taking the neighbour's color without alpha.
+fun colorIntArray(zeroStopCount: Int, colors: List<cw>): IntArray {
+    if (Build.VERSION.SDK_INT >= 26) {
+        val size = colors.size
+        val result = IntArray(size)
+        for (i in 0 until size) {
+            result[i] = toArgbInt(colors[i].a)
+        }
+        return result
+    }
+    // The output holds colors.size plus zeroStopCount entries. An interior transparent stop yields
+    // two entries and each end one, which matches countZeroStops skipping the first and last. For
+    // [red, transparent, blue] with a count of 1 this gives [red, red at alpha 0, blue at alpha 0,
+    // blue].
+    val result = IntArray(colors.size + zeroStopCount)
+    val lastIndex = colors.size - 1
+    val size = colors.size
+    var out = 0
+    for (i in 0 until size) {
+        val color = colors[i].a
+        if (cw.c(color) == 0f) {
+            // A transparent first stop takes the second color, so at least two colors are needed
+            // here. checkColorStops enforces that only when colorStops is null.
+            if (i == 0) {
+                result[out++] = toArgbInt(cw.b(0f, colors[1].a))
+            } else if (i != lastIndex) {
+                result[out++] = toArgbInt(cw.b(0f, colors[i - 1].a))
+                result[out++] = toArgbInt(cw.b(0f, colors[i + 1].a))
+            } else {
+                result[out++] = toArgbInt(cw.b(0f, colors[i - 1].a))
+            }
+        } else {
+            result[out++] = toArgbInt(color)
+        }
+    }
+    return result
+}
+
+// sRGB colors are packed as 8-bit ARGB; other color spaces as three half floats,
+// a 10-bit alpha and the color space id.
+fun colorOf(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: jw): Long {
+    if (colorSpace.c()) {
+        var a = alpha
+        if (a < 0f) a = 0f
+        val alphaBits = ((if (a > 1f) 1f else a) * 255f + 0.5f).toInt() shl 24
+        var r = red
+        if (r < 0f) r = 0f
+        val redBits = alphaBits or (((if (r > 1f) 1f else r) * 255f + 0.5f).toInt() shl 16)
+        var g = green
+        if (g < 0f) g = 0f
+        val greenBits = redBits or (((if (g > 1f) 1f else g) * 255f + 0.5f).toInt() shl 8)
+        val blueClamped = if (!(blue < 0f)) blue else 0f
+        return (greenBits or ((if (!(blueClamped > 1f)) blueClamped else 1f) * 255f + 0.5f).toInt())
+            .toLong() shl 32
+    }
+    val id = colorSpace.c
+    // An id of -1 is reported through u51.a before packing goes on. Only the low 6 bits of id are
+    // kept in the result.
+    if (id == -1) {
+        u51.a("Unknown color space, please use a color space in ColorSpaces")
+    }
+
+    // Each component is clamped to the range from colorSpace.b(i) to colorSpace.a(i) for its
+    // index. A NaN fails both comparisons, so it passes through unchanged and becomes a half-float
+    // NaN below.
+    var redValue = colorSpace.b(0)
+    val redMax = colorSpace.a(0)
+    if (!(red < redValue)) redValue = red
+    val redBits = (if (!(redValue > redMax)) redValue else redMax).toRawBits()
+    val redSign = redBits ushr 31
+    var redExponent = (redBits ushr 23) and 0xff
+    val redMantissa = redBits and 0x7fffff
+    val redHalf: Short
+    // An all-ones float exponent stays all-ones in the half. A NaN keeps mantissa 512 so it is
+    // still a NaN; an infinity gets mantissa 0.
+    if (redExponent == 255) {
+        val outMantissa = if (redMantissa != 0) 512 else 0
+        redHalf = ((redSign shl 15) or (31 shl 10) or outMantissa).toShort()
+    } else {
+        // Subtracting 112 moves the float exponent bias of 127 to the half-float bias of 15. 1.0f
+        // has exponent 127, becomes 15 and packs as 0x3C00.
+        redExponent -= 112
+        if (redExponent >= 31) {
+            redHalf = ((redSign shl 15) or (49 shl 10)).toShort()
+        } else if (redExponent <= 0) {
+            var outMantissa = 0
+            if (redExponent >= -10) {
+                val shifted = (redMantissa or 0x800000) shr (1 - redExponent)
+                // Bit 0x1000 is the highest bit dropped by the shift of 13. When it is set, adding
+                // 8192 (1 shl 13) rounds the result up by one unit.
+                outMantissa = (if ((shifted and 0x1000) != 0) shifted + 8192 else shifted) shr 13
+            }
+            redHalf = ((redSign shl 15) or outMantissa).toShort()
+        } else {
+            val outMantissa = redMantissa shr 13
+            // This is the same round-half-up on the normal path. A carry from the added 1 may
+            // spill from the mantissa into the exponent, which yields the next representable half.
+            redHalf = if ((redBits and 0x1000) != 0) {
+                ((((redExponent shl 10) or outMantissa) + 1) or (redSign shl 15)).toShort()
+            } else {
+                ((redSign shl 15) or (redExponent shl 10) or outMantissa).toShort()
+            }
+        }
+    }
+
+    // Green and blue go through the same clamp and half-float steps as red, so a change to one of
+    // the three blocks belongs in all of them.
+    var greenValue = colorSpace.b(1)
+    val greenMax = colorSpace.a(1)
+    if (!(green < greenValue)) greenValue = green
+    val greenBits = (if (!(greenValue > greenMax)) greenValue else greenMax).toRawBits()
+    val greenSign = greenBits ushr 31
+    var greenExponent = (greenBits ushr 23) and 0xff
+    val greenMantissa = greenBits and 0x7fffff
+    val greenHalf: Short
+    if (greenExponent == 255) {
+        val outMantissa = if (greenMantissa != 0) 512 else 0
+        greenHalf = ((greenSign shl 15) or (31 shl 10) or outMantissa).toShort()
+    } else {
+        greenExponent -= 112
+        if (greenExponent >= 31) {
+            greenHalf = ((greenSign shl 15) or (49 shl 10)).toShort()
+        } else if (greenExponent <= 0) {
+            var outMantissa = 0
+            if (greenExponent >= -10) {
+                val shifted = (greenMantissa or 0x800000) shr (1 - greenExponent)
+                outMantissa = (if ((shifted and 0x1000) != 0) shifted + 8192 else shifted) shr 13
+            }
+            greenHalf = ((greenSign shl 15) or outMantissa).toShort()
+        } else {
+            val outMantissa = greenMantissa shr 13
+            greenHalf = if ((greenBits and 0x1000) != 0) {
+                ((((greenExponent shl 10) or outMantissa) + 1) or (greenSign shl 15)).toShort()
+            } else {
+                ((greenSign shl 15) or (greenExponent shl 10) or outMantissa).toShort()
+            }
+        }
+    }
+
+    var blueValue = colorSpace.b(2)
+    val blueMax = colorSpace.a(2)
+    if (!(blue < blueValue)) blueValue = blue
+    val blueBits = (if (!(blueValue > blueMax)) blueValue else blueMax).toRawBits()
+    val blueSign = blueBits ushr 31
+    var blueExponent = (blueBits ushr 23) and 0xff
+    val blueMantissa = 0x7fffff and blueBits
+    val blueHalf: Short
+    if (blueExponent == 255) {
+        val outMantissa = if (blueMantissa != 0) 512 else 0
+        blueHalf = ((blueSign shl 15) or (31 shl 10) or outMantissa).toShort()
+    } else {
+        blueExponent -= 112
+        if (blueExponent >= 31) {
+            blueHalf = ((blueSign shl 15) or (49 shl 10)).toShort()
+        } else if (blueExponent <= 0) {
+            var outMantissa = 0
+            if (blueExponent >= -10) {
+                val shifted = (blueMantissa or 0x800000) shr (1 - blueExponent)
+                outMantissa = (if ((shifted and 0x1000) != 0) shifted + 8192 else shifted) shr 13
+            }
+            blueHalf = ((blueSign shl 15) or outMantissa).toShort()
+        } else {
+            val outMantissa = blueMantissa shr 13
+            blueHalf = if ((blueBits and 0x1000) != 0) {
+                ((((blueExponent shl 10) or outMantissa) + 1) or (blueSign shl 15)).toShort()
+            } else {
+                ((blueSign shl 15) or (blueExponent shl 10) or outMantissa).toShort()
+            }
+        }
+    }
+
+    // Alpha is clamped to 0..1 and scaled to 10 bits: 1.0 becomes 1023 and 0.5 becomes 512.
+    val alphaValue = if (!(alpha < 0f)) alpha else 0f
+    return ((redHalf.toLong() and 0xffffL) shl 48) or
+        ((greenHalf.toLong() and 0xffffL) shl 32) or
+        ((blueHalf.toLong() and 0xffffL) shl 16) or
+        ((((if (!(alphaValue > 1f)) alphaValue else 1f) * 1023f + 0.5f).toInt().toLong() and 0x3ffL) shl 6) or
+        (id.toLong() and 0x3fL)
+}
+
+/**
+ * The low 32 bits come out zero, which reads as color space id 0 in the packed layout. A negative
+ * ARGB int's sign extension is shifted out of the Long.
+ */
+fun colorFromArgb(argb: Int): Long = argb.toLong() shl 32
+
+/**
+ * Each component is masked to 8 bits, so 256 wraps to 0 and -1 becomes 255.
+ */
+fun colorFromComponents(red: Int, green: Int, blue: Int, alpha: Int): Long =
+    colorFromArgb(((alpha and 0xff) shl 24) or ((red and 0xff) shl 16) or ((green and 0xff) shl 8) or (blue and 0xff))
+
+/**
+ * Only the low 32 bits of value survive the shift.
+ */
+fun colorFromLong(value: Long): Long = value shl 32
+
+fun opaqueColor(red: Int, green: Int, blue: Int): Long = colorFromComponents(red, green, blue, 255)
+
+/**
+ * x goes to the upper 32 bits and y to the lower 32. The mask stops a negative y's sign extension
+ * from overwriting x, so packFloats(1f, 2f) is 0x3F80000040000000.
+ */
+fun packFloats(x: Float, y: Float): Long =
+    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+fun resourceFont(resId: Int, weight: wr0): wg2 = wg2(resId, weight, vr0())
+
+fun findViewByAccessibilityId(view: View, targetId: Int): View? {
+    // The search runs only below API 29; on 29 and above the result is always null.
+    if (Build.VERSION.SDK_INT < 29) {
+        var method: Method? = d6.b1
+        // The reflected method is cached in d6.b1 for later calls. Reflection failures are not
+        // caught here.
+        if (method == null) {
+            method = Class.forName("android.view.View").getDeclaredMethod("getAccessibilityViewId")
+            d6.b1 = method
+            method.isAccessible = true
+        }
+        // The search is depth-first and pre-order: each view is checked before its children, and
+        // the first match is returned.
+        if (m71.k(method.invoke(view), targetId)) return view
+
+        if (view is ViewGroup) {
+            val count = view.childCount
+            for (i in 0 until count) {
+                val result = findViewByAccessibilityId(view.getChildAt(i), targetId)
+                if (result != null) return result
+            }
+        }
+        return null
+    }
+    return null
+}
+
+fun isLayoutDebugEnabled(): Boolean {
+    // Reads the system property debug.layout through reflection, caching the class and method in
+    // d6. Any exception, or a result that is not a Boolean, yields false.
+    return try {
+        if (d6.V0 == null) {
+            d6.V0 = Class.forName("android.os.SystemProperties")
+        }
+        if (d6.W0 == null) {
+            d6.W0 = d6.V0?.getDeclaredMethod(
+                "getBoolean", String::class.java, Boolean::class.javaPrimitiveType
+            )
+        }
+        m71.k(d6.W0?.invoke(null, "debug.layout", false) as? Boolean, true)
+    } catch (_: Exception) {
+        false
+    }
+}
+
+fun createHandlerCompat(looper: Looper): Handler {
+    if (Build.VERSION.SDK_INT >= 28) return xc0.a(looper)
+    try {
+        // Below API 28 the hidden Handler(Looper, Callback, boolean) constructor is called with
+        // true as its last argument.
+        return Handler::class.java
+            .getDeclaredConstructor(
+                Looper::class.java,
+                Handler.Callback::class.java,
+                Boolean::class.javaPrimitiveType,
+            )
+            .newInstance(looper, null, true)
+    } catch (e: IllegalAccessException) {
+        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+    } catch (e: InstantiationException) {
+        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+    } catch (e: NoSuchMethodException) {
+        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+    } catch (e: InvocationTargetException) {
+        // An exception thrown inside the constructor is rethrown unwrapped when it is a
+        // RuntimeException or an Error, and wrapped otherwise.
+        val cause = e.cause
+        if (cause is RuntimeException) throw cause
+        if (cause is Error) throw cause
+        throw RuntimeException(cause)
+    }
+    // This is reached only after a logged reflection failure, and the plain Handler(looper) does
+    // not get the true flag.
+    return Handler(looper)
+}
+
+// ═══════════════════════════════════════════════════════════════════════════════════════════════
+// SECTION 4 — Utilities
+// ═══════════════════════════════════════════════════════════════════════════════════════════════
+
+fun rememberModifierOnce(
+    composer: Composer,
+    modifier: Modifier,
+): Modifier {
+    // When modifier.i(zy(1)) holds, the modifier is returned as it is and no group is started.
+    if (modifier.i(zy(1.toByte()))) return modifier
+    composer.S(1219399079, 0, null, null)
+    val resolved = modifier.c(t(composer, 6.toByte()), eq1.b) as Modifier
+    // This closes the group started above and must stay on every path out.
+    composer.p(false)
+    return resolved
+}
+
+/**
+ * Given stops must have one entry per color; without stops, at least two colors are needed.
+ */
+fun checkColorStops(colors: List<cw>, colorStops: ArrayList<Float>?) {
+    if (colorStops != null) {
+        if (colors.size != colorStops.size) {
+            bg0.i("colors and colorStops arguments must have equal length.")
+        }
+    } else if (colors.size < 2) {
+        bg0.i("colors must have length of at least 2 if colorStops is omitted.")
+    }
+}
+
+fun buildStopPositions(
+    stops: ArrayList<Float>?,
+    colors: List<cw>,
+    zeroStopCount: Int,
+): FloatArray? {
+    // With no transparent stops the given positions are copied as they are, and null stays null.
+    if (zeroStopCount == 0) return if (stops != null) vv.Y0(stops) else null
+
+    // Positions line up with colorIntArray, so a transparent interior stop repeats its position
+    // once. Three colors without given stops and a transparent middle give [0, 0.5, 0.5, 1].
+    val positions = FloatArray(colors.size + zeroStopCount)
+    positions[0] = if (stops != null) stops[0] else 0f
+    val lastIndex = colors.size - 1
+    var idx = 1
+    for (i in 1 until lastIndex) {
+        val color = colors[i].a
+        // Without given stops, color i sits at i / (size - 1), so with five colors the third is at
+        // 0.5.
+        val position = if (stops != null) stops[i] else i.toFloat() / (colors.size - 1)
+        positions[idx++] = position
+        if (cw.c(color) == 0f) positions[idx++] = position
+    }
+
+    // The loop covers interior stops only, so idx ends on the last slot, colors.size +
+    // zeroStopCount - 1.
+    positions[idx] = if (stops != null) stops[colors.size - 1] else 1f
+    return positions
+}
+
+/**
+ * Capacities -2, -1, 0 and Int.MAX_VALUE are special. Any other value, other negatives included,
+ * is passed on as a buffer size.
+ */
+fun createChannel(capacity: Int = 0, onBufferOverflow: vo = vo.SUSPEND): xo? {
+    // -2 with SUSPEND uses kt.b as the capacity. With any other policy it becomes a one-slot l00
+    // using that policy.
+    if (capacity == -2) {
+        if (onBufferOverflow == vo.SUSPEND) {
+            return xo(kt.b)
+        }
+        return l00(1, onBufferOverflow)
+    }
+    // -1 is the conflated case, one slot that drops the oldest element, and it accepts only the
+    // default SUSPEND.
+    if (capacity == -1) {
+        if (onBufferOverflow == vo.SUSPEND) {
+            return l00(1, vo.DROP_OLDEST)
+        }
+        bg0.i("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+        return null
+    }
+    // With capacity 0, a policy other than SUSPEND turns the channel into a one-slot l00.
+    if (capacity == 0) {
+        if (onBufferOverflow == vo.SUSPEND) {
+            return xo(0)
+        }
+        return l00(1, onBufferOverflow)
+    }
+    // Int.MAX_VALUE ignores onBufferOverflow.
+    if (capacity == Int.MAX_VALUE) {
+        return xo(Int.MAX_VALUE)
+    }
+    if (onBufferOverflow == vo.SUSPEND) {
+        return xo(capacity)
+    }
+    return l00(capacity, onBufferOverflow)
+}
+
+fun throwUnsupported(): Nothing = throw UnsupportedOperationException()
+
+fun intersectRange(outer: Long, inner: Long): Long {
+    var focusedStart = m63.f(outer)
+    var focusedEnd = m63.e(outer)
+    val selectedStart = m63.f(inner)
+    val selectedEnd = m63.e(outer)
+    if ((selectedStart < selectedEnd) and (m63.f(outer) < m63.e(inner))) {
+        // When inner covers outer, outer collapses to an empty range at inner's start.
+        if ((m63.f(inner) <= m63.f(outer)) and (m63.e(outer) <= m63.e(inner))) {
+            focusedStart = m63.f(inner)
+            focusedEnd = focusedStart
+        } else if ((m63.f(outer) <= m63.f(inner)) and (m63.e(inner) <= m63.e(outer))) {
+            focusedEnd -= m63.d(inner)
+        } else {
+            val innerStart = m63.f(inner)
+            if (focusedStart >= m63.e(inner) || innerStart > focusedStart) {
+                focusedEnd = m63.f(inner)
+            } else {
+                focusedStart = m63.f(inner)
+                focusedEnd -= m63.d(inner)
+            }
+        }
+    } else if (focusedEnd > m63.f(inner)) {
+        // When the check above fails and outer ends past inner's start, both ends shift left by
+        // inner's length.
+        focusedStart -= m63.d(inner)
+        focusedEnd -= m63.d(inner)
+    }
+    return e11.c(focusedStart, focusedEnd)
+}
+
+fun checkToIndex(toIndex: Int, size: Int) {
+    // toIndex equal to size is allowed; only larger values reach z50.g.
+    if (toIndex > size)
+        z50.g("toIndex ($toIndex) is greater than size ($size).")
+}
+
+/**
+ * Searches source for byteCount bytes of bytes, from index 0 up to toIndex, pulling 8192 bytes at
+ * a time into source.o. It returns the index found or -1.
+ */
+fun bufferedIndexOf(source: nc2, bytes: up, byteCount: Int, toIndex: Long): Long {
+    val buffer = source.o
+    val size = bytes.n.size.toLong()
+    val count = byteCount.toLong()
+    h50.j(size, 0L, count)
+    val closed = source.p
+    var fromIndex = 0L
+    if (!closed) {
+        while (true) {
+            val found = b.a(buffer, bytes, fromIndex, toIndex, byteCount)
+            if (found != -1L) {
+                return found
+            }
+            val bufferSize = buffer.o
+            // A match starting before bufferSize - count + 1 would lie wholly in the buffer and
+            // would already have been found, so the next pass starts there. With 100 bytes
+            // buffered and a 4-byte pattern, the next search begins at 97.
+            val nextFromIndex = bufferSize - count + 1L
+            if (nextFromIndex >= toIndex) {
+                return -1L
+            }
+            // Once the buffer reaches toIndex, reading more only helps if a match starting before
+            // toIndex runs past the buffer's end. Buffer tails from length candidate down to
+            // lowest are tested against bytes, and -1 is returned when none fits.
+            if (bufferSize >= toIndex) {
+                // A match starting before toIndex leaves at least bufferSize - toIndex + 1 of its
+                // bytes in the buffer. With 10 bytes buffered and toIndex 8, that is 3.
+                val lowest = maxOf(1L, bufferSize - toIndex + 1L).toInt()
+                // A tail can hold at most count - 1 bytes of an unfinished match, and it cannot
+                // start before fromIndex.
+                var candidate = minOf(count, buffer.o - fromIndex + 1L).toInt() - 1
+                if (lowest > candidate) {
+                    return -1L
+                }
+                while (!buffer.i(buffer.o - candidate, bytes, candidate)) {
+                    if (candidate == lowest) {
+                        return -1L
+                    }
+                    candidate--
+                }
+            }
+            // When the source is exhausted the loop ends and -1 is returned.
+            if (source.n.l(8192L, buffer) == -1L) {
+                break
+            }
+            // fromIndex never moves backward.
+            fromIndex = maxOf(fromIndex, nextFromIndex)
+        }
+        return -1L
+    }
+    // A closed source reaches bg0.j("closed"); the 0 after it is returned only if that call
+    // returns.
+    bg0.j("closed")
+    return 0L
+}
+
+/**
+ * Deletes everything under path but not path itself, and a missing path returns quietly.
+ */
+fun deleteRecursively(inFs: in0, path: n22) {
+    val children: List<n22>
+    try {
+        children = inFs.g(path)
+    } catch (e: FileNotFoundException) {
+        return
+    }
+    var firstException: IOException? = null
+    // A directory's contents go before the directory itself. Failures don't stop the loop: the
+    // first IOException is thrown only after every child was tried.
+    for (child in children) {
+        try {
+            if (inFs.h(child).c) deleteRecursively(inFs, child)
+            inFs.b(child)
+        } catch (e: IOException) {
+            if (firstException == null) firstException = e
+        }
+    }
+    if (firstException != null) throw firstException
+}
+
+/**
+ * When inFs.e(path) is false, a sink is opened at path and closed at once. A failure opening it
+ * propagates; on closing, only RuntimeExceptions do.
+ */
+fun deleteQuietly(inFs: in0, path: n22) {
+    if (!inFs.e(path)) {
+        val sink: Closeable = inFs.o(path, false)
+        try {
+            sink.close()
+        } catch (e: RuntimeException) {
+            throw e
+        } catch (_: Exception) {
+        }
+    }
+}
+
+// Finds the nearest focus-target ancestor; unless it shares this node's beyond-bounds parent,
+// that parent lays out extra items one by one until the callback returns a result.
+fun visitAncestorsOfDirection(
+    node: kq0,
+    direction: Int,
+    traversalSpec: ss0,
+): Any? {
+    if (!node.n.A) {
+        v51.b("visitAncestors called on an unattached node")
+    }
+    var current: gq1? = node.n.r
+    var layoutNode: ra1? = h50.X(node)
+    var ancestor: gq1? = null
+    search@ while (layoutNode != null) {
+        // A layout node whose head lacks bit 0x400 in q is skipped without walking its chain.
+        if (((layoutNode.S.g as gq1).q and 0x400) != 0) {
+            while (current != null) {
+                if ((current.p and 0x400) != 0) {
+                    var candidate: gq1? = current
+                    var pending: it1? = null
+                    while (candidate != null) {
+                        if (candidate is kq0) {
+                            ancestor = candidate
+                            break@search
+                        }
+                        // A ba0 node with exactly one child carrying 0x400 is descended in place.
+                        // With several such children, all go on the pending stack and the search
+                        // continues from h50.Q(pending).
+                        if ((candidate.p and 0x400) != 0 && candidate is ba0) {
+                            var child: gq1? = candidate.C
+                            var matches = 0
+                            while (child != null) {
+                                if ((child.p and 0x400) != 0) {
+                                    if (++matches == 1) {
+                                        candidate = child
+                                    } else {
+                                        if (pending == null) {
+                                            pending = it1(arrayOfNulls<gq1>(16))
+                                        }
+                                        if (candidate != null) {
+                                            pending.b(candidate)
+                                            candidate = null
+                                        }
+                                        pending.b(child)
+                                    }
+                                }
+                                child = child.s
+                            }
+                            if (matches == 1) {
+                                continue
+                            }
+                        }
+                        candidate = h50.Q(pending)
+                    }
+                }
+                current = current.r
+            }
+        }
+        layoutNode = layoutNode.u()
+        current = if (layoutNode != null && layoutNode.S != null) layoutNode.S.f as k23 else null
+    }
+
+    val startLeaf = ancestor as kq0?
+    if (startLeaf == null || !m71.k(startLeaf.J0(), node.J0())) {
+        val focusManager: rc1? = node.J0()
+        if (focusManager != null) {
+            // Directions 1 and 2 are swapped for the layout axis, while 3 to 6 pass through
+            // unchanged. Any other value goes to bg0.j and returns null.
+            val axis: Int = when (direction) {
+                5 -> 5
+                6 -> 6
+                3 -> 3
+                4 -> 4
+                1 -> 2
+                2 -> 1
+                else -> {
+                    bg0.j("Unsupported direction for beyond bounds layout")
+                    return null
+                }
+            }
+            // With no items (B.a() is 0), or when B.c() or A is false, the callback runs once with
+            // rc1.E and no extra layout happens.
+            if (focusManager.B.a() > 0 && focusManager.B.c() && focusManager.A) {
+                val forward = focusManager.G0(axis)
+                val state: sc1 = focusManager.B
+                val seedIndex = if (forward) state.b() else state.e()
+                val current = r51()
+                val info: ao = focusManager.C
+                val seed = nc1(seedIndex, seedIndex)
+                info.a.b(seed)
+                current.o = seed
+                // Extra items are capped at twice B.d() and at the item count. With B.d() of 3 and
+                // 4 items, at most 4 steps run.
+                var maxSteps = focusManager.B.d() shl 1
+                val itemCount = focusManager.B.a()
+                if (maxSteps > itemCount) {
+                    maxSteps = itemCount
+                }
+                var result: Any? = null
+                var steps = 0
+                while (result == null && focusManager.F0(current.o as nc1, axis) && steps < maxSteps) {
+                    val last = current.o as nc1
+                    var start = last.a
+                    var end = last.b
+                    if (focusManager.G0(axis)) {
+                        end++
+                    } else {
+                        start--
+                    }
+                    val pivot = nc1(start, end)
+                    // The widened interval is added before the previous one is removed, so C.a
+                    // holds an interval throughout each relayout.
+                    focusManager.C.a.b(pivot)
+                    focusManager.C.a.j(current.o as nc1)
+                    current.o = pivot
+                    steps++
+                    h50.X(focusManager).k()
+                    result = traversalSpec.a(qc1(focusManager, current, axis))
+                }
+                // After the loop the last interval is removed and layout runs once more, even when
+                // the callback returned a result.
+                focusManager.C.a.j(current.o as nc1)
+                h50.X(focusManager).k()
+                return result
+            }
+            return traversalSpec.a(rc1.E)
+        }
+    }
+    return null
+}
+
+suspend fun awaitDelay(r: io2, ms: Long): jx1 {
+    val consumed = af2()
+    r.g(kt1.Default, k52(r, ms, consumed, null))
+    return jx1(r.i(consumed.n))
+}
+
+// ═══════════════════════════════════════════════════════════════════════════════════════════════
+// SECTION 5 — Screens
+// ═══════════════════════════════════════════════════════════════════════════════════════════════
+
+// Full-size backdrop image under a vertical gradient, with the content drawn on top.
+fun DetailsBackdrop(imageUrl: String, content: hy, composer: Composer, changed: Int) {
+    composer.X(-2130354303)
+    // Bit value 4 marks imageUrl as changed and 2 as unchanged.
+    val dirty = (if (composer.f(imageUrl)) 4 else 2) or changed
+    // The body is skipped only when dirty masked with 0x13 equals 18, that is 2 for imageUrl plus
+    // 16 for the next parameter.
+    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+        val fill: rn0 = fh.j
+        val boxPolicy: om1 = gn.c(r4.o, false)
+        val boxHash = composer.T
+        // The 64-bit composer.T is folded into an Int by xoring its two halves.
+        val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
+        val boxLocals: r32 = composer.l()
+        val boxModifier = wrapWithGroup(composer, fill)
+        composer.Z()
+        if (composer.S) {
+            composer.k(ra1.f0)
+        } else {
+            composer.i0()
+        }
+        n01.G(r4.K, composer, boxPolicy)
+        n01.G(r4.J, composer, boxLocals)
+        n01.G(r4.L, composer, boxKey)
+        n01.y(composer)
+        n01.G(r4.I, composer, boxModifier)
+        // Each branch opens and closes its own keyed group, whether or not an image is drawn.
+        if (!dz2.n0(imageUrl)) {
+            composer.W(209177692)
+            n31.a(imageUrl, null, fill, x10.a, composer, (dirty and 0xe) or 0xd801b0, 1848)
+            composer.p(false)
+        } else {
+            composer.W(209290439)
+            composer.p(false)
+        }
+        val shade = q91.d
+        // The gradient runs from shade, through shade at 85% alpha, to cw.f, drawn over the image
+        // and under content.
+        val gradient = fh.c0(cw(shade), cw(cw.b(0.85f, shade)), cw(cw.f))
+        gn.a(am1.q(fill, pg1(gradient, null, 0L, 9187343239835811840L), null, 6), composer, 0)
+        content.h(sn.a, composer, 54)
+        composer.p(true)
+    } else {
+        composer.R()
+    }
+    // The restart lambda captures the original changed, not dirty.
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = db0(imageUrl, content, changed)
+    }
+}
+
+fun CastRow(people: List<*>, castNames: String, compact: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    var isCompact = compact
+    composer.X(-1850600586)
+    // people takes bits 0xe (4 changed, 2 unchanged), castNames bits 0x70 (32 or 16) and compact
+    // bits 0x380.
+    var dirty = (if (composer.f(people)) 4 else 2) or changed or (if (composer.f(castNames)) 32 else 16)
+    val compactDefault = defaults and 4
+    // A defaulted compact is marked with 0x180 and read as false below.
+    if (compactDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.g(isCompact)) 256 else 128)
+    }
+    // The body is skipped only when all three parameters read unchanged: 146 is 2 + 16 + 128 under
+    // mask 0x93.
+    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+        if (compactDefault != 0) {
+            isCompact = false
+        }
+        // This early return registers its own restart scope with tag 0, while the normal path uses
+        // tag 1.
+        if (people.isEmpty()) {
+            // Without cast photos only the names are shown.
+            composer.W(-1041712923)
+            if (!dz2.n0(castNames)) {
+                composer.W(-1041664873)
+                c63.b(y11.E("Cast: {0}", castNames), null, q91.f, y11.p(14), null, null, 0L, null, 0L, 2, false, 2, 0,
+                    null, null, composer, 3072, 3120, 120818)
+                composer.p(false)
+            } else {
+                composer.W(-1041542516)
+                composer.p(false)
+            }
+            composer.p(false)
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = za0(people, castNames, isCompact, changed, defaults, 0.toByte())
+            }
+            return
+        }
+        composer.W(-1041521684)
+        composer.p(false)
+        val itemWidth = if (isCompact) 44f else 60f
+        val arrangement = oe(14f, true, bg0(2.toByte()))
+        // Row content is rebuilt when people changed (4 under 0xe), compact changed (256 under
+        // 0x380) or itemWidth differs from the last pass.
+        val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or composer.c(itemWidth)
+        var rowContent = composer.L()
+        if (invalid || rowContent === gz.a) {
+            rowContent = ab0(people, isCompact, itemWidth)
+            composer.f0(rowContent)
+        }
+        z21.b(null, null, null, arrangement, null, null, false, null, rowContent as ss0, composer, 24576, 495)
+    } else {
+        composer.R()
+    }
+    val scope = composer.s()
+    if (scope == null) {
+        return
+    }
+    scope.d = za0(people, castNames, isCompact, changed, defaults, 1.toByte())
+}
+
+fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
+    val fillHeight: rn0 = fh.i
+    composer.X(914398959)
+    val dirty = changed or (if (composer.h(viewModel)) 4 else 2)
+    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+        val empty: me = gz.a
+        val storedCategoryFocus = composer.L()
+        val categoryFocus = (if (storedCategoryFocus === empty) gn0.t(composer) else storedCategoryFocus) as aq0
+        val storedChannelFocus = composer.L()
+        val channelFocus = (if (storedChannelFocus === empty) gn0.t(composer) else storedChannelFocus) as aq0
+        val categoryListState: ee1 = fe1.a(composer)
+        var pendingValue = composer.L()
+        if (pendingValue === empty) {
+            pendingValue = n21.L(null)
+            composer.f0(pendingValue)
+        }
+        val pendingCategory = pendingValue as ht1
+        var groupValue = composer.L()
+        if (groupValue === empty) {
+            groupValue = n21.L(null)
+            composer.f0(groupValue)
+        }
+        val groupDialogChannel = groupValue as ht1
+        var focusedValue = composer.L()
+        if (focusedValue === empty) {
+            val channels = viewModel.channels()
+            val index = viewModel.currentChannelIndex.value as Int?
+            focusedValue = n21.L(vv.M0(index ?: -1, channels))
+            composer.f0(focusedValue)
+        }
+        val focusedChannel: tx2 = focusedValue as ht1
+        val vmChanged = dirty and 0xe
+
+        val initChanged = vmChanged == 4 || composer.h(viewModel)
+        var initEffect = composer.L()
+        if (initChanged || initEffect === empty) {
+            val block = m8(viewModel, channelFocus, categoryFocus, null, 5.toByte())
+            composer.f0(block)
+            initEffect = block
+        }
+        h22.n(initEffect as gt0, composer, vb3.a)
+        val focused = focusedChannel.value as TvChannel?
+        val focusedId: Int? = focused?.id
+        val focusChanged = vmChanged == 4 || composer.h(viewModel)
+        var focusEffect = composer.L()
+        if (focusChanged || focusEffect === empty) {
+            focusEffect = l(viewModel, focusedChannel, null, 13.toByte())
+            composer.f0(focusEffect)
+        }
+        // Keyed on the focused channel id, so it runs again whenever that id changes, null
+        // included.
+        h22.n(focusEffect as gt0, composer, focusedId)
+
+        val rootModifier = m71.U(fh.j, 12f, 28f, 24f, 20f)
+        val startArrangement: me = h50.g
+        val rowPolicy: ri2 = pi2.a(startArrangement, r4.x, composer, 0)
+        val rowHash = composer.T
+        val rowLocals: r32 = composer.l()
+        val rowModifier = wrapWithGroup(composer, rootModifier)
+        composer.Z()
+        val inserting = composer.S
+        val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
+        val factory: a00 = ra1.f0
+        if (inserting) {
+            composer.k(factory)
+        } else {
+            composer.i0()
+        }
+        val setPolicy: a73 = r4.K
+        n01.G(setPolicy, composer, rowPolicy)
+        val setLocals: a73 = r4.J
+        n01.G(setLocals, composer, rowLocals)
+        val setHash: a73 = r4.L
+        n01.G(setHash, composer, rowKey)
+        n01.y(composer)
+        val setModifier: a73 = r4.I
+        n01.G(setModifier, composer, rowModifier)
+
+        // Category sidebar.
+        val base: eq1 = eq1.b
+        val sidebarModifier = fh.z0(base, 200f).e(fillHeight)
+        val topArrangement: me = h50.h
+        val startAlignment: ll = r4.z
+        val sidebarPolicy: rw = qw.a(topArrangement, startAlignment, composer, 0)
+        val sidebarHash = composer.T
+        val sidebarKey = (sidebarHash xor (sidebarHash ushr 32)).toInt()
+        val sidebarLocals: r32 = composer.l()
+        val sidebarMaterialized = wrapWithGroup(composer, sidebarModifier)
+        composer.Z()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.i0()
+        }
+        n01.G(setPolicy, composer, sidebarPolicy)
+        n01.G(setLocals, composer, sidebarLocals)
+        gn0.A(sidebarKey, composer, setHash, composer)
+        n01.G(setModifier, composer, sidebarMaterialized)
+
+        val headerPolicy: ri2 = pi2.a(startArrangement, r4.y, composer, 48)
+        val headerHash = composer.T
+        val headerKey = (headerHash xor (headerHash ushr 32)).toInt()
+        val headerLocals: r32 = composer.l()
+        val headerMaterialized = wrapWithGroup(composer, base)
+        composer.Z()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.i0()
+        }
+        n01.G(setPolicy, composer, headerPolicy)
+        n01.G(setLocals, composer, headerLocals)
+        gn0.A(headerKey, composer, setHash, composer)
+        n01.G(setModifier, composer, headerMaterialized)
+        val title = y11.E("Live TV")
+        val titleSize = y11.p(26)
+        val titleWeight: wr0 = wr0.u
+        val titleColor = cw.c
+        c63.b(title, si2.a(true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            composer, 200064, 0, 131024)
+        val refreshChanged = vmChanged == 4 || composer.h(viewModel)
+        var refresh = composer.L()
+        if (refreshChanged || refresh === empty) {
+            refresh = w3(0, viewModel, LiveTvViewModel::class.java, "refreshChannels", "refreshChannels()V", 0, 5.toByte())
+            composer.f0(refresh)
+        }
+        fh.i(refresh as qs0, null, g12(12f, 6f, 12f, 6f), ua3.E(539589407, cw0(viewModel, 1.toByte()), composer),
+            composer, 0, 390, 3070)
+        // This p(true) ends the header row. The later ones end the sidebar column, the channel
+        // column and the outer row, in that order.
+        composer.p(true)
+        z21.d(composer, fh.S(base, 14f))
+        val categoriesChanged = vmChanged == 4 || composer.h(viewModel)
+        var categoryContent = composer.L()
+        if (categoriesChanged || categoryContent === empty) {
+            categoryContent = bi1(viewModel, categoryFocus, pendingCategory, 0.toByte())
+            composer.f0(categoryContent)
+        }
+        z21.a(null, categoryListState, null, null, null, null, false, null, categoryContent as ss0, composer, 0, 509)
+        composer.p(true)
+        z21.d(composer, fh.z0(base, 12f))
+
+        // Channel list.
+        val channelColumnModifier = (si2.a(true) as mq1).e(fillHeight)
+        val channelPolicy: rw = qw.a(topArrangement, startAlignment, composer, 0)
+        val channelHash = composer.T
+        val channelKey = (channelHash xor (channelHash ushr 32)).toInt()
+        val channelLocals: r32 = composer.l()
+        val channelMaterialized = wrapWithGroup(composer, channelColumnModifier)
+        composer.Z()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.i0()
+        }
+        n01.G(setPolicy, composer, channelPolicy)
+        n01.G(setLocals, composer, channelLocals)
+        gn0.A(channelKey, composer, setHash, composer)
+        n01.G(setModifier, composer, channelMaterialized)
+        val categoryIterator = viewModel.categories().iterator()
+        var match: Any?
+        while (true) {
+            if (!categoryIterator.hasNext()) {
+                match = null
+                break
+            }
+            match = categoryIterator.next()
+            // The header uses the first category whose id equals selectedCategoryId(). With none,
+            // the name before the dot is empty.
+            if ((match as ChannelCategory).id == viewModel.selectedCategoryId()) {
+                break
+            }
+        }
+        val selectedCategory = match as ChannelCategory?
+        val categoryName = selectedCategory?.name
+        val label = categoryName ?: ""
+        val channelCount = viewModel.channels().size
+        // Category "News" with 42 channels reads "News · 42".
+        val header = StringBuilder(label).append(" \u00b7 ").append(channelCount).toString()
+        val headerSize = y11.p(16)
+        val headerColor = q91.f
+        c63.b(header, m71.V(base, 0f, 8f, 0f, 0f, 13), headerColor, headerSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+            null, null, composer, 3120, 3120, 120816)
+        z21.d(composer, fh.S(base, 14f))
+        val channelListState: ee1 = viewModel.channelListState
+        val channelsChanged = vmChanged == 4 || composer.h(viewModel)
+        var channelContent = composer.L()
+        if (channelsChanged || channelContent === empty) {
+            channelContent = r20(viewModel, channelFocus, focusedChannel, groupDialogChannel, 6.toByte())
+            composer.f0(channelContent)
+        }
+        z21.a(null, channelListState, null, null, null, null, false, null, channelContent as ss0, composer, 0, 509)
+        composer.p(true)
+        z21.d(composer, fh.z0(base, 18f))
+
+        val previewChannel = focusedChannel.value as TvChannel?
+        val previewModifier = fh.z0(base, 330f).e(fillHeight)
+        // The viewModel bits are passed on with 0x188 added for the other parameters.
+        val previewChanged = 0x188 or vmChanged
+        ChannelPreview(viewModel, previewChannel, previewModifier, composer, previewChanged)
+        composer.p(true)
+
+        // A non-null pendingCategory opens the confirmation dialog. onCategorySelected sets it
+        // when an already loaded category is clicked.
+        val pendingId = pendingCategory.value as String?
+        if (pendingId == null) {
+            composer.W(-2112589873)
+            composer.p(false)
+        } else {
+            composer.W(-2112589872)
+            var dismiss = composer.L()
+            if (dismiss === empty) {
+                dismiss = ta(pendingCategory, 9.toByte())
+                composer.f0(dismiss)
+            }
+            val onDismiss = dismiss as qs0
+            val confirmChanged = (vmChanged == 4 || composer.h(viewModel)) or composer.f(pendingId)
+            var confirm = composer.L()
+            if (confirmChanged || confirm === empty) {
+                confirm = i(viewModel, pendingId, 23.toByte())
+                composer.f0(confirm)
+            }
+            h22.p(onDismiss, confirm as ss0, composer, 6)
+            composer.p(false)
+        }
+        // The group started in either branch is closed by the single p(false) after the if.
+        val groupChannel = groupDialogChannel.value as TvChannel?
+        if (groupChannel == null) {
+            composer.W(-2112447459)
+        } else {
+            composer.W(-2112447458)
+            var dismiss = composer.L()
+            if (dismiss === empty) {
+                dismiss = ta(groupDialogChannel, 10.toByte())
+                composer.f0(dismiss)
+            }
+            h22.j(viewModel, groupChannel, dismiss as qs0, composer, previewChanged)
+        }
+        composer.p(false)
+    } else {
+        composer.R()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = q3(viewModel, changed, 2.toByte())
+    }
+}
+
+// A category that is already loaded is only remembered on click; otherwise it is loaded,
+// on focus through a job that replaces the previous one.
+fun onCategorySelected(viewModel: LiveTvViewModel, pendingCategory: ht1, category: ChannelCategory, fromFocus: Boolean) {
+    val loaded = viewModel.isCategoryLoaded(category)
+    val id = category.id
+    // For a loaded category that is not stale, focus does nothing and a click stores its id, which
+    // opens the dialog in LiveTvScreen.
+    if (loaded && !viewModel.isStale()) {
+        if (!fromFocus) {
+            pendingCategory.value = id
+        }
+        return
+    }
+    if (fromFocus) {
+        val job = viewModel.categoryJob
+        if (job != null) {
+            // The previous job gets c(null) before it is replaced, so categoryJob always holds the
+            // newest one.
+            job.c(null)
+        }
+        viewModel.categoryJob = gl3.E(am1.L(viewModel), null, j(viewModel, id, null, 4.toByte()), 3)
+        return
+    }
+    // A click on an unloaded or stale category loads it directly, with no job kept.
+    viewModel.loadCategory(id)
+}
+
+fun MovieDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed: Int) {
+    composer.X(-1193722812)
+    val dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(viewModel) else composer.h(viewModel)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+        val movie = viewModel.movie.value as Movie?
+        if (movie == null) {
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = ua0(viewModel, changed, 2.toByte())
+                return
+            }
+            return
+        }
+        val movieId = movie.id
+        val details = viewModel.movieDetails.value as MovieDetails?
+        val context = composer.j(t6.b) as Context
+        val progress = viewModel.progressSnapshot()
+        // The resume position is read again when the movie id or the progress snapshot changes.
+        // Its key is "movie:" plus the id, for example "movie:42".
+        val invalid = composer.d(movieId) or composer.f(progress)
+        var position = composer.L()
+        val empty: me = gz.a
+        if (invalid || position === empty) {
+            position = WatchHistory.positionFor(context, "movie:$movieId")
+            composer.f0(position)
+        }
+        val resumePosition = (position as Number).toLong()
+        val storedFocus = composer.L()
+        val focusRequester = (if (storedFocus === empty) gn0.t(composer) else storedFocus) as aq0
+        var focusEffect = composer.L()
+        // The block is built once; h22.n runs it again when the movie id changes.
+        if (focusEffect === empty) {
+            focusEffect = u3(focusRequester, null, 1.toByte())
+            composer.f0(focusEffect)
+        }
+        h22.n(focusEffect as gt0, composer, movieId)
+        val backdrop = details?.backdropUrl
+        DetailsBackdrop(
+            backdrop ?: "",
+            ua3.E(903028991, cb0(movie, details, viewModel, resumePosition, focusRequester), composer),
+            composer,
+            48,
+        )
+    } else {
+        composer.R()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = ua0(viewModel, changed, 3.toByte())
+    }
+}
+
+fun PosterImage(imageUrl: String, width: Float, composer: Composer, changed: Int, defaults: Int) {
+    var posterWidth = width
+    composer.X(1080501655)
+    var dirty = (if (composer.f(imageUrl)) 4 else 2) or changed
+    val widthDefault = defaults and 2
+    // Width defaults to 220.
+    if (widthDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.c(posterWidth)) 32 else 16)
+    }
+    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+        if (widthDefault != 0) {
+            posterWidth = 220f
+        }
+        // Height is 1.5 times the width, so 220 gives 330; corners are rounded at 14.
+        val posterModifier = am1.r(am1.y(fh.S(fh.z0(eq1.b, posterWidth), 1.5f * posterWidth), ji2.a(14f)), q91.e, h22.r)
+        val boxPolicy: om1 = gn.c(r4.o, false)
+        val boxHash = composer.T
+        val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
+        val boxLocals: r32 = composer.l()
+        val boxModifier = wrapWithGroup(composer, posterModifier)
+        composer.Z()
+        if (composer.S) {
+            composer.k(ra1.f0)
+        } else {
+            composer.i0()
+        }
+        n01.G(r4.K, composer, boxPolicy)
+        n01.G(r4.J, composer, boxLocals)
+        n01.G(r4.L, composer, boxKey)
+        n01.y(composer)
+        n01.G(r4.I, composer, boxModifier)
+        if (!dz2.n0(imageUrl)) {
+            composer.W(61262071)
+            n31.a(imageUrl, null, fh.j, x10.a, composer, (dirty and 0xe) or 0x1801b0, 1976)
+        } else {
+            composer.W(61348561)
+        }
+        composer.p(false)
+        composer.p(true)
+    } else {
+        composer.R()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = bb0(imageUrl, posterWidth, changed, defaults)
+    }
+}
+
+// Video player with the channel's current and next programme below it.
+fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Modifier, composer: Composer, changed: Int) {
+    val background: e01 = h22.r
+    val setModifier: a73 = r4.I
+    val setHash: a73 = r4.L
+    val setLocals: a73 = r4.J
+    val setPolicy: a73 = r4.K
+    composer.X(1675352325)
+    val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.f(channel)) 32 else 16)
+    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+        val columnPolicy: rw = qw.a(h50.h, r4.z, composer, 0)
+        val columnHash = composer.T
+        val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
+        val columnLocals: r32 = composer.l()
+        val columnModifier = wrapWithGroup(composer, modifier)
+        composer.Z()
+        val inserting = composer.S
+        val factory: a00 = ra1.f0
+        if (inserting) {
+            composer.k(factory)
+        } else {
+            composer.i0()
+        }
+        n01.G(setPolicy, composer, columnPolicy)
+        n01.G(setLocals, composer, columnLocals)
+        gn0.A(columnKey, composer, setHash, composer)
+        n01.G(setModifier, composer, columnModifier)
+        composer.W(1130977132)
+        val base: eq1 = eq1.b
+        // The video box fills the width at 16:9 (1.7777778) with corners of 16.
+        val videoModifier = am1.r(am1.y(l71.h(fh.H(base, 1f), 1.7777778f), ji2.a(16f)), cw.b, background)
+        val videoPolicy: om1 = gn.c(r4.s, false)
+        val videoHash = composer.T
+        val videoKey = (videoHash xor (videoHash ushr 32)).toInt()
+        val videoLocals: r32 = composer.l()
+        val videoMaterialized = wrapWithGroup(composer, videoModifier)
+        composer.Z()
+        if (composer.S) {
+            composer.k(factory)
+        } else {
+            composer.i0()
+        }
+        n01.G(setPolicy, composer, videoPolicy)
+        n01.G(setLocals, composer, videoLocals)
+        gn0.A(videoKey, composer, setHash, composer)
+        n01.G(setModifier, composer, videoMaterialized)
+        val fill: rn0 = fh.j
+        val vmChanged = dirty and 0xe
+        val factoryChanged = vmChanged == 4 || composer.h(viewModel)
+        var onCreate = composer.L()
+        val empty: me = gz.a
+        if (factoryChanged || onCreate === empty) {
+            onCreate = ai1(viewModel, 1.toByte())
+            composer.f0(onCreate)
+        }
+        val createCallback = onCreate as ss0
+        var onRelease = composer.L()
+        // The release callback is built once and never rebuilt.
+        if (onRelease === empty) {
+            onRelease = ce1(5.toByte())
+            composer.f0(onRelease)
+        }
+        val releaseCallback = onRelease as ss0
+        val updateChanged = vmChanged == 4 || composer.h(viewModel)
+        var onUpdate = composer.L()
+        if (updateChanged || onUpdate === empty) {
+            onUpdate = ai1(viewModel, 0.toByte())
+            composer.f0(onUpdate)
+        }
+        gl3.a(createCallback, fill, releaseCallback, onUpdate as ss0, composer, 3120, 4)
+        val activeChannel = viewModel.activeChannelId.value as Int?
+        val formatter = viewModel.timeFormatter
+        // The hint depends on activeChannelId, not on channel. A focused channel with nothing
+        // playing shows both the hint and the details.
+        if (activeChannel == null) {
+            composer.W(1084951519)
+            c63.b(y11.E("Select a channel"), null, q91.f, y11.p(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                null, composer, 3072, 0, 131058)
+            composer.p(false)
+        } else {
+            composer.W(1085045697)
+            composer.p(false)
+        }
+        composer.p(true)
+        if (channel != null) {
+            val number = channel.number
+            z21.d(composer, fh.S(base, 16f))
+            val centerVertically: ml = r4.y
+            val rowPolicy: ri2 = pi2.a(h50.g, centerVertically, composer, 48)
+            val rowHash = composer.T
+            val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
+            val rowLocals: r32 = composer.l()
+            val rowMaterialized = wrapWithGroup(composer, base)
+            composer.Z()
+            if (composer.S) {
+                composer.k(factory)
+            } else {
+                composer.i0()
+            }
+            n01.G(setPolicy, composer, rowPolicy)
+            n01.G(setLocals, composer, rowLocals)
+            gn0.A(rowKey, composer, setHash, composer)
+            n01.G(setModifier, composer, rowMaterialized)
+            // Channel numbers of 0 or below are not shown.
+            if (number > 0) {
+                composer.W(983844067)
+                c63.b(number.toString(), null, q91.a, y11.p(22), wr0.u, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 199680, 0, 131026)
+                z21.d(composer, fh.z0(base, 10f))
+                composer.p(false)
+            } else {
+                composer.W(983997827)
+                composer.p(false)
+            }
+            c63.b(channel.name, null, cw.c, y11.p(20), wr0.u, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+                200064, 3120, 120786)
+            composer.p(true)
+            val now = System.currentTimeMillis()
+            // A channel with no entry gets ei0.n, so both searches below find nothing.
+            var programmes: Iterable<*>? = viewModel.programmesByChannel.get(channel.id) as List<*>?
+            if (programmes == null) {
+                programmes = ei0.n
+            }
+            val currentIterator = programmes.iterator()
+            var currentFound: Any?
+            while (true) {
+                if (!currentIterator.hasNext()) {
+                    currentFound = null
+                    break
+                }
+                currentFound = currentIterator.next()
+                val programme = currentFound as Programme
+                // The current programme is the first in list order with start <= now < end.
+                if (!(programme.start > now || programme.end <= now)) {
+                    break
+                }
+            }
+            val current = currentFound as Programme?
+            val upcomingIterator = programmes.iterator()
+            var upcomingFound: Any?
+            while (true) {
+                if (!upcomingIterator.hasNext()) {
+                    upcomingFound = null
+                    break
+                }
+                upcomingFound = upcomingIterator.next()
+                // The next programme is the first in list order starting at or after the current
+                // one's end, or at or after now when there is none. List order decides, not the
+                // earliest start.
+                if ((upcomingFound as Programme).start >= (current?.end ?: now)) {
+                    break
+                }
+            }
+            val upcoming = upcomingFound as Programme?
+            z21.d(composer, fh.S(base, 10f))
+            // dimColor is set in both branches and used again for the next-programme line and the
+            // key hint.
+            val dimColor: Long
+            if (current != null) {
+                val end = current.end
+                val start = current.start
+                composer.W(1132537733)
+                val timeRange = gn0.w(formatter.format(start), " \u2013 ", formatter.format(end))
+                dimColor = q91.f
+                c63.b(timeRange, null, dimColor, y11.p(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3072, 0, 131058)
+                val programmeTitle = current.title
+                val titleColor = cw.c
+                c63.b(programmeTitle, null, titleColor, y11.p(17), wr0.t, null, 0L, null, 0L, 2, false, 2, 0, null, null,
+                    composer, 200064, 3120, 120786)
+                z21.d(composer, fh.S(base, 6f))
+                // Fraction of the programme elapsed, clamped to 0..1: start 0, end 60 minutes and
+                // now 15 minutes give 0.25.
+                val elapsed = kz0.j((now - start).toFloat() / (end - start), 0f, 1f)
+                val trackModifier = am1.r(am1.y(fh.S(fh.H(base, 1f), 4f), ji2.a(2f)), colorFromArgb(872415231), background)
+                val trackPolicy: om1 = gn.c(r4.o, false)
+                val trackHash = composer.T
+                val trackKey = (trackHash xor (trackHash ushr 32)).toInt()
+                val trackLocals: r32 = composer.l()
+                val trackMaterialized = wrapWithGroup(composer, trackModifier)
+                composer.Z()
+                if (composer.S) {
+                    composer.k(factory)
+                } else {
+                    composer.i0()
+                }
+                n01.G(setPolicy, composer, trackPolicy)
+                n01.G(setLocals, composer, trackLocals)
+                gn0.A(trackKey, composer, setHash, composer)
+                n01.G(setModifier, composer, trackMaterialized)
+                val barModifier = fh.S(fh.H(base, elapsed), 4f)
+                val barStart = q91.a
+                val barEnd = q91.c
+                val barColors = fh.c0(cw(barStart), cw(barEnd))
+                gn.a(am1.q(barModifier, pg1(barColors, null, 0L, 9187343239835811840L), null, 6), composer, 0)
+                composer.p(true)
+                if (!dz2.n0(current.description)) {
+                    composer.W(1133224538)
+                    z21.d(composer, fh.S(base, 8f))
+                    c63.b(current.description, null, cw.b(0.7f, titleColor), y11.p(13), null, null, 0L, null, 0L, 2,
+                        false, 4, 0, null, null, composer, 3456, 3120, 120818)
+                    composer.p(false)
+                } else {
+                    composer.W(1133421543)
+                    composer.p(false)
+                }
+                composer.p(false)
+            } else {
+                composer.W(1133440453)
+                val noInfo = y11.E("No programme information")
+                dimColor = q91.f
+                c63.b(noInfo, null, dimColor, y11.p(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3072, 0, 131058)
+                composer.p(false)
+            }
+            if (upcoming == null) {
+                composer.W(1133556454)
+                composer.p(false)
+            } else {
+                composer.W(1133556455)
+                z21.d(composer, fh.S(base, 10f))
+                c63.b(rr0.A(y11.E("Next"), "  ", formatter.format(upcoming.start), "  ", upcoming.title), null,
+                    dimColor, y11.p(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
+                    120818)
+                composer.p(false)
+            }
+            z21.d(composer, hb1(1f, true))
+            c63.b(y11.E("OK full screen   \u00b7   hold OK add to group"), null, cw.b(0.6f, dimColor), y11.p(12),
+                null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
+            composer.p(false)
+        } else {
+            composer.p(false)
+        }
+        composer.p(true)
+    } else {
+        composer.R()
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = j7(viewModel, channel, modifier, changed, 8.toByte())
+    }
+}
+
+fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed: Int) {
+    composer.X(-989919513)
+    val dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(viewModel) else composer.h(viewModel)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+        val series = viewModel.series.value as Series?
+        if (series == null) {
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = ua0(viewModel, changed, 0.toByte())
+                return
+            }
+            return
+        }
+        var imageUrl = series.coverUrl
+        val details = viewModel.seriesDetails.value as SeriesDetails?
+        val context = composer.j(t6.b) as Context
+        val episodes = viewModel.episodes()
+        val seriesId = series.id
+        val progress = viewModel.progressSnapshot()
+        val invalid = composer.d(seriesId) or composer.f(progress) or composer.f(details)
+        var stored = composer.L()
+        val empty: me = gz.a
+        // The map is rebuilt when the series id, the progress snapshot or the details change.
+        if (invalid || stored === empty) {
+            // Resume entries keyed by their storage key.
+            val entries = WatchHistory.entries(context)
+            val expected = sl1.d0(wv.A0(entries))
+            // Initial capacity is sl1.d0 of the entry count, never below 16. A later entry with
+            // the same storage key replaces an earlier one.
+            val map = LinkedHashMap<Any?, Any?>(if (expected < 16) 16 else expected)
+            stored = map
+            for (entry in entries) {
+                map.put((entry as ResumeEntry).media.storageKey(), entry)
+            }
+            composer.f0(stored)
+        }
+        val resumeEntries = stored as Map<Any?, Any?>
+        val listState: ee1 = fe1.a(composer)
+        val storedFocus = composer.L()
+        val focusRequester = (if (storedFocus === empty) gn0.t(composer) else storedFocus) as aq0
+        // First episode with saved progress, or the first one.
+        val episodeIterator = episodes.iterator()
+        var startIndex = 0
+        while (true) {
+            if (!episodeIterator.hasNext()) {
+                startIndex = -1
+                break
+            }
+            // Matches on "episode:" plus the id, for example "episode:7". With no match,
+            // startIndex falls back to 0.
+            if (resumeEntries.containsKey("episode:" + (episodeIterator.next() as Episode).id)) {
+                break
+            }
+            startIndex++
+        }
+        if (startIndex < 0) {
+            startIndex = 0
+        }
+        val season = viewModel.seasonState.selectedSeason()
+        val scrollChanged = composer.h(episodes) or composer.f(listState) or composer.d(startIndex)
+        var scrollEffect = composer.L()
+        if (scrollChanged || scrollEffect === empty) {
+            val block = hb0(episodes, listState, startIndex, focusRequester, null, 0.toByte())
+            composer.f0(block)
+            scrollEffect = block
+        }
+        // The effect restarts when details or the selected season change. Its block is rebuilt
+        // when episodes, listState or startIndex change.
+        h22.o(details, season, scrollEffect as gt0, composer)
+        if (details != null) {
+            val backdrop = details.backdropUrl
+            // The cover stays unless details bring a backdrop for which dz2.n0 is false.
+            if (!dz2.n0(backdrop)) {
+                imageUrl = backdrop
+            }
+        }
+        DetailsBackdrop(
+            imageUrl,
+            ua3.E(
+                -415123060,
+                ya0(series, details, viewModel, listState, episodes, resumeEntries, startIndex, focusRequester),
+                composer,
+            ),
+            composer,
+            48,
+        )
+    } else {
+        composer.R()
+    }
+    val scope = composer.s()
+    if (scope == null) {
+        return
+    }
+    scope.d = ua0(viewModel, changed, 1.toByte())
+}
