@@ -1,0 +1,43 @@
+package unnamed
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the app as its users run it: MainActivity at a TV-sized window under Robolectric.
+ * Not a test: run it by name (see README). The script, in -Dscript, is a list of steps split by ';':
+ * `key:DPAD_DOWN` (a KeyEvent name without KEYCODE_), `type:some text` (into the focused field),
+ * `click:Label`, `wait:500` (ms). After the start and each step it prints the texts on screen and
+ * saves target/launcher/step-N.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Launcher {
+    @Test
+    fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity)
+        val out = File("target/launcher")
+        val steps = listOf("wait:500") + System.getProperty("script", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        steps.forEachIndexed { i, step ->
+            val arg = step.substringAfter(':', "")
+            when (step.substringBefore(':')) {
+                "key" -> screen.key(android.view.KeyEvent.keyCodeFromString("KEYCODE_$arg"))
+                "type" -> screen.type(arg)
+                "click" -> screen.click(arg)
+                "wait" -> screen.idle(arg.toLong())
+                else -> error("unknown step: $step")
+            }
+            val png = File(out, "step-$i.png")
+            screen.savePng(png)
+            println("== step $i: $step -> ${png.path}")
+            screen.texts().forEach { println("   $it") }
+        }
+    }
+}
