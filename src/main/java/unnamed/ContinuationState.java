@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Two shared instances. COMPLETE (kind 0) throws on context access and on resume, while RESUMED
  * drops every result. Any other kind behaves like RESUMED.
@@ -25,13 +29,13 @@ public final class ContinuationState implements Continuation {
     }
 
     @Override // unnamed.Continuation
-    public final Context getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
                 // Every kind other than 0 reports the empty context.
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class DeferredLoader extends NodeBase implements BoundsResponder, PlacementObserver {
     public LoaderState loadedState;
     public boolean ready;
@@ -41,10 +45,10 @@ public final class DeferredLoader extends NodeBase implements BoundsResponder, P
     @Override
     public final Object loadWithContinuation(SessionHandle session, RectSupplier supplier, Continuation2 continuation) {
         RectDataSet rectProvider = new RectDataSet(this, session, supplier, (byte) 1);
-        Object result = Objects0.runInScope(new LoadTask(this, session, supplier, rectProvider, null, (byte) 0), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new LoadTask(this, session, supplier, rectProvider, null, (byte) 0), continuation);
         // A suspension marker is passed back unchanged so the caller suspends; any other result
         // collapses to vb3.a.
-        return result == u30.COROUTINE_SUSPENDED ? result : vb3.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.TimeoutKt;
+
 public final class FlowContinuation extends m20 {
-   public r51 savedValue;
+   public Ref.ObjectRef savedValue;
    public Object result;
    public int label;
 
-   public FlowContinuation(l20 completion) {
+   public FlowContinuation(Continuation completion) {
       super(completion);
    }
 
@@ -14,6 +18,6 @@ public final class FlowContinuation extends m20 {
       this.result = result;
       // Sets the sign bit of label before re-entering v21.P.
       this.label |= Integer.MIN_VALUE;
-      return v21.P(0L, null, this);
+      return TimeoutKt.withTimeoutOrNull(0L, null, this);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+
 /**
  * Metadata entry that carries only a group id: it adds nothing to a builder and has no bytes or
  * DRM data, so equals and hashCode use groupId alone.
@@ -12,7 +15,7 @@ public final class Mp4AlternateGroupKey implements MetadataEntry {
     }
 
     @Override // unnamed.MetadataEntry
-    public void applyTo(MetadataBuilder builder) {
+    public void applyTo(MediaMetadata.Builder builder) {
     }
 
     @Override // unnamed.MetadataEntry
@@ -21,7 +24,7 @@ public final class Mp4AlternateGroupKey implements MetadataEntry {
     }
 
     @Override // unnamed.MetadataEntry
-    public TrackFormat getDrmInitData() {
+    public Format getDrmInitData() {
         return null;
     }
 

@@ -2,13 +2,22 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.selects.SelectClause0;
+
 /**
  * A job that is always active and ignores cancellation, shared through INSTANCE.
  */
 public final class NonCancellableJob extends AbstractJob implements Job {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(MediaRepository.MODE_TWENTY_SEVEN);
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Job.Key);
 
-    public NonCancellableJob(ContextKey key) {
+    public NonCancellableJob(CoroutineContext.Key key) {
         super(key);
     }
 
@@ -57,5 +66,44 @@ public final class NonCancellableJob extends AbstractJob implements Job {
     @Override
     public final String toString() {
         return "NonCancellable";
+    }
+
+    @Override
+    public final Job getParent() {
+        return null;
+    }
+
+    @Override
+    public final boolean isCompleted() {
+        return false;
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return false;
+    }
+
+    // cancel() and cancel(Throwable) are hidden from Java (synthetic) but still Job members.
+    public final void cancel() {
+        cancel((CancellationException) null);
+    }
+
+    public final boolean cancel(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public final Sequence<Job> getChildren() {
+        return SequencesKt.emptySequence();
+    }
+
+    @Override
+    public final SelectClause0 getOnJoin() {
+        throw new UnsupportedOperationException("This job is always active");
+    }
+
+    @Override
+    public final Job plus(Job other) {
+        return other;
     }
 }

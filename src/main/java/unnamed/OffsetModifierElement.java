@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 /**
  * Node element for a horizontal offset only. The vertical offset is fixed at 0 and rtlAware is
  * always true.
@@ -14,7 +16,7 @@ final class OffsetModifierElement extends ModifierElement {
     @Override
     public final Node create() {
         OffsetNode offsetNode = new OffsetNode();
-        offsetNode.offsetX = this.x;
+        offsetNode.x = this.x;
         offsetNode.rtlAware = true;
         return offsetNode;
     }
@@ -42,14 +44,14 @@ final class OffsetModifierElement extends ModifierElement {
     @Override
     public final void update(Node node) {
         OffsetNode offsetNode = (OffsetNode) node;
-        float f = offsetNode.offsetX;
+        float f = offsetNode.x;
         float f2 = this.x;
         // A changed offset needs a new layout pass.
         if (!FloatUtils.areEqual(f, f2) || !FloatUtils.areEqual(0.0f, 0.0f) || !offsetNode.rtlAware) {
             ModifierUtils.layoutNodeOf(offsetNode).requestRemeasure(false);
         }
         // Assigned after the comparison, so the check above still sees the old offset.
-        offsetNode.offsetX = f2;
+        offsetNode.x = f2;
         offsetNode.rtlAware = true;
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class PageColors {
-   public static final o63 tintColors;
+   public static final TextSelectionColors tintColors;
 
    static {
-      long color = ym.g(4282550004L);
+      long color = ColorKt.Color(4282550004L);
       // The second entry comes from the same color through cw.b with 0.4.
-      tintColors = new o63(color, cw.b(0.4F, color));
+      tintColors = LibraryPieces.selectionColors(color, LibraryPieces.withAlpha(0.4F, color));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.DrmInitData;
+
 /**
  * A BaseItem with pinned and hidden flags. The other arguments go to the parent constructor in the
  * same order.
@@ -9,7 +11,7 @@ public final class PlaybackItem extends BaseItem {
     public final boolean isPinned;
 
     public PlaybackItem(String id, Channel channel, long playbackPosition, int position, long progress,
-            Source source, String title, String accountId, long duration, long contentId,
+            DrmInitData source, String title, String accountId, long duration, long contentId,
             boolean isCompleted, boolean isPinned, boolean isHidden) {
         super(id, channel, playbackPosition, position, progress, source, title, accountId, duration, contentId, isCompleted);
         this.isPinned = isPinned;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Seek index built from per-track arrays of timestamps and matching byte offsets; index i of one
  * array pairs with index i of the other. It always reports seekable and never live.
@@ -37,7 +40,7 @@ public final class SeekTable implements SeekLookup {
     }
 
     @Override // unnamed.SeekLookup
-    public SeekResult getSeekPoints(long timeUs) {
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         int track = this.trackId;
         long[] timestamps = (long[]) this.timestampsByTrack.get(track);
         long[] offsets = (long[]) this.offsetsByTrack.get(track);
@@ -57,12 +60,12 @@ public final class SeekTable implements SeekLookup {
             // entry to land on. Both sides of the result are the same point.
             if (timeUs >= timestamps[0]) {
                 int index = TimeUnits.floorIndex(timestamps, timeUs, true);
-                SeekPosition point = new SeekPosition(timestamps[index], offsets[index]);
-                return new SeekResult(point, point);
+                SeekPoint point = new SeekPoint(timestamps[index], offsets[index]);
+                return new SeekMap.SeekPoints(point, point);
             }
         }
         // An empty index, or a time before the first entry, seeks to time 0 at endOffset.
-        SeekPosition startPoint = new SeekPosition(0L, this.endOffset);
-        return new SeekResult(startPoint, startPoint);
+        SeekPoint startPoint = new SeekPoint(0L, this.endOffset);
+        return new SeekMap.SeekPoints(startPoint, startPoint);
     }
 }

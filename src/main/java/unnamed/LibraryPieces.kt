@@ -1,0 +1,169 @@
+@file:JvmName("LibraryPieces")
+
+// Kotlin parts of the library-copy files (PageColors, OffsetModifierElement, DeferredLoader):
+// the members they use that Java can't reach (inline-class arguments, LayoutModifierNode.measure,
+// suspend members of Kotlin interfaces).
+package unnamed
+
+import androidx.compose.foundation.relocation.BringIntoViewResponder
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.LayoutAwareModifierNode
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.relocation.BringIntoViewModifierNode
+import androidx.compose.ui.relocation.bringIntoView
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// PageColors
+
+/** Text selection colours from packed colour values (handle, background). */
+fun selectionColors(handleColor: Long, backgroundColor: Long): TextSelectionColors =
+    TextSelectionColors(Color(handleColor.toULong()), Color(backgroundColor.toULong()))
+
+/** The packed colour with its alpha replaced. */
+fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+// OffsetModifierElement
+
+/** Dp comparisons and text for Java callers. */
+object FloatUtils {
+    @JvmStatic fun areEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+    @JvmStatic fun format(value: Float): String = Dp(value).toString()
+}
+
+/** Places its content x dp to the side (mirrored in RTL when rtlAware), y 0. */
+class OffsetNode : Modifier.Node(), LayoutModifierNode {
+    @JvmField var x: Float = 0f
+    @JvmField var rtlAware: Boolean = true
+
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+        val placeable = measurable.measure(constraints)
+        return layout(placeable.width, placeable.height) {
+            if (rtlAware) placeable.placeRelative(x.dp.roundToPx(), 0) else placeable.place(x.dp.roundToPx(), 0)
+        }
+    }
+}
+
+// DeferredLoader
+
+/** Base of DeferredLoader: a Modifier.Node with `attached` as a field; isLive is shouldAutoInvalidate. */
+abstract class NodeBase : Modifier.Node() {
+    @JvmField var attached: Boolean = false
+
+    abstract fun isLive(): Boolean
+
+    override val shouldAutoInvalidate: Boolean get() = isLive()
+
+    override fun onAttach() {
+        attached = true
+    }
+
+    override fun onDetach() {
+        attached = false
+    }
+
+    /**
+     * The body DeferredLoader runs in coroutineScope: the responder brings the child's rectangle
+     * into view, and the rectangle it gives for its parent goes on to the next responder up.
+     */
+    class LoadTask(
+        @JvmField val loader: DeferredLoader,
+        @JvmField val session: SessionHandle,
+        @JvmField val supplier: RectSupplier,
+        @JvmField val parentRect: () -> Rect?,
+        @JvmField val completion: Continuation<*>?,
+        @JvmField val kind: Byte,
+    ) : (CoroutineScope, Continuation<Unit>) -> Any? {
+        override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+            scope.launch {
+                loader.loadedState.bringChildIntoView { DeferredLoader.findSessionFor(loader, session, supplier)?.rect }
+            }
+            scope.launch { loader.bringIntoView(parentRect) }
+            return Unit
+        }
+    }
+}
+
+/** The responder a DeferredLoader asks: where a child's rectangle is for the parent, and bringing it into view. */
+interface LoaderState : BringIntoViewResponder
+
+/** A bring-into-view node whose request is loadWithContinuation. */
+interface BoundsResponder : BringIntoViewModifierNode {
+    fun loadWithContinuation(session: SessionHandle, supplier: RectSupplier, continuation: Continuation2): Any?
+
+    override suspend fun bringIntoView(childCoordinates: LayoutCoordinates, boundsProvider: () -> Rect?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            loadWithContinuation(SessionHandle(childCoordinates), RectSupplier { boundsProvider()?.let(::RectValue) }, Continuation2(continuation))
+        }
+    }
+}
+
+/** A node told when it is placed (onEvent) and remeasured (onTimeUpdate, with the packed size). */
+interface PlacementObserver : LayoutAwareModifierNode {
+    fun onEvent(info: PlacementInfo)
+
+    fun onTimeUpdate(time: Long)
+
+    override fun onPlaced(coordinates: LayoutCoordinates) = onEvent(PlacementInfo(coordinates))
+
+    override fun onRemeasured(size: IntSize) = onTimeUpdate((size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL))
+}
+
+class PlacementInfo(@JvmField val coordinates: LayoutCoordinates)
+
+/** Gives a RectValue, or null. */
+fun interface RectSupplier {
+    fun get(): Any?
+}
+
+/** A continuation handed through to coroutineScope. */
+class Continuation2(private val delegate: Continuation<Any?>) : Continuation<Any?> by delegate
+
+/** A layout's coordinates: whether its node is attached, and other layouts' bounds in it. */
+class SessionHandle(@JvmField val coordinates: LayoutCoordinates) {
+    fun getOwnerNode(): OwnerNode = OwnerNode(coordinates.isAttached)
+
+    fun boundsOf(other: SessionHandle, clipBounds: Boolean): RectValue =
+        RectValue(coordinates.localBoundingBoxOf(other.coordinates, clipBounds))
+
+    class OwnerNode(@JvmField val attached: Boolean)
+}
+
+/** A rectangle, with its top-left offset and a translated copy for Java callers. */
+data class RectValue(@JvmField val rect: Rect) {
+    fun topLeft(): Any = rect.topLeft
+
+    fun translate(offset: Any): RectValue = RectValue(rect.translate(offset as Offset))
+}
+
+object NodeSupport {
+    @JvmStatic fun requireSession(node: DelegatableNode): SessionHandle = SessionHandle(node.requireLayoutCoordinates())
+}
+
+/** The parent's rectangle for a DeferredLoader request (kind 1): the child's, as the responder maps it. */
+class RectDataSet(
+    @JvmField val loader: DeferredLoader,
+    @JvmField val session: SessionHandle,
+    @JvmField val supplier: RectSupplier,
+    @JvmField val kind: Byte,
+) : () -> Rect? {
+    override fun invoke(): Rect? =
+        DeferredLoader.findSessionFor(loader, session, supplier)?.let { loader.loadedState.calculateRectForParent(it.rect) }
+}
