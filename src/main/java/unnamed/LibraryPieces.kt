@@ -48,10 +48,13 @@ object FloatUtils {
     @JvmStatic fun format(value: Float): String = Dp(value).toString()
 }
 
-/** Places its content x dp to the side (mirrored in RTL when rtlAware), y 0. */
+/** Places its content x dp to the side (mirrored in RTL when rtlAware), y 0 (foundation's OffsetNode). */
 class OffsetNode : Modifier.Node(), LayoutModifierNode {
     @JvmField var x: Float = 0f
     @JvmField var rtlAware: Boolean = true
+
+    // A new offset takes effect through the element's update, which asks for the remeasure.
+    override val shouldAutoInvalidate: Boolean get() = false
 
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
         val placeable = measurable.measure(constraints)
