@@ -117,6 +117,7 @@ class CableApi(val kind: Byte) : ContentScope,
          * Builds a player whose buffer profile is chosen by segment. The builder is consumed, so
          * it cannot be reused.
          */
+        @JvmStatic
         fun createPlayer(context: Context, segment: Boolean): PlayerImpl {
             val httpFactory = HttpSourceFactory(HttpClients.shared).apply {
                 userAgent = "Vantor/0.10.2"
@@ -276,7 +277,7 @@ class CableApi(val kind: Byte) : ContentScope,
      * whatever the status, including 2xx.
      */
     suspend fun postJson(path: String, body: JSONObject): JSONObject {
-        val url = Urls.join("https://vantor.example/", path)
+        val url = Urls.join(PortalSettings.baseUrl ?: "https://vantor.example/", path)
         val response = Coroutines.runOn(IoScheduler.INSTANCE, PostTask(url, body, null, 3)) as ResultPair
         val status = (response.first as Number).toInt()
         val raw = response.second as String
@@ -318,7 +319,7 @@ class CableApi(val kind: Byte) : ContentScope,
      * The never-equal kind returns false even for the same reference, so every write counts as a
      * change.
      */
-    fun equivalent(a: Any?, b: Any?): Boolean {
+    override fun equivalent(a: Any?, b: Any?): Boolean {
         return when (kind) {
             REFERENTIAL_EQUALITY_POLICY.kind ->
                 a === b

@@ -1,0 +1,146 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.unit.Velocity
+import javax.net.ssl.SSLSocket
+import kotlin.coroutines.Continuation
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+
+// The interfaces CableApi implements (the library ones it copies are internal or name their
+// members otherwise), and the small pieces its bodies call.
+
+interface ContentScope
+
+interface PainterSource
+
+/** Picks the socket adapter for TLS sockets of the Play-services Conscrypt provider. */
+interface SocketAdapterFactory {
+    fun isGmsConscrypt(sslSocket: SSLSocket): Boolean
+    fun createPlatformSocket(sslSocket: SSLSocket): SocketAdapter
+}
+
+/** okhttp's adapter that reaches the socket class's TLS-extension methods by reflection. */
+@Suppress("UNCHECKED_CAST")
+fun ReflectiveSocketAdapter(sslSocketClass: Class<*>): SocketAdapter =
+    AndroidSocketAdapter(sslSocketClass as Class<in SSLSocket>)
+
+interface DensityProvider {
+    fun density(context: Context): Float
+}
+
+interface WindowBoundsCalculator {
+    fun getWindowBounds(context: Context, densityProvider: DensityProvider): WindowMetricsInfo
+}
+
+/** The bounds of an Activity's window. */
+interface BoundsHelper {
+    fun currentWindowBounds(activity: Activity): Rect
+}
+
+class BoundsHelperApi30 private constructor() : BoundsHelper {
+    override fun currentWindowBounds(activity: Activity): Rect = activity.windowManager.currentWindowMetrics.bounds
+
+    companion object {
+        val INSTANCE = BoundsHelperApi30()
+    }
+}
+
+/** Before API 30: the size of the display area the window is given. */
+enum class LegacyBoundsHelpers : BoundsHelper {
+    API_29, API_28, API_24, API_16;
+
+    @Suppress("DEPRECATION")
+    override fun currentWindowBounds(activity: Activity): Rect =
+        Rect().also { activity.windowManager.defaultDisplay.getRectSize(it) }
+}
+
+interface ScrollConnection {
+    fun createSeekPoint(position: Long, height: Continuation<*>): Any
+    fun createSeekPointAt(position: Long, scale: Long, clip: Continuation<*>): Any
+    fun getDurationUs(columns: Int, rows: Long, progress: Long): Long
+    fun getPositionUs(columns: Int, progress: Long): Long
+}
+
+/** A Velocity from its packed form: x in the high 32 bits, y in the low ones. */
+fun VelocityValue(packed: Long): Velocity =
+    Velocity(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+interface LocaleProvider {
+    val locales: AppLocaleList
+}
+
+interface ArrangementSpec {
+    fun computeOffsets(
+        measureResult: DensityScope,
+        constraints: Int,
+        sizes: IntArray,
+        scopeKind: LayoutDirectionKind,
+        destination: IntArray,
+    )
+}
+
+interface DurationScale {
+    fun getVolume(): Float
+}
+
+object ErrorLogger {
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** Other shared instances merged beside CableApi's; each holds only its kind. */
+data class KindHolder(val kind: Int)
+
+class WindowInfoHolder
+
+object CommonUtils {
+    fun chain(first: Modifier, second: Modifier): Modifier = first.then(second)
+    fun <T> singletonList(element: T): List<T> = listOf(element)
+}
+
+object ModifierRoot {
+    val EMPTY: Modifier = Modifier
+}
+
+object SizeModifiers {
+    val FILL: Modifier = Modifier.fillMaxSize()
+}
+
+object ComposerDefaults {
+    val EMPTY: Any? = UiComposer.Empty
+}
+
+object Modifiers {
+    fun withDrawing(modifier: Modifier, block: DrawBlock): Modifier = modifier.drawBehind(block)
+}
+
+/** Draws the drawable over the whole draw area. */
+class DrawableDrawer(private val drawable: Drawable, private val kind: Int) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        scope.drawIntoCanvas { canvas ->
+            drawable.setBounds(0, 0, scope.size.width.toInt(), scope.size.height.toInt())
+            drawable.draw(canvas.nativeCanvas)
+        }
+    }
+}
+
+/** Recomposes drawDrawable with the same drawable and flags. */
+class RestartLambda(
+    private val kind: Int,
+    private val changed: Int,
+    private val owner: CableApi,
+    private val drawable: Drawable,
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, force: Int) {
+        owner.drawDrawable(drawable, composer, changed or 1)
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.content.Context
+import java.net.NetworkInterface
+import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/** The device's session as the portal returns it (CableApi.parseSession). */
+data class SessionInfo(
+    @JvmField val deviceKey: String,
+    @JvmField val status: String,
+    @JvmField val trialDaysLeft: Int,
+    @JvmField val trialEnds: Long,
+    @JvmField val price: String,
+    @JvmField val portalUrl: String,
+    @JvmField val manageUrl: String,
+    @JvmField val playlists: List<Playlist>,
+    @JvmField val parentalPin: String,
+    @JvmField val updateVersion: String,
+    @JvmField val updateApkUrl: String,
+    @JvmField val tmdbKey: String,
+) {
+    // The names other files read these fields under.
+    val sources: List<Playlist> get() = playlists
+    val pin: String get() = parentalPin
+    val updateUrl: String get() = updateApkUrl
+    val latestVersion: String get() = updateVersion
+    @JvmField val daysLeft: Int = trialDaysLeft
+    @JvmField val activationUrl: String = portalUrl
+    @JvmField val websiteUrl: String = manageUrl
+
+    fun isEmpty(): Boolean = playlists.isEmpty()
+
+    /** Not activated, and the portal says the trial is over or has no days left. */
+    fun isTrialExpired(): Boolean = status != "active" && (status == "expired" || trialDaysLeft <= 0)
+}
+
+/** One playlist the portal keeps for the device: an Xtream login or an M3U address. */
+data class Playlist(
+    @JvmField val dbId: Int,
+    @JvmField val name: String,
+    @JvmField val type: String,
+    @JvmField val url: String,
+    @JvmField val username: String,
+    @JvmField val password: String,
+) {
+    /** The Xtream login of this entry; null for an M3U playlist. */
+    fun xtreamCredentials(): Credentials? =
+        if (type == "xtream") Credentials(url, username, password) else null
+}
+
+class ApiException(message: String) : Exception(message)
+
+/** Where the portal is: the system property `portal.url` when set (runs and tests), else the code's default. */
+object PortalSettings {
+    val baseUrl: String? get() = System.getProperty("portal.url")
+}
+
+object Urls {
+    /** Joins a base address and a path with exactly one '/' between them. */
+    fun join(base: String, path: String): String = base.trimEnd('/') + "/" + path.trimStart('/')
+}
+
+object DeviceInfo {
+    /**
+     * The MAC address the portal knows the device by: the wired or Wi-Fi interface's, else a random
+     * locally administered one. The first one found is kept, so it stays the same.
+     */
+    fun macAddress(context: Context): String {
+        val prefs = context.getSharedPreferences("device", Context.MODE_PRIVATE)
+        prefs.getString("mac", null)?.let { return it }
+        val bytes = listOf("eth0", "wlan0").firstNotNullOfOrNull { name ->
+            runCatching { NetworkInterface.getByName(name)?.hardwareAddress }.getOrNull()?.takeIf { it.size == 6 }
+        } ?: Random.nextBytes(6).also { it[0] = (it[0].toInt() and 0xFC or 0x02).toByte() }
+        val mac = bytes.joinToString(":") { "%02X".format(it) }
+        prefs.edit().putString("mac", mac).apply()
+        return mac
+    }
+}
+
+object Languages {
+    /** The language the app shows, as a code ("en", "de", ...). */
+    fun current(): String = Locale.getDefault().language
+}
+
+object HttpClients {
+    val shared: OkHttpClient by lazy { OkHttpClient() }
+}
+
+object Coroutines {
+    suspend fun runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+        withContext(context, block)
+}
+
+class IoScheduler private constructor() {
+    companion object {
+        val INSTANCE: CoroutineContext = Dispatchers.IO
+    }
+}
+
+/** Posts [body] as JSON to [url]; gives the status and the body text, error bodies too. */
+class PostTask(
+    private val url: String,
+    private val body: JSONObject,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val request = Request.Builder().url(url)
+            .post(body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+            .build()
+        return HttpClients.shared.newCall(request).execute().use { Pair(it.code, it.body?.string().orEmpty()) }
+    }
+}
