@@ -180,7 +180,6 @@ class PlayerImpl private constructor(private val player: ExoPlayer) : PlayerImpl
 
     var released = false
         private set
-    private var pendingAudioAttributes: AudioAttributes? = null
     val internalPlayer by lazy { InternalPlayer(player) }
 
     fun verifyApplicationThread() {
@@ -200,11 +199,8 @@ class PlayerImpl private constructor(private val player: ExoPlayer) : PlayerImpl
         }
     }
 
-    /** The attributes set here reach the player through the internal player's message. */
-    override fun getAudioAttributes(): AudioAttributes = pendingAudioAttributes ?: player.audioAttributes
-    fun setAudioAttributes(audioAttributes: AudioAttributes) {
-        pendingAudioAttributes = audioAttributes
-    }
+    /** Sets the attributes without audio focus handling; the internal player's message 31 sets that. */
+    fun setAudioAttributes(audioAttributes: AudioAttributes) = player.setAudioAttributes(audioAttributes, false)
 
     override fun removeListener(listener: Player.Listener) {
         listeners.remove(listener)

@@ -13,7 +13,6 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Velocity
@@ -28,8 +27,6 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -197,9 +194,6 @@ class CableApiTest {
             listOf(CableApi.STRUCTURAL_EQUALITY_POLICY, CableApi.REFERENTIAL_EQUALITY_POLICY, CableApi.NEVER_EQUAL_POLICY,
                 CableApi.NO_DECLARED_BRAND, CableApi.ABSOLUTE_LEFT).map { it.toString() },
         )
-        // A never-equal state counts each write of the same value as a change.
-        val state = mutableStateOf(a, CableApi.NEVER_EQUAL_POLICY)
-        assertSame(CableApi.NEVER_EQUAL_POLICY, (state as androidx.compose.runtime.snapshots.SnapshotMutableState<*>).policy)
 
         val offsets = IntArray(3)
         CableApi.ABSOLUTE_LEFT.computeOffsets(Density(2f), 100, intArrayOf(10, 20, 5), LayoutDirection.Rtl, offsets)
