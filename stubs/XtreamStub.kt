@@ -47,7 +47,7 @@ class XtreamStub(dataFile: File = File("stubs/xtream-data.json")) {
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
-        val stream = Regex("/(live|movie|series)/([^/]+)/([^/]+)/(\\w+)\\.\\w+").matchEntire(path)
+        val stream = Regex("/(live|movie|series)/([^/]+)/([^/]+)/(\\w+)\\.\\w*").matchEntire(path)
         when {
             path == "/player_api.php" -> {
                 val query = (ex.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {

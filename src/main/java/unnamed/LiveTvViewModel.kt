@@ -25,7 +25,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
     val uiState = mutableStateOf<UiState>(LoadingState("Connecting…"))
     val loadStatuses = mutableStateOf<List<LoadStep>>(ListFactory.defaultLoadSteps())
     val isRefreshing = mutableStateOf(false)
-    val serverInfo = mutableStateOf<Playlist?>(null)
+    val serverInfo = mutableStateOf<SessionInfo?>(null)
     val xtreamClient = mutableStateOf<XtreamApi?>(null)
     var xtreamAllowedFormats: List<String> = emptyList()
     val selectedSection = mutableStateOf(Section.HOME)
@@ -165,7 +165,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     suspend fun refreshPlaylist() {
-        val playlist = runCatching { PlayerEngine.loadPlaylist(getApplication<Application>()) }.getOrNull()
+        val playlist = runCatching { PortalApi.boot(getApplication<Application>()) }.getOrNull()
         if (playlist != null) {
             val previous = currentPlaylist()
             serverInfo.value = playlist
@@ -180,7 +180,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
                 sourcesAdded = count > liveCount
             }
             val sourcesAppeared = uiState.value == IdleState && !playlist.isEmpty()
-            if (sourcesAdded || sourcesAppeared || previous != null && !previous.isEmpty() && playlist.isEmpty()) {
+            if (previous == null || sourcesAdded || sourcesAppeared || previous != null && !previous.isEmpty() && playlist.isEmpty()) {
                 autoLogin(playlist)
             }
         }
@@ -218,7 +218,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    suspend fun autoLogin(p0: Playlist) {
+    suspend fun autoLogin(p0: SessionInfo) {
         val app = getApplication<Application>()
         if (p0.isEmpty()) {
             setUiState(IdleState)
@@ -255,7 +255,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
             if (!oldSavedPrefs.getBoolean("migrated", false)) {
                 oldSavedPrefs.edit().putBoolean("migrated", true).apply()
                 val migratedPlaylist = runCatching {
-                    PlayerEngine.addSource(
+                    PortalApi.addPlaylist(
                         app, "xtream",
                         savedCreds.baseUrl().substringAfter("://"),
                         savedCreds.server, savedCreds.username, savedCreds.password
@@ -445,7 +445,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
 
     fun currentChannels(): List<Channel> = visibleChannels.value
 
-    fun currentPlaylist(): Playlist? = serverInfo.value
+    fun currentPlaylist(): SessionInfo? = serverInfo.value
 
     fun favoriteGroups(): Map<String, List<Int>> = categoryMap.value
 

@@ -53,7 +53,7 @@ internal class PlaylistFetchJob(
                 if (reachable.isFailure) {
                     vm.setUiState(
                         MessageState(
-                            formatMessage(
+                            I18n.tr(
                                 "The TV server did not respond ({0}).",
                                 reachable.exceptionOrNull()?.message
                             ),
@@ -73,7 +73,7 @@ internal class PlaylistFetchJob(
                     val host = if ("".isBlank()) s.getHost().substringBefore("://") else ""
                     val url = if (isM3u) query.trim() else s.url
                     PortalApi.addPlaylist(
-                        vm.app, type, host, url, s.username, s.password
+                        vm.getApplication(), type, host, url, s.username, s.password
                     )
                 }
                 if (added.isSuccess) {

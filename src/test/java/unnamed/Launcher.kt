@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -13,7 +15,8 @@ import java.io.File
  * Not a test: run it by name (see README). The script, in -Dscript, is a list of steps split by ';':
  * `key:DPAD_DOWN` (a KeyEvent name without KEYCODE_), `type:some text` (into the focused field),
  * `click:Label`, `wait:500` (ms). After the start and each step it prints the texts on screen and
- * saves target/launcher/step-N.png.
+ * saves target/launcher/step-N.png. It starts the stand-ins in stubs/ and points the app's portal setting at
+ * this machine; -Dplaylist=xtream first adds the Xtream stand-in's login to the device's portal session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
@@ -21,6 +24,13 @@ import java.io.File
 class Launcher {
     @Test
     fun run() {
+        val portal = PortalStub().start()
+        val xtream = XtreamStub().start()
+        System.setProperty("portal.url", portal.url)
+        println("== stand-ins: portal ${portal.url}, Xtream ${xtream.url} (user ${xtream.username}, password ${xtream.password})")
+        if (System.getProperty("playlist") == "xtream") runBlocking {
+            PortalApi.addPlaylist(RuntimeEnvironment.getApplication(), "xtream", "", xtream.url, xtream.username, xtream.password)
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = Screen(activity)
         val out = File("target/launcher")
@@ -39,5 +49,7 @@ class Launcher {
             println("== step $i: $step -> ${png.path}")
             screen.texts().forEach { println("   $it") }
         }
+        portal.stop()
+        xtream.stop()
     }
 }
