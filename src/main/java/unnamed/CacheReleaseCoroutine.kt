@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import unnamed.ReleaseSignal as TaggedAction
 import kotlin.coroutines.Continuation
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as LoadState
 import kotlin.coroutines.Continuation
 
 /**

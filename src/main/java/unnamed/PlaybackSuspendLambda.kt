@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as LoadState
+
 /**
  * Suspend lambdas that wait for a press on an [InputScope] and pass it on.
  */

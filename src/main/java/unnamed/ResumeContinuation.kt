@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.LibraryInternals as ResultUtils
 
 /**
  * Kind 0 runs the owner's transform on the stored input. Kind 1 collects the owner's upstream
@@ -12,7 +13,7 @@ class ResumeContinuation : SuspendAction, SuspendBase {
         owner: LatestTransformFlow,
         source: ValueCollector,
         input: Any?,
-        completion: Continuation<Any?>,
+        completion: Continuation<Any?>?,
     ) : super(
         2,
         completion,
@@ -26,7 +27,7 @@ class ResumeContinuation : SuspendAction, SuspendBase {
     constructor(
         owner: LatestTransformFlow,
         source: ValueCollector,
-        completion: Continuation<Any?>,
+        completion: Continuation<Any?>?,
     ) : super(
         2,
         completion,
