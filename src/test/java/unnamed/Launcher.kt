@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,13 +23,10 @@ import java.io.File
 class Launcher {
     @Test
     fun run() {
-        val portal = PortalStub().start()
-        val xtream = XtreamStub().start()
-        System.setProperty("portal.url", portal.url)
+        val standIns = StandIns().apply { before() }
+        val (portal, xtream) = standIns.portal to standIns.xtream
         println("== stand-ins: portal ${portal.url}, Xtream ${xtream.url} (user ${xtream.username}, password ${xtream.password})")
-        if (System.getProperty("playlist") == "xtream") runBlocking {
-            PortalApi.addPlaylist(RuntimeEnvironment.getApplication(), "xtream", "", xtream.url, xtream.username, xtream.password)
-        }
+        if (System.getProperty("playlist") == "xtream") standIns.addXtreamPlaylist(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = Screen(activity)
         val out = File("target/launcher")
@@ -49,7 +45,6 @@ class Launcher {
             println("== step $i: $step -> ${png.path}")
             screen.texts().forEach { println("   $it") }
         }
-        portal.stop()
-        xtream.stop()
+        standIns.after()
     }
 }

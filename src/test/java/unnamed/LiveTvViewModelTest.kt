@@ -4,12 +4,11 @@ import android.app.Application
 import android.os.Looper
 import androidx.media3.common.Player
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,22 +19,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LiveTvViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private lateinit var portal: PortalStub
-    private lateinit var xtream: XtreamStub
-
-    @Before
-    fun start() {
-        portal = PortalStub().start()
-        xtream = XtreamStub().start()
-        System.setProperty("portal.url", portal.url)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("portal.url")
-        portal.stop()
-        xtream.stop()
-    }
+    @get:Rule
+    val standIns = StandIns()
+    private val portal get() = standIns.portal
+    private val xtream get() = standIns.xtream
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -48,9 +35,7 @@ class LiveTvViewModelTest {
 
     private fun prefs(name: String) = app.getSharedPreferences(name, 0)
 
-    private fun addPlaylists(vararg servers: String) = runBlocking {
-        for (server in servers) PortalApi.addPlaylist(app, "xtream", "", server, xtream.username, xtream.password)
-    }
+    private fun addPlaylists(vararg servers: String) = servers.forEach { standIns.addXtreamPlaylist(app, it) }
 
     /** A view model started on a session that holds the stand-in's login, signed in and ready. */
     private fun ready(): LiveTvViewModel {

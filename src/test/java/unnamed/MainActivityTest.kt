@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,22 +15,8 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w960dp-h540dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-    private lateinit var portal: PortalStub
-    private lateinit var xtream: XtreamStub
-
-    @Before
-    fun start() {
-        portal = PortalStub().start()
-        xtream = XtreamStub().start()
-        System.setProperty("portal.url", portal.url)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("portal.url")
-        portal.stop()
-        xtream.stop()
-    }
+    @get:Rule
+    val standIns = StandIns()
 
     private fun screen() = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
 
@@ -49,7 +33,7 @@ class MainActivityTest {
 
     @Test
     fun aDeviceWithAPlaylistStartsSignedInOnItsCategories() {
-        runBlocking { PortalApi.addPlaylist(RuntimeEnvironment.getApplication(), "xtream", "", xtream.url, xtream.username, xtream.password) }
+        standIns.addXtreamPlaylist(RuntimeEnvironment.getApplication())
         val screen = screen()
         screen.waitFor("Sports")
         assertEquals(listOf("KabelKraker TV", "All channels", "News", "Sports"), screen.texts())

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+
+/** Starts the portal and Xtream stand-ins and points the app's portal setting at this machine. */
+class StandIns : ExternalResource() {
+    lateinit var portal: PortalStub
+    lateinit var xtream: XtreamStub
+
+    public override fun before() {
+        portal = PortalStub().start()
+        xtream = XtreamStub().start()
+        System.setProperty("portal.url", portal.url)
+    }
+
+    public override fun after() {
+        System.clearProperty("portal.url")
+        portal.stop()
+        xtream.stop()
+    }
+
+    /** Adds the Xtream stand-in's login to the device's portal session, as the add-playlist form does. */
+    fun addXtreamPlaylist(context: Context, server: String = xtream.url) = runBlocking {
+        PortalApi.addPlaylist(context, "xtream", "", server, xtream.username, xtream.password)
+    }
+}
