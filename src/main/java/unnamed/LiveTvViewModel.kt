@@ -576,4 +576,29 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
             setUiState(FailureState(I18n.tr("Could not load the channel list ({0}).", ex.message)))
         }
     }
+
+    // The names the screens' files read these members under.
+    @JvmField val timeFormatter = SimpleDateFormat("HH:mm", Locale.getDefault())
+    @JvmField val macAddress = DeviceInfo.macAddress(application)
+    @JvmField val favouritesState = hiddenCategoryKeys
+    val channels: List<Channel> get() = allChannels
+    val currentChannelIndex get() = selectedPosition
+    val channelListState get() = pageWindow
+    val activeChannelId get() = playingChannelId
+    val programmesByChannel get() = epgCache
+    val customLists: Map<String, List<Int>> get() = favoriteGroups()
+    var categoryJob: Job?
+        get() = playerJob
+        set(value) { playerJob = value }
+    fun channels(): List<Channel> = currentChannels()
+    fun categories(): List<Category> = currentCategories()
+    fun selectedCategoryId(): String = currentCategory()
+    fun loadCategory(id: String) = selectCategory(id)
+    fun unlockWithPin(pin: String): Boolean = unlock(pin)
+    fun isHiddenCategory(category: Category): Boolean = isCategoryLocked(category)
+    fun isCategoryLoaded(category: Category): Boolean = isCategoryLocked(category)
+    fun isStale(): Boolean = isUnlocked()
+    fun refreshChannels() {
+        viewModelScope.launch { loadChannels() }
+    }
 }
