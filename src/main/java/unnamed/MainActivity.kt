@@ -26,7 +26,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        browseViewModel
+        browseViewModel // created with the activity: the movie and series screens read it
         setContent { AppRoot(liveTvViewModel) }
     }
 }
