@@ -1,10 +1,8 @@
 package unnamed
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import org.json.JSONArray
 import org.json.JSONObject
-import java.net.InetSocketAddress
 import java.util.UUID
 import kotlin.math.ceil
 
@@ -17,32 +15,20 @@ import kotlin.math.ceil
  * "active": nothing the app sends (key, setting or date) lets it pass. Listens on 127.0.0.1 on a free
  * port; point the app at [url] with the system property `portal.url`.
  */
-class PortalStub(private val trialDays: Int = 7) {
+class PortalStub(private val trialDays: Int = 7) : LoopbackServer() {
     private class Device(val token: String, val key: String, val firstBoot: Long) {
         val playlists = mutableListOf<JSONObject>()
     }
 
     private val devices = HashMap<String, Device>()
     private var nextPlaylistId = 1
-    private var server: HttpServer? = null
-    val url: String get() = "http://127.0.0.1:" + server!!.address.port + "/"
+    val url: String get() = "http://127.0.0.1:" + port + "/"
 
-    fun start(): PortalStub {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
-            start()
-        }
-        return this
-    }
-
-    fun stop() {
-        server?.stop(0)
-        server = null
-    }
+    fun start(): PortalStub = apply { open() }
 
     private class Refused(val status: Int, message: String) : Exception(message)
 
-    private fun handle(ex: HttpExchange) {
+    override fun handle(ex: HttpExchange) {
         val (status, body) = try {
             if (ex.requestMethod != "POST") throw Refused(405, "Use POST")
             val request = runCatching { JSONObject(ex.requestBody.readBytes().decodeToString()) }

@@ -1,14 +1,12 @@
 package unnamed
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import org.json.JSONArray
 import org.json.JSONObject
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -24,28 +22,16 @@ import kotlin.math.sin
  * generates, and the pictures the data points at (`/img/<name>.png`) as plain coloured PNGs.
  * "{base}" in the data becomes this server's address. Listens on 127.0.0.1 on a free port.
  */
-class XtreamStub(dataFile: File = File("stubs/xtream-data.json")) {
+class XtreamStub(dataFile: File = File("stubs/xtream-data.json")) : LoopbackServer() {
     private val data = JSONObject(dataFile.readText())
     private val account = data.getJSONObject("account")
     val username: String = account.getString("username")
     val password: String = account.getString("password")
-    private var server: HttpServer? = null
-    val url: String get() = "http://127.0.0.1:" + server!!.address.port
+    val url: String get() = "http://127.0.0.1:" + port
 
-    fun start(): XtreamStub {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
-            start()
-        }
-        return this
-    }
+    fun start(): XtreamStub = apply { open() }
 
-    fun stop() {
-        server?.stop(0)
-        server = null
-    }
-
-    private fun handle(ex: HttpExchange) {
+    override fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
         val stream = Regex("/(live|movie|series)/([^/]+)/([^/]+)/(\\w+)\\.\\w*").matchEntire(path)
         when {
@@ -75,7 +61,7 @@ class XtreamStub(dataFile: File = File("stubs/xtream-data.json")) {
         val now = System.currentTimeMillis() / 1000
         return when (val action = q["action"]) {
             null -> JSONObject().put("user_info", JSONObject(account.toString()).put("auth", 1).put("message", ""))
-                .put("server_info", JSONObject().put("url", "127.0.0.1").put("port", server!!.address.port.toString())
+                .put("server_info", JSONObject().put("url", "127.0.0.1").put("port", port.toString())
                     .put("server_protocol", "http").put("timestamp_now", now))
             "get_live_categories", "get_vod_categories", "get_series_categories" -> data.getJSONArray(action.removePrefix("get_"))
             "get_live_streams" -> inCategory("live_streams", q["category_id"])
