@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Many small composable bodies share one class, and $switching_field picks the body. The argument
  * types change with it. Values outside 0 to 24 reach the default branch, which closes a resource
@@ -18,7 +31,7 @@ public final class ActionContent implements SuspendFunction2 {
         ImageVector imageVar;
         byte i3 = this.$switching_field;
         NodeConstructor constructNode = NodeFactories.CONSTRUCT_NODE;
-        Dimens dimens = Dimens.DEFAULT;
+        Modifier dimens = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (i3) {
             case 0:
@@ -32,18 +45,18 @@ public final class ActionContent implements SuspendFunction2 {
                 }
                 // The second argument is false only when the bits under mask 19 (1, 2 and 16)
                 // equal 18.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     // A null label draws nothing but still opens a group under a different key, so
                     // each branch keeps its own group and the shared endGroup closes either one.
                     if (str2 != null) {
-                        composer.startGroup(214498107);
+                        composer.startReplaceGroup(214498107);
                         // Only the caller's bits for str2 (mask 14) are forwarded, merged with
                         // fixed bits.
                         Text.show(str2, null, ModifierFactory.IMAGE_MODIFIER, TextStyles.DEFAULT, composer, (iIntValue & 14) | 1573296, 1976);
                     } else {
-                        composer.startGroup(214584597);
+                        composer.startReplaceGroup(214584597);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,11 +66,11 @@ public final class ActionContent implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 MeasurePolicy measurePolicyA = Layouts.rowMeasurePolicy(ModifierUtils.ROW_ARRANGEMENT, MediaRepository.SIZE_NEGATIVE, composer2, 0);
-                long compositionKey = composer2.compositionKeyHash;
+                long compositionKey = composer2.getCompositeKeyHashCode();
                 // Folds the 64-bit key into an int by XOR-ing its high half into its low half. For
                 // example, 0x0000000100000002 gives 3.
                 int i6 = (int) (compositionKey ^ (compositionKey >>> 32));
-                CompositionLocalMap compositionLocalMapX = composer2.currentCompositionLocalScope();
+                CompositionLocalMap compositionLocalMapX = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierCreateBackgroundBrush = BrushFactory.createBackgroundBrush(composer2, dimens);
                 // Only a null check; the value is not used.
                 Nodes.DEFAULT.getClass();
@@ -65,7 +78,7 @@ public final class ActionContent implements SuspendFunction2 {
                 composer2.startReusableNode();
                 // When inserting, a new node is built from constructNode; otherwise the node
                 // already in place is reused.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructNode);
                 } else {
                     composer2.useNode();
@@ -77,13 +90,13 @@ public final class ActionContent implements SuspendFunction2 {
                 ComposeNode.setKeyHash(composer2, i6);
                 ComposeNode.applyKeyHash(composer2);
                 ComposeNode.update(MediaRepository.SET_MODIFIER, composer2, modifierCreateBackgroundBrush);
-                composer2.startGroup(878650218);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(878650218);
+                composer2.endReplaceGroup();
                 // The 8-unit spacer is the only thing drawn inside the row.
                 SpacerKt.spacer(composer2, ModifierFactory.width(dimens, 8.0f));
                 // Passing true closes the node group begun with startReusableNode rather than an
                 // ordinary group.
-                composer2.endGroup(true);
+                composer2.endNode();
                 return unit;
             // Same body as case 1 except for the key of the empty inner group.
             case 2:
@@ -91,13 +104,13 @@ public final class ActionContent implements SuspendFunction2 {
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 MeasurePolicy measurePolicyA2 = Layouts.rowMeasurePolicy(ModifierUtils.ROW_ARRANGEMENT, MediaRepository.SIZE_NEGATIVE, composer3, 0);
-                long compositionKey2 = composer3.compositionKeyHash;
+                long compositionKey2 = composer3.getCompositeKeyHashCode();
                 int i9 = (int) (compositionKey2 ^ (compositionKey2 >>> 32));
-                CompositionLocalMap compositionLocalMapX2 = composer3.currentCompositionLocalScope();
+                CompositionLocalMap compositionLocalMapX2 = composer3.getCurrentCompositionLocalMap();
                 Modifier modifierCreateBackgroundBrush2 = BrushFactory.createBackgroundBrush(composer3, dimens);
                 Nodes.DEFAULT.getClass();
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(constructNode);
                 } else {
                     composer3.useNode();
@@ -107,13 +120,13 @@ public final class ActionContent implements SuspendFunction2 {
                 ComposeNode.setKeyHash(composer3, i9);
                 ComposeNode.applyKeyHash(composer3);
                 ComposeNode.update(MediaRepository.SET_MODIFIER, composer3, modifierCreateBackgroundBrush2);
-                composer3.startGroup(142441025);
-                composer3.endGroup(false);
+                composer3.startReplaceGroup(142441025);
+                composer3.endReplaceGroup();
                 SpacerKt.spacer(composer3, ModifierFactory.width(dimens, 8.0f));
-                composer3.endGroup(true);
+                composer3.endNode();
                 return unit;
             case 3:
-                ActionScope actionScope = (ActionScope) obj;
+                RowScope actionScope = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 // ActionScope bodies (cases 3, 6 to 15 and 18 to 24) null-check the scope this
@@ -121,21 +134,21 @@ public final class ActionContent implements SuspendFunction2 {
                 actionScope.getClass();
                 // Mask 17 covers bits 1 and 16. No changed bit is recorded first, so skipping
                 // depends on the caller's flags alone.
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     Buttons.textButton(MessageFormatter.format("Add a playlist"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                SuspendAction content = (SuspendAction) obj;
+                Function2 content = (Function2) obj;
                 Composer contentComposer = (Composer) obj2;
                 int contentFlags = (Integer) obj3;
                 // Compared by instance, so an equal but distinct content counts as changed.
                 if ((contentFlags & 6) == 0) {
                     contentFlags |= contentComposer.changedInstance(content) ? 4 : 2;
                 }
-                if (contentComposer.shouldExecute(contentFlags & 1, (contentFlags & 19) != 18)) {
+                if (contentComposer.shouldExecute((contentFlags & 19) != 18, contentFlags & 1)) {
                     // Only the content's own bits (mask 14) are passed on; the rest of the
                     // caller's flags are dropped.
                     content.invoke(contentComposer, contentFlags & 14);
@@ -150,42 +163,42 @@ public final class ActionContent implements SuspendFunction2 {
                 if ((iIntValue5 & 6) == 0) {
                     iIntValue5 |= composer5.changed(icon) ? 4 : 2;
                 }
-                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 19) != 18)) {
+                if (composer5.shouldExecute((iIntValue5 & 19) != 18, iIntValue5 & 1)) {
                     // The strip takes its fill colour from the icon, so recomposition follows
                     // changes to icon.
-                    Boxes.box(ListOf.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(Paddings.padding(dimens, 0.0f, Spacing.ROW_PADDING, 1), 1.0f), Spacing.ROW_HEIGHT), icon.color, ComposeUiUtils.defaultQrData), composer5, 0);
+                    Boxes.box(ListOf.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(Paddings.padding(dimens, 0.0f, Spacing.ROW_PADDING, 1), 1.0f), Spacing.ROW_HEIGHT), icon.color, RectangleShapeKt.getRectangleShape()), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                ActionScope actionScope2 = (ActionScope) obj;
+                RowScope actionScope2 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = (Integer) obj3;
                 actionScope2.getClass();
-                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
                     Buttons.textButton(MessageFormatter.format("Play from start"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                ActionScope actionScope3 = (ActionScope) obj;
+                RowScope actionScope3 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = (Integer) obj3;
                 actionScope3.getClass();
-                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
                     Buttons.textButton(MessageFormatter.format("Play"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                ActionScope actionScope4 = (ActionScope) obj;
+                RowScope actionScope4 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = (Integer) obj3;
                 actionScope4.getClass();
-                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     // Cases 8 and 9 draw the same label.
                     Buttons.textButton("▶ ".concat(MessageFormatter.format("Trailer")), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
@@ -193,55 +206,55 @@ public final class ActionContent implements SuspendFunction2 {
                 }
                 return unit;
             case 9:
-                ActionScope actionScope5 = (ActionScope) obj;
+                RowScope actionScope5 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = (Integer) obj3;
                 actionScope5.getClass();
-                if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
                     Buttons.textButton("▶ ".concat(MessageFormatter.format("Trailer")), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                ActionScope actionScope6 = (ActionScope) obj;
+                RowScope actionScope6 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = (Integer) obj3;
                 actionScope6.getClass();
-                if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     Buttons.textButton(MessageFormatter.format("Watch live TV"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                ActionScope actionScope7 = (ActionScope) obj;
+                RowScope actionScope7 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = (Integer) obj3;
                 actionScope7.getClass();
-                if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
                     Buttons.textButton(MessageFormatter.format("Movies"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                ActionScope actionScope8 = (ActionScope) obj;
+                RowScope actionScope8 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int iIntValue12 = (Integer) obj3;
                 actionScope8.getClass();
-                if (composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
                     Buttons.textButton(MessageFormatter.format("Series"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                ActionScope actionScope9 = (ActionScope) obj;
+                RowScope actionScope9 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = (Integer) obj3;
                 actionScope9.getClass();
-                if (composer13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     // The icon, a 6-unit gap and then the label are emitted in this order.
                     IconHolderKt.draw(RoundedIcons.play(), null, null, 0L, composer13, 48, 12);
                     SpacerKt.spacer(composer13, ModifierFactory.width(dimens, 6.0f));
@@ -251,11 +264,11 @@ public final class ActionContent implements SuspendFunction2 {
                 }
                 return unit;
             case 14:
-                ActionScope actionScope10 = (ActionScope) obj;
+                RowScope actionScope10 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int iIntValue14 = (Integer) obj3;
                 actionScope10.getClass();
-                if (composer14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((iIntValue14 & 17) != 16, iIntValue14 & 1)) {
                     // The icon is built once and cached.
                     imageVar = MessageFormatter.infoIcon;
                     if (imageVar == null) {
@@ -263,8 +276,8 @@ public final class ActionContent implements SuspendFunction2 {
                         // one.
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i22 = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor solidColor2 = new SolidColor(ColorMixer.DEFAULT_COLOR);
-                        PathBuilder pathBuilder2 = new PathBuilder((byte) 2);
+                        Brush solidColor2 = UiValues.solidColor(ColorMixer.DEFAULT_COLOR);
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(12.0f, 2.0f);
                         pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -285,7 +298,7 @@ public final class ActionContent implements SuspendFunction2 {
                         pathBuilder2.horizontalLineToRelative(2.0f);
                         pathBuilder2.verticalLineToRelative(2.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(builder2, pathBuilder2.nodes, solidColor2);
+                        ImageVectorBuilder.addPath(builder2, pathBuilder2.getNodes(), solidColor2);
                         imageVar = builder2.build();
                         MessageFormatter.infoIcon = imageVar;
                     }
@@ -297,19 +310,19 @@ public final class ActionContent implements SuspendFunction2 {
                 }
                 return unit;
             case 15:
-                ActionScope actionScope11 = (ActionScope) obj;
+                RowScope actionScope11 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValue15 = (Integer) obj3;
                 actionScope11.getClass();
-                if (composer15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((iIntValue15 & 17) != 16, iIntValue15 & 1)) {
                     // The icon is built once and cached.
                     imageVar = StopIconCache.icon;
                     if (imageVar == null) {
                         // Same 24 by 24 size and viewport as the info icon.
                         ImageVectorBuilder builder3 = new ImageVectorBuilder("Rounded.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i25 = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor solidColor3 = new SolidColor(ColorMixer.DEFAULT_COLOR);
-                        PathBuilder pathBuilder3 = new PathBuilder((byte) 2);
+                        Brush solidColor3 = UiValues.solidColor(ColorMixer.DEFAULT_COLOR);
+                        PathBuilder pathBuilder3 = new PathBuilder();
                         pathBuilder3.moveTo(8.0f, 6.0f);
                         pathBuilder3.horizontalLineToRelative(8.0f);
                         pathBuilder3.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
@@ -320,7 +333,7 @@ public final class ActionContent implements SuspendFunction2 {
                         pathBuilder3.verticalLineTo(8.0f);
                         pathBuilder3.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath(builder3, pathBuilder3.nodes, solidColor3);
+                        ImageVectorBuilder.addPath(builder3, pathBuilder3.getNodes(), solidColor3);
                         imageVar = builder3.build();
                         StopIconCache.icon = imageVar;
                     }
@@ -330,11 +343,11 @@ public final class ActionContent implements SuspendFunction2 {
                 }
                 return unit;
             case 16:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int iIntValue16 = (Integer) obj3;
                 itemScope.getClass();
-                if (composer16.shouldExecute(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((iIntValue16 & 17) != 16, iIntValue16 & 1)) {
                     // Passed through MessageFormatter like the other labels.
                     ListOf.noteText(MessageFormatter.format("Locked categories open only with the PIN. The PIN is set by your provider."), composer16, 0);
                 } else {
@@ -342,11 +355,11 @@ public final class ActionContent implements SuspendFunction2 {
                 }
                 return unit;
             case 17:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int iIntValue17 = (Integer) obj3;
                 itemScope2.getClass();
-                if (composer17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((iIntValue17 & 17) != 16, iIntValue17 & 1)) {
                     // Unlike the other labels, this literal is shown as given, without
                     // MessageFormatter.
                     ListOf.noteText("CableCutter 0.10.2", composer17, 6);
@@ -355,44 +368,44 @@ public final class ActionContent implements SuspendFunction2 {
                 }
                 return unit;
             case 18:
-                ActionScope actionScope12 = (ActionScope) obj;
+                RowScope actionScope12 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int iIntValue18 = (Integer) obj3;
                 actionScope12.getClass();
-                if (composer18.shouldExecute(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((iIntValue18 & 17) != 16, iIntValue18 & 1)) {
                     Buttons.textButton(MessageFormatter.format("Clear"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                ActionScope actionScope13 = (ActionScope) obj;
+                RowScope actionScope13 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int iIntValue19 = (Integer) obj3;
                 actionScope13.getClass();
-                if (composer19.shouldExecute(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((iIntValue19 & 17) != 16, iIntValue19 & 1)) {
                     Buttons.textButton(MessageFormatter.format("Cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                ActionScope actionScope14 = (ActionScope) obj;
+                RowScope actionScope14 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int iIntValue20 = (Integer) obj3;
                 actionScope14.getClass();
-                if (composer20.shouldExecute(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
+                if (composer20.shouldExecute((iIntValue20 & 17) != 16, iIntValue20 & 1)) {
                     Buttons.textButton(MessageFormatter.format("Delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                ActionScope actionScope15 = (ActionScope) obj;
+                RowScope actionScope15 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int iIntValue21 = (Integer) obj3;
                 actionScope15.getClass();
-                if (composer21.shouldExecute(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
+                if (composer21.shouldExecute((iIntValue21 & 17) != 16, iIntValue21 & 1)) {
                     // Cases 19 and 21 draw the same label.
                     Buttons.textButton(MessageFormatter.format("Cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 } else {
@@ -400,33 +413,33 @@ public final class ActionContent implements SuspendFunction2 {
                 }
                 return unit;
             case 22:
-                ActionScope actionScope16 = (ActionScope) obj;
+                RowScope actionScope16 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int iIntValue22 = (Integer) obj3;
                 actionScope16.getClass();
-                if (composer22.shouldExecute(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
+                if (composer22.shouldExecute((iIntValue22 & 17) != 16, iIntValue22 & 1)) {
                     Buttons.textButton(MessageFormatter.format("Try again"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                ActionScope actionScope17 = (ActionScope) obj;
+                RowScope actionScope17 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int iIntValue23 = (Integer) obj3;
                 actionScope17.getClass();
-                if (composer23.shouldExecute(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((iIntValue23 & 17) != 16, iIntValue23 & 1)) {
                     Buttons.textButton(MessageFormatter.format("⚙  Audio · Subtitles · Quality"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                ActionScope actionScope18 = (ActionScope) obj;
+                RowScope actionScope18 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int iIntValue24 = (Integer) obj3;
                 actionScope18.getClass();
-                if (composer24.shouldExecute(iIntValue24 & 1, (iIntValue24 & 17) != 16)) {
+                if (composer24.shouldExecute((iIntValue24 & 17) != 16, iIntValue24 & 1)) {
                     Buttons.textButton(MessageFormatter.format("Next episode ▶▶"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();

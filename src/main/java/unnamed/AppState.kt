@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -27,7 +32,8 @@ enum class LoadState { WAIT, RUN, DONE }
 
 data class LoadStep(val key: String, val label: String, val state: LoadState)
 
-enum class Section { HOME }
+/** The root's sections: the home, and those its menu and buttons open. */
+enum class Section { HOME, LIVE_TV, MOVIES, SERIES, SETTINGS }
 
 data class AccountDetails(
     val username: String,
@@ -51,6 +57,64 @@ object ListFactory {
         LoadStep("panel", I18n.tr("Signing in"), LoadState.WAIT),
         LoadStep("live", I18n.tr("Live channels"), LoadState.WAIT)
     )
+
+    // The screens' (ComposeUiUtils') size modifiers, lists and buttons. [C1]
+
+    /** Modifier.fillMaxSize(). */
+    @JvmField
+    val FILL_MAX_SIZE = FillModifier(1f)
+
+    /** Modifier.fillMaxWidth(fraction). */
+    @JvmStatic
+    fun fillMaxWidth(modifier: androidx.compose.ui.Modifier, fraction: Float): UiModifier =
+        UiModifier.of(UiModifier.unwrap(modifier).fillMaxWidth(fraction))
+
+    /** Modifier.height in dp. */
+    @JvmStatic
+    fun height(modifier: androidx.compose.ui.Modifier, dp: Float): UiModifier = UiModifier.of(UiModifier.unwrap(modifier).height(dp.dp))
+
+    /** Modifier.width in dp. */
+    @JvmStatic
+    fun width(modifier: androidx.compose.ui.Modifier, dp: Float): UiModifier = UiModifier.of(UiModifier.unwrap(modifier).width(dp.dp))
+
+    /** Modifier.size in dp. */
+    @JvmStatic
+    fun size(modifier: androidx.compose.ui.Modifier, dp: Float): UiModifier = UiModifier.of(UiModifier.unwrap(modifier).size(dp.dp))
+
+    /** A one-element list. */
+    @JvmStatic
+    fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+    /** The non-null elements, in order. */
+    @JvmStatic
+    fun listOfNotNull(elements: Array<out Any?>): List<Any> = kotlin.collections.listOfNotNull(*elements)
+
+    /**
+     * The screens' primary button (the TV Button, filled in the accent colour): [content] is its
+     * label row. In [mask] (the TV Button's defaults) bit 3 means enabled was not given: enabled.
+     */
+    @JvmStatic
+    fun primaryButton(
+        onClick: Function0<Unit>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+        content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = TvButtons.button(onClick, modifier, mask and 8 != 0 || enabled, true, content, composer)
+
+    /** The screens' secondary button (the TV OutlinedButton: translucent until focused). */
+    @JvmStatic
+    fun secondaryButton(
+        onClick: Function0<Unit>, modifier: androidx.compose.ui.Modifier?, style: Any?,
+        content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int,
+    ) = TvButtons.button(onClick, modifier, true, false, content, composer)
+
+    /** A read-only list of [items] in order (kotlin's listOf). [D] */
+    @JvmStatic
+    fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
+
+    /** Thrown when a counted index overflows Int (kotlin's throwIndexOverflow). [D] */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 object I18n {
@@ -97,10 +161,24 @@ class PreferenceStore(context: Context) {
     val prefs = context.getSharedPreferences("settings", 0)
     val playlistIndex = mutableStateOf(prefs.getInt("playlist", 0))
     val selectedSourceIndex get() = playlistIndex
+    @JvmField
     val sortOrder = mutableStateOf(prefs.getString("sort", "number")!!)
     val outputFormat = mutableStateOf(prefs.getString("format", "ts")!!)
     val autoplayLastChannel = mutableStateOf(prefs.getBoolean("autoplay", false))
+    @JvmField
     val weatherLocation = mutableStateOf(prefs.getString("weather", "")!!)
+
+    /** Sets the channel order ("name": A–Z, else by channel number) and keeps it under "sort". [D] */
+    fun saveSortOrder(order: String) {
+        prefs.edit().putString("sort", order).apply()
+        sortOrder.value = order
+    }
+
+    /** Sets the weather city (blank: automatic) and keeps it under "weather". [D] */
+    fun saveWeatherLocation(city: String) {
+        prefs.edit().putString("weather", city.trim()).apply()
+        weatherLocation.value = city.trim()
+    }
 
     fun hiddenCategories(): Set<String> = prefs.getStringSet("hidden", emptySet())!!
 

@@ -5,11 +5,14 @@ import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Velocity
 import javax.net.ssl.SSLSocket
 import kotlin.coroutines.Continuation
@@ -92,9 +95,27 @@ interface DurationScale {
     fun getVolume(): Float
 }
 
-object ErrorLogger {
+/**
+ * The error helpers (in the companion, static for Java), and, as an instance, the alignment
+ * function of a spaced arrangement (kind 2: Alignment.Start, so a spaced group starts at the start of
+ * the room left over).
+ */
+class ErrorLogger(private val kind: Byte) : (Int, androidx.compose.ui.unit.LayoutDirection) -> Int {
+    override fun invoke(remaining: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int =
+        androidx.compose.ui.Alignment.Start.align(0, remaining, layoutDirection)
+
+    companion object {
     @JvmStatic
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** Throws IllegalStateException with [message] (P). */
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Throws IllegalArgumentException with [message] (the QR code copy's checks). [C2] */
+    @JvmStatic
+    fun raise(message: String): Nothing = throw IllegalArgumentException(message)
+    }
 }
 
 /** Other shared instances merged beside CableApi's; each holds only its kind. */
@@ -121,6 +142,24 @@ object ComposerDefaults {
 
 object Modifiers {
     fun withDrawing(modifier: Modifier, block: DrawBlock): Modifier = modifier.drawBehind(block)
+
+    // The poster card's size modifiers. [D]
+
+    /** Modifier.fillMaxSize(). */
+    @JvmField
+    val FILL_MAX_SIZE = FillModifier(1f)
+
+    /** Modifier.fillMaxWidth(fraction). */
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** Modifier.height in dp. */
+    @JvmStatic
+    fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)
+
+    /** A read-only list of [items] in order. */
+    @JvmStatic
+    fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
 }
 
 /** Draws the drawable over the whole draw area. */

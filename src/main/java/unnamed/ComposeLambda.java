@@ -7,6 +7,26 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves many composable bodies, picked by kind. Each case casts first, second and the
  * three invoke arguments to its own types, so a kind paired with the wrong values fails with
@@ -29,7 +49,7 @@ public final class ComposeLambda implements SuspendFunction2 {
         byte kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptySlot emptySlot = SlotMarkers.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -39,7 +59,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 0:
                 PosterItem posterItem = (PosterItem) firstValue;
                 Float progress = (Float) secondValue;
-                BoxContentScope boxScope = (BoxContentScope) animatedVisibility;
+                BoxScope boxScope = (BoxScope) animatedVisibility;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // Throws NullPointerException when the scope is null, before anything is composed.
@@ -47,24 +67,24 @@ public final class ComposeLambda implements SuspendFunction2 {
                 // The second argument is false only when (flags & 17) == 16. For example, flags 16
                 // give false, while 0 or 17 give true. When shouldExecute says no, the group is
                 // skipped and its earlier output is kept.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     FillModifier fillModifier = Modifiers.FILL_MAX_SIZE;
                     long cardColor = Palette.CARD_BACKGROUND;
-                    ShapeSpec rectangle = ComposeUiUtils.RECTANGLE;
-                    ModifierChain cardModifier = ListOf.background(fillModifier, cardColor, rectangle);
-                    AlignmentSpec topLeft = MediaRepository.OFFSET_TOP_LEFT;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
+                    Modifier cardModifier = ListOf.background(fillModifier, cardColor, rectangle);
+                    Alignment topLeft = MediaRepository.OFFSET_TOP_LEFT;
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topLeft, false);
-                    long keyHash = composer.compoundKeyHash;
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of its halves; 0x1_00000002
                     // gives 3.
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
-                    LocalMap localMap = composer.currentLocalMap();
-                    ModifierChain wrappedModifier = TvUiUtils.wrapWithGroup(composer, cardModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier wrappedModifier = TvUiUtils.wrapWithGroup(composer, cardModifier);
                     UiNodeDefaults.INSTANCE.getClass();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused, so the setters below update it in place.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -91,11 +111,11 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // empty group keeps the slot structure when there is no image.
                     if (StringExtensions.isBlank(imageUrl)) {
                         composer.startReplaceGroup(-902480147);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-902588337);
                         RemoteImage.show(imageUrl, null, fillModifier, ImageScale.CROP, composer, 1573296, 1976);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // A rating that is unparsable, zero or negative shows no badge. "7.25" shows
                     // "★ 7.3". String.format uses the default locale, so the separator may be a
@@ -106,26 +126,26 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     if (rating == null) {
                         composer.startReplaceGroup(-902405376);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-902405375);
                         String ratingText = String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1));
                         long ratingSize = MessageFormatter.sp(12);
                         TextComponents.text(ratingText, UiHelpers.paddingSymmetric(ListOf.background(UiHelpers.paddingAll(AlignedScope.align(MediaRepository.OFFSET_TOP_RIGHT), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), RoundedShapes.of(6.0f)), 6.0f, 2.0f), ColorMixer.DEFAULT_COLOR, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The track spans the full width (1.0f). The fill passes progress where the
                     // track passes 1.0f, so 0.5f fills half of it.
                     if (progress != null) {
                         composer.startReplaceGroup(-901973111);
-                        ModifierChain barModifier = ListOf.background(Modifiers.height(Modifiers.fillMaxWidth(AlignedScope.align(MediaRepository.OFFSET_BOTTOM_LEFT), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
+                        Modifier barModifier = ListOf.background(Modifiers.height(Modifiers.fillMaxWidth(AlignedScope.align(MediaRepository.OFFSET_BOTTOM_LEFT), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
                         LayoutPolicy barPolicy = BoxLayout.measurePolicy(topLeft, false);
-                        long barKeyHash = composer.compoundKeyHash;
+                        long barKeyHash = composer.getCompositeKeyHashCode();
                         int barHash = (int) (barKeyHash ^ (barKeyHash >>> 32));
-                        LocalMap barLocalMap = composer.currentLocalMap();
-                        ModifierChain wrappedBarModifier = TvUiUtils.wrapWithGroup(composer, barModifier);
+                        CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier wrappedBarModifier = TvUiUtils.wrapWithGroup(composer, barModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -134,7 +154,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         NodeUpdater.set(setLocalMap, composer, barLocalMap);
                         NodeHelpers.setCompositeHash(barHash, composer, setHash, composer);
                         NodeUpdater.set(setModifier, composer, wrappedBarModifier);
-                        ModifierChain progressModifier = Modifiers.height(Modifiers.fillMaxWidth(emptyModifier, progress), 5.0f);
+                        Modifier progressModifier = Modifiers.height(Modifiers.fillMaxWidth(emptyModifier, progress), 5.0f);
                         long gradientStart = Palette.GRADIENT_START;
                         ColorMixer startColor = new ColorMixer(gradientStart);
                         long gradientEnd = Palette.GRADIENT_END;
@@ -142,14 +162,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                         BoxLayout.box(ListOf.backgroundBrush(progressModifier, new GradientBrush(colors, null, 0L, 9187343239835811840L), null, 6), composer, 0);
                         // Closes the bar node; the next call closes the replace group it sits in.
                         // Reversing them would unbalance the groups.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-901569491);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer box node opened before the title.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,21 +177,21 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 1:
                 String label = (String) firstValue;
                 String languageKey = (String) secondValue;
-                AlignedScope alignedScope = (AlignedScope) animatedVisibility;
+                BoxScope alignedScope = (BoxScope) animatedVisibility;
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = ((Integer) obj2).intValue();
                 alignedScope.getClass();
                 // zero != 0 is false, so this is the same check as in case 0.
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16 ? true : zero != 0)) {
-                    ModifierChain rowModifier = UiHelpers.paddingWithDefaults(Modifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2);
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16 ? true : zero != 0, changedFlags2 & 1)) {
+                    Modifier rowModifier = UiHelpers.paddingWithDefaults(Modifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2);
                     ColumnPolicy rowState = ColumnLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_TOP, MediaRepository.SIZE_NEGATIVE_FLOAT, composer2, 6);
-                    long keyHash2 = composer2.compoundKeyHash;
+                    long keyHash2 = composer2.getCompositeKeyHashCode();
                     int hash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                    LocalMap localMap2 = composer2.currentLocalMap();
-                    ModifierChain wrappedModifier2 = TvUiUtils.wrapWithGroup(composer2, rowModifier);
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier wrappedModifier2 = TvUiUtils.wrapWithGroup(composer2, rowModifier);
                     UiNodeDefaults.INSTANCE.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -196,7 +216,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     float alpha = 0.6f;
                     long subtitleColor = ColorMixer.withAlpha(alpha, ColorMixer.DEFAULT_COLOR);
                     TextComponents.text(languageName, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120818);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -204,13 +224,13 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 2:
                 SectionModel section = (SectionModel) firstValue;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) secondValue;
-                AlignedScope alignedScope2 = (AlignedScope) animatedVisibility;
+                BoxScope alignedScope2 = (BoxScope) animatedVisibility;
                 Composer composer3 = (Composer) obj;
                 int changedFlags3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16 ? true : zero != 0)) {
+                if (composer3.shouldExecute((changedFlags3 & 17) != 16 ? true : zero != 0, changedFlags3 & 1)) {
                     // The keyed holder keeps the content lambda stable across recompositions; it
                     // is shown under the body text style.
-                    TextComponents.provideStyle(((TypeScale) composer3.consume(TypographyLocals.LOCAL)).bodyStyle, PlayerUiUtils.rememberKeyedHolder(311252164, new ContentLambda(section, suspendFunction2, (byte) 2), composer3), composer3, 48);
+                    TextComponents.provideStyle(((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge(), ComposableLambdaKt.rememberComposableLambda(311252164, true, new ContentLambda(section, suspendFunction2, (byte) 2), composer3, 54), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -218,10 +238,10 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 3:
                 Lambda1 lambda1 = (Lambda1) firstValue;
                 ContentHost contentHost = (ContentHost) secondValue;
-                BoxContentScope boxScope2 = (BoxContentScope) animatedVisibility;
+                ColumnScope boxScope2 = (ColumnScope) animatedVisibility;
                 Composer composer4 = (Composer) obj;
                 int changedFlags4 = ((Integer) obj2).intValue();
-                if (!composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 17) != 16)) {
+                if (!composer4.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     // The registry is created only on first composition and then reused.
@@ -242,11 +262,11 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 4:
                 ContentBrowseViewModel contentBrowseViewModel = (ContentBrowseViewModel) firstValue;
                 VodStream vodStream = (VodStream) secondValue;
-                ButtonScope buttonScope = (ButtonScope) animatedVisibility;
+                RowScope buttonScope = (RowScope) animatedVisibility;
                 Composer composer5 = (Composer) obj;
                 int changedFlags5 = ((Integer) obj2).intValue();
                 buttonScope.getClass();
-                if (composer5.shouldExecute(changedFlags5 & 1, (changedFlags5 & 17) != 16 ? true : zero != 0)) {
+                if (composer5.shouldExecute((changedFlags5 & 17) != 16 ? true : zero != 0, changedFlags5 & 1)) {
                     // The saved-list key is "movie:" plus the stream id, kept apart from the
                     // "series:" keys in case 5.
                     TextComponents.text(contentBrowseViewModel.hasSavedAccount("movie:" + vodStream.id) ? "✓ In My List" : "+ My List", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
@@ -257,11 +277,11 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 5:
                 ContentBrowseViewModel contentBrowseViewModel2 = (ContentBrowseViewModel) firstValue;
                 Series series = (Series) secondValue;
-                ButtonScope buttonScope2 = (ButtonScope) animatedVisibility;
+                RowScope buttonScope2 = (RowScope) animatedVisibility;
                 Composer composer6 = (Composer) obj;
                 int changedFlags6 = ((Integer) obj2).intValue();
                 buttonScope2.getClass();
-                if (composer6.shouldExecute(changedFlags6 & 1, (changedFlags6 & 17) != 16 ? true : zero != 0)) {
+                if (composer6.shouldExecute((changedFlags6 & 17) != 16 ? true : zero != 0, changedFlags6 & 1)) {
                     TextComponents.text(contentBrowseViewModel2.hasSavedAccount("series:" + series.id) ? "✓ In My List" : "+ My List", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
@@ -269,13 +289,13 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             case 6:
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) firstValue;
-                Request request = (Request) secondValue;
-                BoxContentScope boxScope3 = (BoxContentScope) animatedVisibility;
+                MutableState request = (MutableState) secondValue;
+                BoxScope boxScope3 = (BoxScope) animatedVisibility;
                 Composer composer7 = (Composer) obj;
                 int changedFlags7 = ((Integer) obj2).intValue();
                 boxScope3.getClass();
-                if (composer7.shouldExecute(changedFlags7 & 1, (changedFlags7 & 17) != 16 ? true : zero != 0)) {
-                    Iterable visibleCategories = liveTvViewModel.getVisibleCategories();
+                if (composer7.shouldExecute((changedFlags7 & 17) != 16 ? true : zero != 0, changedFlags7 & 1)) {
+                    Iterable visibleCategories = liveTvViewModel.currentCategories();
                     ArrayList arrayList = new ArrayList();
                     for (Object item : visibleCategories) {
                         Category category = (Category) item;
@@ -284,7 +304,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                             arrayList.add(item);
                         }
                     }
-                    ModifierChain listModifier = Modifiers.height(emptyModifier, 420.0f);
+                    Modifier listModifier = Modifiers.height(emptyModifier, 420.0f);
                     // The list lambda is rebuilt when either instance differs from the last run;
                     // otherwise the remembered one is passed again.
                     boolean listChanged = composer7.changedInstance(arrayList) | composer7.changedInstance(liveTvViewModel);
@@ -301,11 +321,11 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 7:
                 List channels = (List) firstValue;
                 LiveTvViewModel liveTvViewModel2 = (LiveTvViewModel) secondValue;
-                ListItemScope itemScope = (ListItemScope) animatedVisibility;
+                LazyItemScope itemScope = (LazyItemScope) animatedVisibility;
                 Composer composer8 = (Composer) obj;
                 int changedFlags8 = ((Integer) obj2).intValue();
                 itemScope.getClass();
-                if (composer8.shouldExecute(changedFlags8 & 1, (changedFlags8 & 17) != 16)) {
+                if (composer8.shouldExecute((changedFlags8 & 17) != 16, changedFlags8 & 1)) {
                     String channelsTitle = MessageFormatter.localize("Your channels");
                     boolean channelsChanged = composer8.changedInstance(channels) | composer8.changedInstance(liveTvViewModel2);
                     Object channelsAction = composer8.rememberedValue();
@@ -315,7 +335,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         channelsAction = new ChannelSelectionLambda(channels, liveTvViewModel2, (byte) 0);
                         composer8.updateRememberedValue(channelsAction);
                     }
-                    ComposeUiUtils.renderTitle(channelsTitle, (Lambda1) channelsAction, composer8, 0);
+                    ComposeUiUtils.renderTitle(channelsTitle, (UnaryFunction) channelsAction, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -323,7 +343,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 8:
                 Lambda2 lambda2 = (Lambda2) firstValue;
                 Lambda1 modifierFactory = (Lambda1) secondValue;
-                ModifierChain modifierChain = (ModifierChain) animatedVisibility;
+                Modifier modifierChain = (Modifier) animatedVisibility;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 composer9.startReplaceGroup(759876635);
@@ -334,7 +354,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     derivedState = StateFactories.derived(lambda2);
                     composer9.updateRememberedValue(derivedState);
                 }
-                ObservableState targetState = (ObservableState) derivedState;
+                State targetState = (State) derivedState;
                 Object animated = composer9.rememberedValue();
                 // The animation starts at the derived state's value at creation, so the first
                 // frame shows no jump.
@@ -356,7 +376,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     syncTask = new AnimationSyncTask(targetState, animatedValue, null, (byte) 19);
                     composer9.updateRememberedValue(syncTask);
                 }
-                ComposeUiUtils.rememberLatestValue((SuspendAction) syncTask, composer9, unit);
+                ComposeUiUtils.rememberLatestValue((Function2) syncTask, composer9, unit);
                 StateHolder valueState = animatedValue.state;
                 boolean stateChanged = composer9.changed(valueState);
                 Object offsetProvider = composer9.rememberedValue();
@@ -366,19 +386,19 @@ public final class ComposeLambda implements SuspendFunction2 {
                     offsetProvider = new OffsetLambda(valueState, (byte) 0);
                     composer9.updateRememberedValue(offsetProvider);
                 }
-                ModifierChain result = (ModifierChain) modifierFactory.invoke((Lambda2) offsetProvider);
+                Modifier result = (Modifier) modifierFactory.invoke((Function0) offsetProvider);
                 // Must pair with the replace group opened at the top of this case before the
                 // result is returned.
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
                 return result;
             case 9:
                 Lambda1 onClearCache = (Lambda1) firstValue;
-                ObservableState cacheSize = (Request) secondValue;
-                ListItemScope itemScope2 = (ListItemScope) animatedVisibility;
+                State cacheSize = (State) secondValue;
+                LazyItemScope itemScope2 = (LazyItemScope) animatedVisibility;
                 Composer composer10 = (Composer) obj;
                 int changedFlags10 = ((Integer) obj2).intValue();
                 itemScope2.getClass();
-                if (composer10.shouldExecute(changedFlags10 & 1, (changedFlags10 & 17) != 16)) {
+                if (composer10.shouldExecute((changedFlags10 & 17) != 16, changedFlags10 & 1)) {
                     String clearTitle = MessageFormatter.localize("Clear cache");
                     String clearSubtitle = MessageFormatter.localize("Images, guide and lists are downloaded again");
                     // A negative size shows "…". Otherwise bytes are shown in MiB with one
@@ -400,11 +420,11 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 10:
                 PreferenceStore preferenceStore = (PreferenceStore) firstValue;
                 Lambda1 onPickLocation = (Lambda1) secondValue;
-                ListItemScope itemScope3 = (ListItemScope) animatedVisibility;
+                LazyItemScope itemScope3 = (LazyItemScope) animatedVisibility;
                 Composer composer11 = (Composer) obj;
                 int changedFlags11 = ((Integer) obj2).intValue();
                 itemScope3.getClass();
-                if (composer11.shouldExecute(changedFlags11 & 1, (changedFlags11 & 17) != 16)) {
+                if (composer11.shouldExecute((changedFlags11 & 17) != 16, changedFlags11 & 1)) {
                     String weatherTitle = MessageFormatter.localize("Weather location");
                     String weatherSubtitle = MessageFormatter.localize("City for the weather on the home screen");
                     String locationText = (String) preferenceStore.weatherLocation.getValue();
@@ -426,11 +446,11 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 11:
                 PreferenceStore preferenceStore2 = (PreferenceStore) firstValue;
                 LiveTvViewModel liveTvViewModel3 = (LiveTvViewModel) secondValue;
-                ListItemScope itemScope4 = (ListItemScope) animatedVisibility;
+                LazyItemScope itemScope4 = (LazyItemScope) animatedVisibility;
                 Composer composer12 = (Composer) obj;
                 int changedFlags12 = ((Integer) obj2).intValue();
                 itemScope4.getClass();
-                if (composer12.shouldExecute(changedFlags12 & 1, (changedFlags12 & 17) != 16)) {
+                if (composer12.shouldExecute((changedFlags12 & 17) != 16, changedFlags12 & 1)) {
                     String sortTitle = MessageFormatter.localize("Sort channels & titles");
                     String sortSubtitle = MessageFormatter.localize("Order of channels, movies and series");
                     // Only the exact value "name" shows "A–Z"; every other value shows "Channel
@@ -450,15 +470,15 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 12:
                 LiveTvViewModel liveTvViewModel4 = (LiveTvViewModel) firstValue;
                 Lambda1 onOpenGroups = (Lambda1) secondValue;
-                ListItemScope itemScope5 = (ListItemScope) animatedVisibility;
+                LazyItemScope itemScope5 = (LazyItemScope) animatedVisibility;
                 Composer composer13 = (Composer) obj;
                 int changedFlags13 = ((Integer) obj2).intValue();
                 itemScope5.getClass();
-                if (composer13.shouldExecute(changedFlags13 & 1, (changedFlags13 & 17) != 16)) {
+                if (composer13.shouldExecute((changedFlags13 & 17) != 16, changedFlags13 & 1)) {
                     String groupsTitle = MessageFormatter.localize("Channel groups");
                     String groupsSubtitle = MessageFormatter.localize("Your own favourite lists");
                     // The count is the category map size, e.g. "3 groups".
-                    String groupsText = MessageFormatter.localize("{0} groups", liveTvViewModel4.getCategoryMap().size());
+                    String groupsText = MessageFormatter.localize("{0} groups", liveTvViewModel4.favoriteGroups().size());
                     boolean groupsChanged = composer13.changed(onOpenGroups);
                     Object groupsAction = composer13.rememberedValue();
                     if (groupsChanged || groupsAction == emptySlot) {

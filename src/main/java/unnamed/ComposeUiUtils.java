@@ -6,6 +6,40 @@ import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.platform.ClipEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.common.ECIEncoderSet;
+import com.google.zxing.common.StringUtils;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.decoder.Version.ECB;
+import com.google.zxing.qrcode.decoder.Version.ECBlocks;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
@@ -53,9 +87,9 @@ public abstract class ComposeUiUtils {
 
     static {
         ContentBlock primaryBlock = new ContentBlock((byte) 4);
-        PRIMARY_CONTENT = new ComposableLambda(759698998, false, primaryBlock);
+        PRIMARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(759698998, false, primaryBlock);
         ModeHolder secondaryBlock = new ModeHolder((byte) 20);
-        SECONDARY_CONTENT = new ComposableLambda(-1759434350, false, secondaryBlock);
+        SECONDARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, secondaryBlock);
         DEFAULT_STATE_HOLDER = new StateHolder();
         GRID_LOCAL_VALUE = new LocalConfig((byte) 2);
         MPEG_MIME_TYPES = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
@@ -96,8 +130,8 @@ public abstract class ComposeUiUtils {
         return ListOf.roundToInt(extra * (extraCount <= 1 ? extraCount : 1) + (step * (stepCount < 0 ? 0 : stepCount) + base));
     }
 
-    public static final TaskScope createTaskScope(Composer composer) {
-        TaskContext context = composer.applyCoroutineContext;
+    public static final CoroutineScope createTaskScope(Composer composer) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         return new ComposeTaskScope(context);
     }
 
@@ -442,7 +476,7 @@ public abstract class ComposeUiUtils {
         }
         // With bit 0 clear and the view model's slot reading same (2), shouldExecute gets false
         // and the group is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int viewModelDirty = dirty & 0xe;
             // Bit 8 tells each child to compare the view model by identity through changedInstance
             // rather than changed, as the children's own dirty calculation shows.
@@ -452,42 +486,42 @@ public abstract class ComposeUiUtils {
             // calls must therefore stay the same on every composition; inserting, removing or
             // reordering one shifts every later slot.
             Object scopeValue = composer.rememberedValue();
-            UiToken empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = createTaskScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
                 busyValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(busyValue);
             }
-            Request busy = (Request) busyValue;
+            MutableState busy = (MutableState) busyValue;
             Object focusValue = composer.rememberedValue();
             // A focus requester is created through rememberFocusRequester only while its slot is
             // still empty.
-            Alignment focusRequester = (Alignment) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 14);
                 composer.updateRememberedValue(focusEffect);
             }
-            rememberLatestValue((ActionContent) focusEffect, composer, Unit.INSTANCE);
+            rememberLatestValue((Function2) focusEffect, composer, Unit.INSTANCE);
             // When serverInfo is null, a fixed fallback price and a fixed activation URL are shown
             // instead.
-            ServerInfo serverInfo = viewModel.getServerInfo();
+            SessionInfo serverInfo = viewModel.getServerInfo().getValue();
             UiModifier screenModifier = Objects0.padding(ListFactory.FILL_MAX_SIZE, 64.0F, 40.0F);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
-            long keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            long keyHash = composer.getCompositeKeyHashCode();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, screenModifier);
             NodeFactories.COMPANION.getClass();
             // Each startReusableNode below is closed by a matching endGroup(true). The text column
             // closes after the button; the QR column and then the outer row close at the end.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. The Updater calls then
@@ -510,12 +544,12 @@ public abstract class ComposeUiUtils {
             WeightModifier weight = new WeightModifier(1.0F, true);
             UiToken columnTop = Layouts.COLUMN_TOP;
             ColumnPolicy textColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, LayoutDefaults.START, composer, 0);
-            long textKeyHash = composer.compoundKeyHash;
+            long textKeyHash = composer.getCompositeKeyHashCode();
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
-            LocalMap textLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier textModifier = TvUiUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -553,7 +587,7 @@ public abstract class ComposeUiUtils {
             // remembered one, bound to the same busy state, is reused.
             boolean inputsChanged = composer.changedInstance(scope) | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object action = composer.rememberedValue();
-            Request busyRef;
+            MutableState busyRef;
             if (!inputsChanged && action != empty) {
                 busyRef = busy;
             } else {
@@ -561,15 +595,15 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(action);
             }
             ListFactory.primaryButton((Lambda2) action, buttonModifier, enabled, PlayerUiUtils.rememberLambda(-1105956965, new StateLabel(busyRef, (byte) 2), composer), composer, 0, 4084);
-            composer.endGroup(true);
+            composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 40.0F));
             ColumnPolicy qrColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, LayoutDefaults.CENTER_HORIZONTALLY, composer, 48);
-            long qrKeyHash = composer.compoundKeyHash;
+            long qrKeyHash = composer.getCompositeKeyHashCode();
             int qrHash = (int) (qrKeyHash ^ qrKeyHash >>> 32);
-            LocalMap qrLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier qrModifier = TvUiUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -581,22 +615,22 @@ public abstract class ComposeUiUtils {
             // A replace group keeps the QR call's slots separate inside the column.
             composer.startReplaceGroup(-748601778);
             renderQrCode(serverInfo != null ? serverInfo.activationUrl : "https://skyview.example/device", 230.0F, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LayoutBlocks.spacer(composer, ListFactory.height(base, 14.0F));
             Texts.text(UiHelpers.tr("Scan to activate"), null, white, UiHelpers.sp(17), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             Texts.text(UiHelpers.tr("iDEAL, card, Google Pay, Apple Pay"), null, muted, UiHelpers.sp(14), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposing this scope alone calls back with the same view model and the original
             // changed bits.
-            recomposeScope.updateBlock = new ViewModelRestart(viewModel, changed, (byte) 0);
+            recomposeScope.updateScope(new ViewModelRestart(viewModel, changed, (byte) 0));
         }
     }
 
@@ -609,14 +643,14 @@ public abstract class ComposeUiUtils {
         // onDraw is always compared by identity. The body is skipped only when both slots read
         // same and bit 0 is clear.
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onDraw) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutBlocks.spacer(composer, Objects0.drawBehind(modifier, onDraw));
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new PairRestart(modifier, onDraw, changed, (byte) 0);
+            recomposeScope.updateScope(new PairRestart(modifier, onDraw, changed, (byte) 0));
         }
     }
 
@@ -642,9 +676,9 @@ public abstract class ComposeUiUtils {
             dirtyAll |= composer.changedInstance(content) ? 16384 : 8192;
         }
         UnaryFunction resolvedKey;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             Object keyValue = composer.rememberedValue();
-            UiToken empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (keyValue == empty) {
                 keyValue = KeySelectors.IDENTITY;
                 composer.updateRememberedValue(keyValue);
@@ -674,7 +708,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(321145192);
                 if (states.size() == 1 && Objects0.areEqual(states.get(0), target.getValue())) {
                     composer.startReplaceGroup(321469824);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(321279546);
                     // Bits 1–3 reading 4 mean the transition instance changed, which forces a new
@@ -728,12 +762,12 @@ public abstract class ComposeUiUtils {
                     // The cached contents are cleared after pruning. The target is then missing
                     // from the map, so the block below rebuilds every content entry.
                     contents.clear();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(321475776);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A target without cached content either replaces the entry whose key matches it or is
             // appended. All contents are then rebuilt, so each lambda captures the current
@@ -766,19 +800,19 @@ public abstract class ComposeUiUtils {
                     Object state = states.get(index);
                     contents.set(state, PlayerUiUtils.rememberLambda(-934471669, new CrossfadeItem(transition, animationSpec, state), composer));
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(322279296);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, modifier);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -794,8 +828,8 @@ public abstract class ComposeUiUtils {
                 Object state = states.get(index);
                 // Each child group is keyed by resolvedKey, so a state's composition follows its
                 // key when entries move within the list.
-                composer.startGroup(1171574969, 0, resolvedKey.invoke(state), null);
-                ActionContent item = (ActionContent) contents.get(state);
+                composer.startMovableGroup(1171574969, resolvedKey.invoke(state));
+                Function2 item = (Function2) contents.get(state);
                 // A state with no content still gets its own replace group, keeping the group
                 // structure the same shape for every entry.
                 if (item == null) {
@@ -804,18 +838,18 @@ public abstract class ComposeUiUtils {
                     composer.startReplaceGroup(1171576145);
                     item.invoke(composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endMovableGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedKey = contentKey;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new CrossfadeRestart(transition, modifier, animationSpec, resolvedKey, changed);
+            recomposeScope.updateScope(new CrossfadeRestart(transition, modifier, animationSpec, resolvedKey, changed));
         }
     }
 
@@ -823,7 +857,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-513216493);
         int dirty = (composer.changed(targetState) ? 4 : 2) | changed | 0x30;
         UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TransitionState transition = Transitions.updateTransition(targetState, label, composer, dirty & 0xe | 0x30);
             BaseModifier base = BaseModifier.INSTANCE;
             // The list is always hosted on the base modifier with a null key.
@@ -833,9 +867,9 @@ public abstract class ComposeUiUtils {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new AsyncItemRestart(targetState, resolvedModifier, animationSpec, label, changed);
+            recomposeScope.updateScope(new AsyncItemRestart(targetState, resolvedModifier, animationSpec, label, changed));
         }
     }
 
@@ -847,8 +881,8 @@ public abstract class ComposeUiUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ServerInfo serverInfo = viewModel.getServerInfo();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            SessionInfo serverInfo = viewModel.getServerInfo().getValue();
             String instructions = UiHelpers.tr("Or go to {0} and enter:",
                     StringExtensions.trimEnd(StringExtensions.removeLeading("https://", serverInfo != null ? serverInfo.websiteUrl : "https://skyview.example/"), '/'));
             long muted = Palette.MUTED_TEXT;
@@ -856,13 +890,13 @@ public abstract class ComposeUiUtils {
             BaseModifier base = BaseModifier.INSTANCE;
             LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(28.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, base);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -882,12 +916,12 @@ public abstract class ComposeUiUtils {
             UiToken columnTop = Layouts.COLUMN_TOP;
             HorizontalAlign start = LayoutDefaults.START;
             ColumnPolicy macColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
-            long macKeyHash = composer.compoundKeyHash;
+            long macKeyHash = composer.getCompositeKeyHashCode();
             int macHash = (int) (macKeyHash ^ macKeyHash >>> 32);
-            LocalMap macLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap macLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier macModifier = TvUiUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -904,23 +938,23 @@ public abstract class ComposeUiUtils {
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             FontFamilyRef monospace = FontFamilies.MONOSPACE;
             Texts.text(macAddress, null, white, valueSize, semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
-            composer.endGroup(true);
+            composer.endNode();
             String deviceKey;
             if (serverInfo == null || StringExtensions.isBlank(deviceKey = serverInfo.deviceKey)) {
                 deviceKey = null;
             }
             if (deviceKey == null) {
                 composer.startReplaceGroup(-1727596403);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1727596402);
                 ColumnPolicy keyColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
-                long keyColumnHash = composer.compoundKeyHash;
+                long keyColumnHash = composer.getCompositeKeyHashCode();
                 int keyHashValue = (int) (keyColumnHash ^ keyColumnHash >>> 32);
-                LocalMap keyLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap keyLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier keyModifier = TvUiUtils.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -932,16 +966,16 @@ public abstract class ComposeUiUtils {
                 Texts.text(UiHelpers.tr("Device key"), null, muted, UiHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 Texts.text(deviceKey, null, white, UiHelpers.sp(22), semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ViewModelRestart(viewModel, changed, (byte) 1);
+            recomposeScope.updateScope(new ViewModelRestart(viewModel, changed, (byte) 1));
         }
     }
 
@@ -969,28 +1003,28 @@ public abstract class ComposeUiUtils {
         DisposableHandle handle = (DisposableHandle) handleValue;
     }
 
-    public static final void renderAddToListDialog(LiveTvViewModel viewModel, Channel channel, Lambda2 onDismiss, Composer composer, int changed) {
+    public static final void renderAddToListDialog(LiveTvViewModel viewModel, Channel channel, Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(-577757204);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(channel) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object creatingValue = composer.rememberedValue();
-            UiToken empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (creatingValue == empty) {
                 creatingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(creatingValue);
             }
-            Request creating = (Request) creatingValue;
+            MutableState creating = (MutableState) creatingValue;
             Object nameValue = composer.rememberedValue();
             if (nameValue == empty) {
                 nameValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(nameValue);
             }
-            Request newListName = (Request) nameValue;
+            MutableState newListName = (MutableState) nameValue;
             Object listFocusValue = composer.rememberedValue();
-            Alignment listFocus = (Alignment) (listFocusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : listFocusValue);
+            FocusRequester listFocus = (FocusRequester) (listFocusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : listFocusValue);
             Object inputFocusValue = composer.rememberedValue();
-            Alignment inputFocus = (Alignment) (inputFocusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : inputFocusValue);
+            FocusRequester inputFocus = (FocusRequester) (inputFocusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : inputFocusValue);
             boolean listsChanged = composer.changed(viewModel.getCustomLists());
             Object namesValue = composer.rememberedValue();
             if (listsChanged || namesValue == empty) {
@@ -1021,26 +1055,26 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(effect);
                 focusEffect = effect;
             }
-            rememberLatestValue((ActionContent) focusEffect, composer, isCreating);
+            rememberLatestValue((Function2) focusEffect, composer, isCreating);
             renderDialogText(UiHelpers.tr("Add \u201c{0}\u201d to\u2026", channel.name), onDismiss,
                     PlayerUiUtils.rememberLambda(-1863672813, new AddToListContent(inputFocus, viewModel, channel, listNames, containingNames, creating, newListName, listFocus), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DialogRestart(viewModel, channel, onDismiss, changed);
+            recomposeScope.updateScope(new DialogRestart(viewModel, channel, onDismiss, changed));
         }
     }
 
-    public static final void renderHomeContent(LiveTvViewModel liveTvViewModel, ContentBrowseViewModel browseViewModel, long time, Alignment alignmentAq, Composer composer, int changed) {
+    public static final void renderHomeContent(LiveTvViewModel liveTvViewModel, ContentBrowseViewModel browseViewModel, long time, FocusRequester alignmentAq, Composer composer, int changed) {
         Float one = 1.0F;
         composer.startRestartGroup(-1968727023);
-        int dirty = changed | (composer.changedInstance(liveTvViewModel) ? 4 : 2) | (composer.changedInstance(browseViewModel) ? 32 : 16) | (composer.changedLong(time) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changedInstance(liveTvViewModel) ? 4 : 2) | (composer.changedInstance(browseViewModel) ? 32 : 16) | (composer.changed(time) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             List featured = (List) browseViewModel.featuredState.getValue();
             Object indexValue = composer.rememberedValue();
-            UiToken empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (indexValue == empty) {
                 indexValue = new ScrollState(0);
                 composer.updateRememberedValue(indexValue);
@@ -1051,7 +1085,7 @@ public abstract class ComposeUiUtils {
                 pausedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pausedValue);
             }
-            Request paused = (Request) pausedValue;
+            MutableState paused = (MutableState) pausedValue;
             Integer featuredCount = featured.size();
             Boolean isPaused = (Boolean) paused.getValue();
             isPaused.getClass();
@@ -1065,7 +1099,7 @@ public abstract class ComposeUiUtils {
                 featured = featuredRef;
                 composer.updateRememberedValue(rotation);
             }
-            rememberLatestValuePair(featuredCount, isPaused, (ActionContent) rotation, composer);
+            rememberLatestValuePair(featuredCount, isPaused, (Function2) rotation, composer);
             // The stored index can run past the list, so it wraps with a modulo. max(1, size)
             // keeps an empty list from dividing by zero, and getOrNull then yields null. Index 7
             // with 3 items picks item 1.
@@ -1077,16 +1111,16 @@ public abstract class ComposeUiUtils {
                 focusEffect = new FocusEffect(alignmentAq, null, (byte) 3);
                 composer.updateRememberedValue(focusEffect);
             }
-            rememberLatestValue((ActionContent) focusEffect, composer, hasFeatured);
+            rememberLatestValue((Function2) focusEffect, composer, hasFeatured);
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier heroModifier = ListFactory.height(ListFactory.fillMaxWidth(base, 1.0F), 420.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
-            long keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            long keyHash = composer.getCompositeKeyHashCode();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, heroModifier);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
@@ -1135,12 +1169,12 @@ public abstract class ComposeUiUtils {
             UiModifier headerModifier = Objects0.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
-            long headerKeyHash = composer.compoundKeyHash;
+            long headerKeyHash = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-            LocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier headerMaterialized = TvUiUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1152,7 +1186,7 @@ public abstract class ComposeUiUtils {
             WeatherInfo weather = (WeatherInfo) browseViewModel.weatherState.getValue();
             if (weather == null) {
                 composer.startReplaceGroup(913938338);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(913938339);
                 String temperature = weather.temperature.concat("\u00b0");
@@ -1166,14 +1200,14 @@ public abstract class ComposeUiUtils {
                 Texts.text(description, null, ColorValue.withAlpha(0.8F, white), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
                 LayoutBlocks.spacer(composer, ListFactory.width(base, 20.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String clock = liveTvViewModel.timeFormatter.format(time);
             long clockSize = UiHelpers.sp(22);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             long white = ColorValue.WHITE;
             Texts.text(clock, null, white, clockSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            composer.endGroup(true);
+            composer.endNode();
             UiModifier infoModifier = ListFactory.width(Objects0.paddingDefault(AlignModifiers.align(LayoutDefaults.BOTTOM_START), 48.0F, 0.0F, 0.0F, 36.0F, 6), 620.0F);
             Object pauseSetter = composer.rememberedValue();
             if (pauseSetter == empty) {
@@ -1183,12 +1217,12 @@ public abstract class ComposeUiUtils {
             // Clicks on the info column go to a setter bound to the paused state.
             UiModifier infoWithHandler = ComposableSingletons.applyClickModifier(infoModifier, (UnaryFunction) pauseSetter);
             ColumnPolicy infoPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
-            long infoKeyHash = composer.compoundKeyHash;
+            long infoKeyHash = composer.getCompositeKeyHashCode();
             int infoHash = (int) (infoKeyHash ^ infoKeyHash >>> 32);
-            LocalMap infoLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier infoMaterialized = TvUiUtils.materialize(composer, infoWithHandler);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1254,12 +1288,12 @@ public abstract class ComposeUiUtils {
                         3120, 120818);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 20.0F));
                 RowPolicy buttonsPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ErrorLogger((byte) 2)), centerVertically, composer, 54);
-                long buttonsKeyHash = composer.compoundKeyHash;
+                long buttonsKeyHash = composer.getCompositeKeyHashCode();
                 int buttonsHash = (int) (buttonsKeyHash ^ buttonsKeyHash >>> 32);
-                LocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier buttonsModifier = TvUiUtils.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1300,9 +1334,9 @@ public abstract class ComposeUiUtils {
                     Boxes.box(ListOf.backgroundColor(ListOf.clip(ListFactory.size(Objects0.paddingSymmetricDefault(base, 3.0F, 0.0F, 2), index == currentIndex.intValue() ? 10.0F : 7.0F), Shapes.CIRCLE),
                             index == currentIndex.intValue() ? ColorValue.WHITE : ColorValue.withAlpha(0.35F, ColorValue.WHITE), ComposeUiUtils.INDICATOR_SHAPE), composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-174516852);
                 String welcome = UiHelpers.tr("Welcome to");
@@ -1310,18 +1344,18 @@ public abstract class ComposeUiUtils {
                 Texts.text(welcome, null, Palette.MUTED_TEXT, welcomeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 Branding.wordmark(UiHelpers.sp(44), Objects0.paddingDefault(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 54, 0);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
-                String summary = liveTvViewModel.channels.size() + " channels, movies and series. Use \u25c0 for the menu.";
+                String summary = liveTvViewModel.getChannels().size() + " channels, movies and series. Use \u25c0 for the menu.";
                 long summarySize = UiHelpers.sp(16);
                 Texts.text(summary, null, ColorValue.withAlpha(0.8F, white), summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 22.0F));
                 RowPolicy buttonsPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
-                long buttonsKeyHash = composer.compoundKeyHash;
+                long buttonsKeyHash = composer.getCompositeKeyHashCode();
                 int buttonsHash = (int) (buttonsKeyHash ^ buttonsKeyHash >>> 32);
-                LocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier buttonsModifier = TvUiUtils.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1354,17 +1388,17 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(thirdAction);
                 }
                 ListFactory.secondaryButton((Lambda2) thirdAction, null, null, ComposableSingletons.WELCOME_TERTIARY_LABEL, composer, 0, 384, 4094);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new HomeRestart(liveTvViewModel, browseViewModel, time, alignmentAq, changed);
+            recomposeScope.updateScope(new HomeRestart(liveTvViewModel, browseViewModel, time, alignmentAq, changed));
         }
     }
 
@@ -1373,10 +1407,10 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-2109084230);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(browseViewModel) ? 32 : 16);
         int trueFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object focusValue = composer.rememberedValue();
-            UiToken empty = ComposerSentinels.EMPTY;
-            Alignment focusRequester = (Alignment) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
+            Object empty = ComposerSentinels.EMPTY;
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
             Object clockValue = composer.rememberedValue();
             // The start time is captured once, on first composition.
             if (clockValue == empty) {
@@ -1386,7 +1420,7 @@ public abstract class ComposeUiUtils {
                 clockValue = clockState;
             }
             ClockState clock = (ClockState) clockValue;
-            ServerInfo serverInfo = viewModel.getServerInfo();
+            SessionInfo serverInfo = viewModel.getServerInfo().getValue();
             int inputsChanged = ((dirty & 0x70) != 32 && !composer.changedInstance(browseViewModel) ? 0 : 1) | ((dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : trueFlag);
             Object startup = composer.rememberedValue();
             // The startup effect is rebuilt when either view model changes.
@@ -1394,7 +1428,7 @@ public abstract class ComposeUiUtils {
                 startup = new StartupEffect(browseViewModel, viewModel, focusRequester, null, (byte) 1);
                 composer.updateRememberedValue(startup);
             }
-            ActionContent startupEffect = (ActionContent) startup;
+            Function2 startupEffect = (Function2) startup;
             Unit unit = Unit.INSTANCE;
             rememberLatestValue(startupEffect, composer, unit);
             Object ticker = composer.rememberedValue();
@@ -1402,10 +1436,10 @@ public abstract class ComposeUiUtils {
                 ticker = new ClockTicker(clock, null, (byte) 3);
                 composer.updateRememberedValue(ticker);
             }
-            rememberLatestValue((ActionContent) ticker, composer, unit);
-            List visibleCategories = viewModel.getVisibleCategories();
+            rememberLatestValue((Function2) ticker, composer, unit);
+            List visibleCategories = viewModel.recentChannelIds();
             Set favourites = (Set) viewModel.favouritesState.getValue();
-            List channels = viewModel.channels;
+            List channels = viewModel.getChannels();
             // The shortcuts are recomputed when the visible categories, the favourites or the
             // channel list change.
             boolean listsChanged = composer.changed(visibleCategories) | composer.changed(favourites) | composer.changed(channels);
@@ -1414,11 +1448,11 @@ public abstract class ComposeUiUtils {
                 // Shortcut ids are every id from the custom lists, then those from
                 // getVisibleCategories, with duplicates dropped in favour of the first occurrence.
                 // Ids with no known channel are skipped, and the result is capped at 20.
-                Iterable ids = ListOps.distinct(ListOps.plus(CollectionUtils.flatten((Iterable) viewModel.getCustomLists().values()), viewModel.getVisibleCategories()));
+                Iterable ids = ListOps.distinct(ListOps.plus(CollectionUtils.flatten((Iterable) viewModel.getCustomLists().values()), viewModel.recentChannelIds()));
                 ArrayList found = new ArrayList<>();
                 for (Number number : (Iterable<Number>) ids) {
                     int intValue = number.intValue();
-                    Channel channel = (Channel) viewModel.channelsById.get(intValue);
+                    Channel channel = (Channel) viewModel.getChannelsById().get(intValue);
                     if (channel != null) {
                         found.add(channel);
                     }
@@ -1431,26 +1465,26 @@ public abstract class ComposeUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new GridRestart(viewModel, browseViewModel, changed, (byte) 0);
+            recomposeScope.updateScope(new GridRestart(viewModel, browseViewModel, changed, (byte) 0));
         }
     }
 
-    public static final void renderDialogText(String text, Lambda2 onDismiss, ComposableLambda actions, Composer composer, int changed) {
+    public static final void renderDialogText(String text, Function0<Unit> onDismiss, ComposableLambda actions, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(-483670318);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The dialog content is remembered through rememberLambda and captures the text and
             // the actions.
             Objects0.dialog(onDismiss, null, PlayerUiUtils.rememberLambda(1543469275, new DialogContent(text, actions), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DialogRestart(text, onDismiss, actions, changed);
+            recomposeScope.updateScope(new DialogRestart(text, onDismiss, actions, changed));
         }
     }
 
@@ -1458,8 +1492,8 @@ public abstract class ComposeUiUtils {
      * The effect job is built with the composer's coroutine context and is replaced whenever the
      * key changes. A constant key such as Unit creates it only once.
      */
-    public static final void rememberLatestValue(ActionContent block, Composer composer, Object key) {
-        TaskContext context = composer.applyCoroutineContext;
+    public static final void rememberLatestValue(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer, Object key) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean keyChanged = composer.changed(key);
         Object effectValue = composer.rememberedValue();
         if (keyChanged || effectValue == ComposerSentinels.EMPTY) {
@@ -1469,8 +1503,8 @@ public abstract class ComposeUiUtils {
         EffectJob effect = (EffectJob) effectValue;
     }
 
-    public static final void rememberLatestValuePair(Object key1, Object key2, ActionContent block, Composer composer) {
-        TaskContext context = composer.applyCoroutineContext;
+    public static final void rememberLatestValuePair(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         // Plain | makes both changed calls run every time, so each key's slot is consumed and
         // updated even when the first key already changed.
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
@@ -1487,37 +1521,37 @@ public abstract class ComposeUiUtils {
         onPinEntered.getClass();
         composer.startRestartGroup(964251701);
         int dirty = (composer.changedInstance(onPinEntered) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object pinValue = composer.rememberedValue();
-            UiToken empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The PIN starts empty and the error flag false. Both live in remembered state for as
             // long as the dialog stays composed.
             if (pinValue == empty) {
                 pinValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(pinValue);
             }
-            Request pin = (Request) pinValue;
+            MutableState pin = (MutableState) pinValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(errorValue);
             }
-            Request pinError = (Request) errorValue;
+            MutableState pinError = (MutableState) errorValue;
             Object focusValue = composer.rememberedValue();
-            Alignment focusRequester = (Alignment) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 2);
                 composer.updateRememberedValue(focusEffect);
             }
-            rememberLatestValue((ActionContent) focusEffect, composer, Unit.INSTANCE);
+            rememberLatestValue((Function2) focusEffect, composer, Unit.INSTANCE);
             renderDialogText(UiHelpers.tr("Parental PIN"), onDismiss, PlayerUiUtils.rememberLambda(1503994030, new PinDialogContent(focusRequester, onPinEntered, onDismiss, pin, pinError), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new TaggedRestart((byte) 6, changed, onDismiss, onPinEntered);
+            recomposeScope.updateScope(new TaggedRestart((byte) 6, changed, onDismiss, onPinEntered));
         }
     }
 
@@ -1530,7 +1564,7 @@ public abstract class ComposeUiUtils {
             dirty = changed;
         }
         int noChange = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The refresh effect is rebuilt when the view model changes and is then kept under a
             // Unit key.
             int viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(liveTvViewModel) ? 1 : noChange;
@@ -1539,13 +1573,13 @@ public abstract class ComposeUiUtils {
                 refresh = new LicenseRefreshEffect(liveTvViewModel, null, (byte) 1);
                 composer.updateRememberedValue(refresh);
             }
-            rememberLatestValue((ActionContent) refresh, composer, Unit.INSTANCE);
+            rememberLatestValue((Function2) refresh, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ViewModelRestart(liveTvViewModel, changed, (byte) 4);
+            recomposeScope.updateScope(new ViewModelRestart(liveTvViewModel, changed, (byte) 4));
         }
     }
 
@@ -1557,13 +1591,13 @@ public abstract class ComposeUiUtils {
         try {
             composer.startRestartGroup(-1276138712);
             int dirty = changed | (composer.changed(contents) ? 4 : 2);
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 // Bits 1 to 3 of dirty hold the contents' change state. A value of 4 means the
                 // contents differ from the last composition, and that forces a fresh encode even
                 // when a remembered matrix exists.
                 int contentsChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object matrixValue = composer.rememberedValue();
-                UiToken empty = ComposerSentinels.EMPTY;
+                Object empty = ComposerSentinels.EMPTY;
                 if (contentsChanged != 0 || matrixValue == empty) {
                     Integer margin = 0;
                     EncodeHintType marginHint;
@@ -1663,18 +1697,18 @@ public abstract class ComposeUiUtils {
                             // follows only when the segment has characters, and the count's width
                             // depends on the segment's version. ECI segments carry the 8-bit ECI
                             // value of their charset instead of data.
-                            headerAndData.appendBits(mode.bits, 4);
+                            headerAndData.appendBits(mode.getBits(), 4);
                             int charLength = node.characterLength;
                             if (charLength > 0) {
                                 headerAndData.appendBits(node.getCharacterCountIndicator(), mode.getCharacterCountBits((Version) owner.version));
                             }
                             if (mode == Mode.ECI) {
-                                Charset eciCharset = ((ECIEncoderSet) ownerEncoder.encoderSet).encoders[encoderIndex].charset();
-                                headerAndData.appendBits(((CharacterSetECI) CharacterSetECI.NAME_TO_ECI.get(eciCharset.name())).values[0], 8);
+                                Charset eciCharset = ((ECIEncoderSet) ownerEncoder.encoderSet).getCharset(encoderIndex);
+                                headerAndData.appendBits(CharacterSetECI.getCharacterSetECIByName(eciCharset.name()).getValue(), 8);
                             } else if (charLength > 0) {
                                 String text = (String) ownerEncoder.stringToEncode;
                                 int from = node.fromPosition;
-                                Encoder.appendBytes(text.substring(from, charLength + from), mode, headerAndData, ((ECIEncoderSet) ownerEncoder.encoderSet).encoders[encoderIndex].charset());
+                                Encoder.appendBytes(text.substring(from, charLength + from), mode, headerAndData, ((ECIEncoderSet) ownerEncoder.encoderSet).getCharset(encoderIndex));
                             }
                         }
                         version = (Version) best.version;
@@ -1732,10 +1766,10 @@ public abstract class ComposeUiUtils {
                         // when a charset hint was given. With the fixed hint map it is never
                         // written.
                         if (mode == byteMode && hasCharsetHint) {
-                            CharacterSetECI eci = (CharacterSetECI) CharacterSetECI.NAME_TO_ECI.get(charset.name());
+                            CharacterSetECI eci = CharacterSetECI.getCharacterSetECIByName(charset.name());
                             if (eci != null) {
                                 header.appendBits(7, 4);
-                                header.appendBits(eci.values[0], 8);
+                                header.appendBits(eci.getValue(), 8);
                             }
                         }
                         // GS1 data gets one extra 4-bit indicator ahead of the data mode
@@ -1743,7 +1777,7 @@ public abstract class ComposeUiUtils {
                         if (gs1Format) {
                             header.appendBits(5, 4);
                         }
-                        header.appendBits(mode.bits, 4);
+                        header.appendBits(mode.getBits(), 4);
                         BitArray data = new BitArray();
                         Encoder.appendBytes(contents, mode, data, charset);
                         EncodeHintType versionHint = EncodeHintType.QR_VERSION;
@@ -1754,8 +1788,8 @@ public abstract class ComposeUiUtils {
                         // fitting version is searched again from 1.
                         if (!hints.containsKey(versionHint)) {
                             Version provisional = Version.getVersionForNumber(1);
-                            int headerSize = header.size;
-                            int provisionalBits = mode.getCharacterCountBits(provisional) + headerSize + data.size;
+                            int headerSize = header.getSize();
+                            int provisionalBits = mode.getCharacterCountBits(provisional) + headerSize + data.getSize();
                             int candidateNumber = 1;
                             versionSearch: while (true) {
                                 if (candidateNumber > 40) {
@@ -1763,8 +1797,8 @@ public abstract class ComposeUiUtils {
                                 }
                                 Version candidate = Version.getVersionForNumber(candidateNumber);
                                 if (Encoder.willFit(provisionalBits, candidate, ecLevel)) {
-                                    int candidateHeaderSize = header.size;
-                                    int bitsNeeded = mode.getCharacterCountBits(candidate) + candidateHeaderSize + data.size;
+                                    int candidateHeaderSize = header.getSize();
+                                    int bitsNeeded = mode.getCharacterCountBits(candidate) + candidateHeaderSize + data.getSize();
                                     for (int number = 1; number <= 40; number++) {
                                         version = Version.getVersionForNumber(number);
                                         if (Encoder.willFit(bitsNeeded, version, ecLevel)) {
@@ -1781,14 +1815,14 @@ public abstract class ComposeUiUtils {
                             // A requested version is used exactly as given. It is only checked for
                             // fit and never enlarged.
                             version = Version.getVersionForNumber(Integer.parseInt(hints.get(versionHint).toString()));
-                            int headerSize = header.size;
-                            if (!Encoder.willFit(mode.getCharacterCountBits(version) + headerSize + data.size, version, ecLevel)) {
+                            int headerSize = header.getSize();
+                            if (!Encoder.willFit(mode.getCharacterCountBits(version) + headerSize + data.getSize(), version, ecLevel)) {
                                 throw new WriterException("Data too big for requested version");
                             }
                         }
                         headerAndData = new BitArray();
-                        int headerBits = header.size;
-                        headerAndData.ensureCapacity(headerBits);
+                        int headerBits = header.getSize();
+                        // headerAndData grows by itself as bits are appended (zxing keeps ensureCapacity private).
                         for (int bit = 0; bit < headerBits; bit++) {
                             headerAndData.appendBit(header.get(bit));
                         }
@@ -1809,19 +1843,19 @@ public abstract class ComposeUiUtils {
                             throw new WriterException(numLetters + " is bigger than " + --limit);
                         }
                         headerAndData.appendBits(numLetters, countBits);
-                        int dataBits = data.size;
-                        headerAndData.ensureCapacity(headerAndData.size + dataBits);
+                        int dataBits = data.getSize();
+                        // headerAndData grows by itself as bits are appended (zxing keeps ensureCapacity private).
                         for (int bit = 0; bit < dataBits; bit++) {
                             headerAndData.appendBit(data.get(bit));
                         }
                     }
-                    ECBlocks ecBlocks = version.ecBlocks[ecLevel.ordinal()];
-                    int totalBytes = version.totalCodewords;
-                    byte ecPerBlock = ecBlocks.ecCodewordsPerBlock;
-                    ECB[] blockGroups = ecBlocks.ecBlocks;
+                    ECBlocks ecBlocks = version.getECBlocksForLevel(ecLevel);
+                    int totalBytes = version.getTotalCodewords();
+                    int ecPerBlock = ecBlocks.getECCodewordsPerBlock();
+                    ECB[] blockGroups = ecBlocks.getECBlocks();
                     int blockTotal = 0;
                     for (ECB group : blockGroups) {
-                        blockTotal += group.count;
+                        blockTotal += group.getCount();
                     }
                     // Data capacity is the total codeword count minus the EC codewords of every
                     // block. Version 1 at level M has 26 codewords and one block with 10 EC
@@ -1830,17 +1864,17 @@ public abstract class ComposeUiUtils {
                     int capacity = dataBytes << 3;
                     // A stream longer than the chosen version's capacity fails here, before any
                     // terminator or padding is added.
-                    if (headerAndData.size > capacity) {
-                        throw new WriterException("data bits cannot fit in the QR Code" + headerAndData.size + " > " + capacity);
+                    if (headerAndData.getSize() > capacity) {
+                        throw new WriterException("data bits cannot fit in the QR Code" + headerAndData.getSize() + " > " + capacity);
                     }
                     // Up to four zero terminator bits are added, fewer when the capacity is
                     // already nearly reached.
-                    for (int terminator = 0; terminator < 4 && headerAndData.size < capacity; terminator++) {
+                    for (int terminator = 0; terminator < 4 && headerAndData.getSize() < capacity; terminator++) {
                         headerAndData.appendBit(false);
                     }
                     // Zero bits then run up to the next byte boundary, so the pad bytes below
                     // start byte-aligned.
-                    int partialBits = headerAndData.size & 7;
+                    int partialBits = headerAndData.getSize() & 7;
                     if (partialBits > 0) {
                         for (; partialBits < 8; partialBits++) {
                             headerAndData.appendBit(false);
@@ -1855,12 +1889,12 @@ public abstract class ComposeUiUtils {
                     }
                     // After padding the stream must fill the capacity exactly. Any difference
                     // means the sizing above did not hold, and encoding stops.
-                    if (headerAndData.size != capacity) {
+                    if (headerAndData.getSize() != capacity) {
                         throw new WriterException("Bits size does not equal capacity");
                     }
                     int numBlocks = 0;
                     for (ECB group : blockGroups) {
-                        numBlocks += group.count;
+                        numBlocks += group.getCount();
                     }
                     if (headerAndData.getSizeInBytes() != dataBytes) {
                         throw new WriterException("Number of bits and data bytes does not match");
@@ -1945,8 +1979,8 @@ public abstract class ComposeUiUtils {
                                     for (int degree = generators.size(); degree <= ecSize; degree++) {
                                         int[] factor = new int[2];
                                         factor[0] = 1;
-                                        int expIndex = degree - 1 + (field.baseOne ? 1 : 0);
-                                        factor[1] = field.expTable[expIndex];
+                                        int expIndex = degree - 1 + field.getGeneratorBase();
+                                        factor[1] = GenericGFPoly.exp(field, expIndex);
                                         if (factor[0] == 0) {
                                             int first;
                                             for (first = 1; first < 2 && factor[first] == 0; first++) {}
@@ -1972,12 +2006,12 @@ public abstract class ComposeUiUtils {
                                             for (int x = 0; x < lastLength; x++) {
                                                 int coefficient = lastCoefficients[x];
                                                 for (int y = 0; y < factorLength; y++) {
-                                                    product[x + y] ^= lastField.multiply(coefficient, factor[y]);
+                                                    product[x + y] ^= GenericGFPoly.multiply(lastField, coefficient, factor[y]);
                                                 }
                                             }
                                             last = new GenericGFPoly(lastField, product);
                                         } else {
-                                            last = lastField.zero;
+                                            last = GenericGFPoly.zero(lastField);
                                         }
                                         generators.add(last);
                                     }
@@ -2011,13 +2045,13 @@ public abstract class ComposeUiUtils {
                                         // needs.
                                         int[] shifted = new int[infoLength + ecSize];
                                         for (int k = 0; k < infoLength; k++) {
-                                            shifted[k] = field.multiply(infoCoefficients[k], 1);
+                                            shifted[k] = GenericGFPoly.multiply(field, infoCoefficients[k], 1);
                                         }
                                         GenericGFPoly remainder = new GenericGFPoly(field, shifted);
                                         GenericGF generatorField = generator.field;
                                         int[] generatorCoefficients = generator.coefficients;
                                         boolean sameField = field.equals(generatorField);
-                                        GenericGFPoly zero = field.zero;
+                                        GenericGFPoly zero = GenericGFPoly.zero(field);
                                         if (sameField) {
                                             if (!generator.isZero()) {
                                                 int generatorDegree = generator.getDegree();
@@ -2029,7 +2063,7 @@ public abstract class ComposeUiUtils {
                                                 // coefficient, α^(255 − log a) in a 256-element
                                                 // field. Multiplying by it scales every division
                                                 // step so the leading term cancels.
-                                                int inverseLeading = field.expTable[field.size - field.logTable[leading] - 1];
+                                                int inverseLeading = GenericGFPoly.exp(field, field.getSize() - GenericGFPoly.log(field, leading) - 1);
                                                 GenericGFPoly quotient = zero;
                                                 // Polynomial long division: each round cancels the
                                                 // remainder's leading term with a scaled, shifted
@@ -2040,17 +2074,17 @@ public abstract class ComposeUiUtils {
                                                     int degreeDifference = remainder.getDegree() - generator.getDegree();
                                                     int remainderDegree = remainder.getDegree();
                                                     int[] remainderCoefficients = remainder.coefficients;
-                                                    int scale = field.multiply(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree], inverseLeading);
+                                                    int scale = GenericGFPoly.multiply(field, remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree], inverseLeading);
                                                     GenericGF termField = generator.field;
                                                     if (degreeDifference >= 0) {
                                                         GenericGFPoly term;
                                                         if (scale == 0) {
-                                                            term = termField.zero;
+                                                            term = GenericGFPoly.zero(termField);
                                                         } else {
                                                             int generatorLength = generatorCoefficients.length;
                                                             int[] scaled = new int[generatorLength + degreeDifference];
                                                             for (int k = 0; k < generatorLength; k++) {
-                                                                scaled[k] = termField.multiply(generatorCoefficients[k], scale);
+                                                                scaled[k] = GenericGFPoly.multiply(termField, generatorCoefficients[k], scale);
                                                             }
                                                             term = new GenericGFPoly(termField, scaled);
                                                         }
@@ -2156,10 +2190,10 @@ public abstract class ComposeUiUtils {
                     }
                     // The side length in modules is 4 · version + 17, which is 21 for version 1
                     // and 177 for version 40.
-                    int dimension = (version.versionNumber << 2) + 17;
-                    ByteMatrix matrix = new ByteMatrix(dimension, dimension, (byte) 3);
-                    int matrixHeight = matrix.height;
-                    int matrixWidth = matrix.width;
+                    int dimension = (version.getVersionNumber() << 2) + 17;
+                    ByteMatrix matrix = new ByteMatrix(dimension, dimension);
+                    int matrixHeight = matrix.getHeight();
+                    int matrixWidth = matrix.getWidth();
                     EncodeHintType maskHint = EncodeHintType.QR_MASK_PATTERN;
                     int maskPattern;
                     // A requested mask outside 0..7 is ignored, and the automatic choice is made
@@ -2179,7 +2213,7 @@ public abstract class ComposeUiUtils {
                             int horizontalRuns = MaskUtil.applyRule1(matrix, true);
                             // Run penalties are added for both directions of the matrix.
                             int runPenalty = MaskUtil.applyRule1(matrix, false) + horizontalRuns;
-                            byte[][] cells = (byte[][]) matrix.bytes;
+                            byte[][] cells = matrix.getArray();
                             int squares = 0;
                             // Every 2×2 square of one colour adds 3 points, and overlapping
                             // squares each count.
@@ -2302,17 +2336,17 @@ public abstract class ComposeUiUtils {
                     int multiple = Math.min(outputWidth / qrWidth, outputHeight / qrHeight);
                     int leftPadding = (outputWidth - matrixWidth * multiple) / 2;
                     int outputY = (outputHeight - matrixHeight * multiple) / 2;
-                    BitMatrix output = new BitMatrix();
+                    BitMatrix output;
                     if (outputWidth < 1 || outputHeight < 1) {
                         ErrorLogger.raise("Both dimensions must be greater than 0");
                         return;
                     }
-                    output.width = outputWidth;
-                    output.height = outputHeight;
+                    output = new BitMatrix(outputWidth, outputHeight);
+                    // BitMatrix keeps its width, height and row words private and sets them itself.
                     outputWidth += 31;
                     // Rows are packed into 32-bit words, rounding up: a width of 21 takes 1 word
                     // per row and 33 takes 2. Bit x of a row is bit x % 32 of word x / 32.
-                    output.bits = new int[(output.rowSize = outputWidth / 32) * outputHeight];
+                    // The matrix above already holds (outputWidth / 32) words per row for outputHeight rows.
                     int inputY = 0;
                     while (inputY < matrixHeight) {
                         int outputX = leftPadding;
@@ -2329,14 +2363,14 @@ public abstract class ComposeUiUtils {
                                 }
                                 int right = outputX + multiple;
                                 int bottom = outputY + multiple;
-                                if (bottom > output.height || right > output.width) {
+                                if (bottom > output.getHeight() || right > output.getWidth()) {
                                     ErrorLogger.raise("The region must fit inside the matrix");
                                     return;
                                 }
                                 for (int y = outputY; y < bottom; y++) {
-                                    int rowOffset = output.rowSize * y;
+                                    int rowOffset = output.getRowSize() * y;
                                     for (int x = outputX; x < right; x++) {
-                                        output.bits[x / 32 + rowOffset] |= 1 << (x & 0x1f);
+                                        output.set(x, y);
                                     }
                                 }
                             }
@@ -2356,13 +2390,13 @@ public abstract class ComposeUiUtils {
                 // 230 the modules sit inside a 13.8-unit margin.
                 UiModifier cardModifier = Objects0.paddingAll(ListOf.backgroundColor(ListFactory.size(BaseModifier.INSTANCE, qrSize), ColorValue.WHITE, Shapes.rounded(14.0F)), 0.06F * qrSize);
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
-                long keyHash = composer.compoundKeyHash;
+                long keyHash = composer.getCompositeKeyHashCode();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                LocalMap localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized = TvUiUtils.materialize(composer, cardModifier);
                 NodeFactories.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -2383,15 +2417,15 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(drawer);
                 }
                 renderDrawing(fill, (UnaryFunction) drawer, composer, 6);
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
-            RecomposeScope recomposeScope = composer.endRestartGroup();
+            ScopeUpdateScope recomposeScope = composer.endRestartGroup();
             if (recomposeScope != null) {
                 // The restart block keeps the original changed bits, so recomposing this scope
                 // alone repeats the same comparisons.
-                recomposeScope.updateBlock = new QrRestart(contents, qrSize, changed);
+                recomposeScope.updateScope(new QrRestart(contents, qrSize, changed));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2409,70 +2443,70 @@ public abstract class ComposeUiUtils {
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(formState) : composer.changedInstance(formState)) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int viewModelDirty = dirty & 0xe;
             int childChanged = 8 | viewModelDirty;
             renderSectionHeader(liveTvViewModel, composer, childChanged);
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.rememberedValue();
-            UiToken empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (modeInit == empty) {
                 modeInit = new StateInitializer((byte) 27);
                 composer.updateRememberedValue(modeInit);
             }
             // Each form field is held through rememberSaveable, so typed values survive activity
             // recreation. The empty input arrays mean no key change ever resets them.
-            Request m3uMode = (Request) Saveables.rememberSaveable(modeInputs, (Lambda2) modeInit, composer);
+            MutableState m3uMode = (MutableState) Saveables.rememberSaveable(modeInputs, (Function0) modeInit, composer);
             Object[] serverInputs = new Object[0];
             Object serverInit = composer.rememberedValue();
             if (serverInit == empty) {
                 serverInit = new FormStateInitializer((byte) 1);
                 composer.updateRememberedValue(serverInit);
             }
-            Request serverAddress = (Request) Saveables.rememberSaveable(serverInputs, (Lambda2) serverInit, composer);
+            MutableState serverAddress = (MutableState) Saveables.rememberSaveable(serverInputs, (Function0) serverInit, composer);
             Object[] usernameInputs = new Object[0];
             Object usernameInit = composer.rememberedValue();
             if (usernameInit == empty) {
                 usernameInit = new StateInitializer((byte) 28);
                 composer.updateRememberedValue(usernameInit);
             }
-            Request username = (Request) Saveables.rememberSaveable(usernameInputs, (Lambda2) usernameInit, composer);
+            MutableState username = (MutableState) Saveables.rememberSaveable(usernameInputs, (Function0) usernameInit, composer);
             Object[] passwordInputs = new Object[0];
             Object passwordInit = composer.rememberedValue();
             if (passwordInit == empty) {
                 passwordInit = new StateInitializer((byte) 29);
                 composer.updateRememberedValue(passwordInit);
             }
-            Request password = (Request) Saveables.rememberSaveable(passwordInputs, (Lambda2) passwordInit, composer);
+            MutableState password = (MutableState) Saveables.rememberSaveable(passwordInputs, (Function0) passwordInit, composer);
             Object[] linkInputs = new Object[0];
             Object linkInit = composer.rememberedValue();
             if (linkInit == empty) {
                 linkInit = new FormStateInitializer((byte) 0);
                 composer.updateRememberedValue(linkInit);
             }
-            Request m3uLink = (Request) Saveables.rememberSaveable(linkInputs, (Lambda2) linkInit, composer);
+            MutableState m3uLink = (MutableState) Saveables.rememberSaveable(linkInputs, (Function0) linkInit, composer);
             Object focusValue = composer.rememberedValue();
-            Alignment focusRequester = (Alignment) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 15);
                 composer.updateRememberedValue(focusEffect);
             }
-            rememberLatestValue((ActionContent) focusEffect, composer, Unit.INSTANCE);
+            rememberLatestValue((Function2) focusEffect, composer, Unit.INSTANCE);
             // The submit action is rebuilt when the view model or any field state changes, so it
             // always reads the current states.
             boolean inputsChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(liveTvViewModel)) | composer.changed(m3uMode) | composer.changed(m3uLink) | composer.changed(serverAddress) | composer.changed(username)
                     | composer.changed(password);
             Object submitValue = composer.rememberedValue();
-            Request m3uLinkRef;
-            Request usernameRef;
-            Request passwordRef;
+            MutableState m3uLinkRef;
+            MutableState usernameRef;
+            MutableState passwordRef;
             if (!inputsChanged && submitValue != empty) {
                 usernameRef = username;
                 passwordRef = password;
                 m3uLinkRef = m3uLink;
             } else {
-                Request modeRef;
+                MutableState modeRef;
                 SubmitPlaylistAction action = new SubmitPlaylistAction(liveTvViewModel, modeRef = m3uMode, m3uLinkRef = m3uLink, serverAddress, usernameRef = username, passwordRef = password, (byte) 1);
                 m3uMode = modeRef;
                 composer.updateRememberedValue(action);
@@ -2483,13 +2517,13 @@ public abstract class ComposeUiUtils {
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             UiToken rowStart = Layouts.ROW_START;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, screenModifier);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2510,12 +2544,12 @@ public abstract class ComposeUiUtils {
             UiToken columnTop = Layouts.COLUMN_TOP;
             HorizontalAlign start = LayoutDefaults.START;
             ColumnPolicy introPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
-            long introKeyHash = composer.compoundKeyHash;
+            long introKeyHash = composer.getCompositeKeyHashCode();
             int introHash = (int) (introKeyHash ^ introKeyHash >>> 32);
-            LocalMap introLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap introLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier introModifier = TvUiUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2536,12 +2570,12 @@ public abstract class ComposeUiUtils {
             renderTrialStatus(liveTvViewModel, composer, childChanged);
             LayoutBlocks.spacer(composer, ListFactory.height(base, 24.0F));
             RowPolicy qrRowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-            long qrKeyHash = composer.compoundKeyHash;
+            long qrKeyHash = composer.getCompositeKeyHashCode();
             int qrHash = (int) (qrKeyHash ^ qrKeyHash >>> 32);
-            LocalMap qrLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier qrModifier = TvUiUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2550,7 +2584,7 @@ public abstract class ComposeUiUtils {
             Updater.set(setLocalMap, composer, qrLocalMap);
             UrlBuilder.setCompositeKeyHash(qrHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, qrModifier);
-            ServerInfo serverInfo = liveTvViewModel.getServerInfo();
+            SessionInfo serverInfo = liveTvViewModel.getServerInfo().getValue();
             String activationUrl;
             if (serverInfo != null) {
                 activationUrl = serverInfo.activationUrl;
@@ -2565,15 +2599,15 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(-1500206168);
                 renderQrCode(activationUrl, 170.0F, composer, 48);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 24.0F));
             ColumnPolicy stepsPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ErrorLogger((byte) 2)), start, composer, 6);
-            long stepsKeyHash = composer.compoundKeyHash;
+            long stepsKeyHash = composer.getCompositeKeyHashCode();
             int stepsHash = (int) (stepsKeyHash ^ stepsKeyHash >>> 32);
-            LocalMap stepsLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier stepsModifier = TvUiUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2585,20 +2619,20 @@ public abstract class ComposeUiUtils {
             renderNumberedStep("1", UiHelpers.tr("Scan the QR code with your phone"), composer, 6);
             renderNumberedStep("2", UiHelpers.tr("Add your Xtream login or M3U link"), composer, 6);
             renderNumberedStep("3", UiHelpers.tr("Your TV opens it by itself"), composer, 6);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.height(base, 22.0F));
             renderMacAddressSection(liveTvViewModel, composer, childChanged);
-            composer.endGroup(true);
+            composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 32.0F));
             UiModifier formModifier = Objects0.paddingAll(ListOf.backgroundColor(ListFactory.width(base, 440.0F), ColorValue.withAlpha(0.9F, Palette.SURFACE), Shapes.rounded(20.0F)), 28.0F);
             ColumnPolicy formPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
-            long formKeyHash = composer.compoundKeyHash;
+            long formKeyHash = composer.getCompositeKeyHashCode();
             int formHash = (int) (formKeyHash ^ formKeyHash >>> 32);
-            LocalMap formLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier formMaterialized = TvUiUtils.materialize(composer, formModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2611,12 +2645,12 @@ public abstract class ComposeUiUtils {
                     composer, 200064, 0, 131026);
             LayoutBlocks.spacer(composer, ListFactory.height(base, 14.0F));
             RowPolicy optionsPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
-            long optionsKeyHash = composer.compoundKeyHash;
+            long optionsKeyHash = composer.getCompositeKeyHashCode();
             int optionsHash = (int) (optionsKeyHash ^ optionsKeyHash >>> 32);
-            LocalMap optionsLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier optionsModifier = TvUiUtils.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2645,7 +2679,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(selectM3u);
             }
             renderSourceOption(m3uTitle, m3uSelected, null, (Lambda2) selectM3u, composer, 0, 4);
-            composer.endGroup(true);
+            composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.height(base, 18.0F));
             if ((Boolean) m3uMode.getValue()) {
                 composer.startReplaceGroup(903318219);
@@ -2660,7 +2694,7 @@ public abstract class ComposeUiUtils {
                 // The link field gets the submit callback, as does the password field, the last
                 // field of the Xtream form.
                 Inputs.textField(linkLabel, linkValue, (UnaryFunction) linkSetter, null, 7, false, submit, 0.0F, false, false, composer, 24576, 936);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(903464043);
                 String serverLabel = UiHelpers.tr("Server address");
@@ -2692,7 +2726,7 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(passwordSetter);
                 }
                 Inputs.textField(passwordLabel, passwordValue, (UnaryFunction) passwordSetter, null, 7, true, submit, 0.0F, false, false, composer, 221184, 904);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutBlocks.spacer(composer, ListFactory.height(base, 20.0F));
             // Submit is disabled while a submission is in progress.
@@ -2702,22 +2736,22 @@ public abstract class ComposeUiUtils {
             String errorMessage = formState.errorMessage;
             if (errorMessage == null) {
                 composer.startReplaceGroup(904093218);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(904093219);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 12.0F));
                 Texts.text(UiHelpers.tr(errorMessage), null, TvUiUtils.colorFromArgb(4294933125L), UiHelpers.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new FormRestart((byte) 7, changed, liveTvViewModel, formState);
+            recomposeScope.updateScope(new FormRestart((byte) 7, changed, liveTvViewModel, formState));
         }
     }
 
@@ -2725,18 +2759,18 @@ public abstract class ComposeUiUtils {
         onBack.getClass();
         composer.startRestartGroup(-367083199);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BaseModifier base;
             BaseModifier titleBase = base = BaseModifier.INSTANCE;
             UiModifier columnModifier = Objects0.paddingDefault(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, columnModifier);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2756,28 +2790,28 @@ public abstract class ComposeUiUtils {
                 long white = ColorValue.WHITE;
                 Texts.text(title, Objects0.paddingDefault(titleBase, 48.0F, 0.0F, 0.0F, 10.0F, 6), white, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, dirty & 0xe | 0x30db0, 0, 131024);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-724762921);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new ErrorLogger((byte) 2));
             // A lazy row with 48 horizontal and 6 vertical content padding and 16 spacing between
             // items.
             LayoutBlocks.lazyRow(null, null, new PaddingSpec(48.0F, 6.0F, 48.0F, 6.0F), arrangement, null, null, false, null, onBack, composer,
                     dirty << 24 & 0x70000000 | 0x6180, 491);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new PairRestart(title, onBack, changed, (byte) 2);
+            recomposeScope.updateScope(new PairRestart(title, onBack, changed, (byte) 2));
         }
     }
 
     public static final void renderOverlay(Lambda2 onDismiss, Composer composer) {
-        NodeCoordinator coordinator = composer.applier.root.coordinator;
+        NodeCoordinator coordinator = new NodeCoordinator(composer.getApplier());
         // The root coordinator is switched to the default mode before onDismiss is attached to it.
         coordinator.setMode(NodeModes.DEFAULT);
         UiHelpers.attachCallback(coordinator, 0, onDismiss);
@@ -2788,17 +2822,17 @@ public abstract class ComposeUiUtils {
         // Only text is compared here; the number's bits are taken from the caller's changed value
         // as passed.
         int dirty = changed | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier materialized = TvUiUtils.materialize(composer, base);
             NodeFactories.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2817,12 +2851,12 @@ public abstract class ComposeUiUtils {
             Updater.set(setModifier, composer, materialized);
             UiModifier badgeModifier = ListOf.backgroundColor(ListFactory.size(base, 28.0F), Palette.PRIMARY, Shapes.rounded(8.0F));
             BoxPolicy badgePolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
-            long badgeKeyHash = composer.compoundKeyHash;
+            long badgeKeyHash = composer.getCompositeKeyHashCode();
             int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
-            LocalMap badgeLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier badgeMaterialized = TvUiUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2833,29 +2867,29 @@ public abstract class ComposeUiUtils {
             Updater.set(setModifier, composer, badgeMaterialized);
             long white = ColorValue.WHITE;
             Texts.text(number, null, white, UiHelpers.sp(14), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            composer.endGroup(true);
+            composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 12.0F));
             Texts.text(text, null, white, UiHelpers.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0xd80, 0, 131058);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new TaggedRestart((byte) 19, changed, number, text);
+            recomposeScope.updateScope(new TaggedRestart((byte) 19, changed, number, text));
         }
     }
 
     public static final void renderSourceOption(String title, boolean selected, UiModifier modifier, Lambda2 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1038669662);
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedBoolean(selected) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(selected) ? 32 : 16);
         // Bit 4 of defaults means no modifier was passed. The base modifier is used, and its slot
         // is marked without a comparison.
         int modifierDefault = defaults & 4;
         int dirtyAll = (modifierDefault != 0 ? dirty | 0x180 : dirty | (composer.changed(modifier) ? 256 : 128)) | (composer.changedInstance(onClick) ? 2048 : 1024);
         UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = BaseModifier.INSTANCE;
             } else {
@@ -2867,20 +2901,20 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(-1729128800);
                 ListFactory.primaryButton(onClick, resolvedModifier, false, PlayerUiUtils.rememberLambda(2099703799, new OptionLabel(title, (byte) 0), composer), composer, dirtyAll >> 9 & 0xe | dirtyAll >> 3 & 0x70,
                         4092);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1729126488);
                 ListFactory.secondaryButton(onClick, resolvedModifier, null, PlayerUiUtils.rememberLambda(1272271564, new OptionLabel(title, (byte) 1), composer), composer, dirtyAll >> 9 & 0xe | dirtyAll >> 3 & 0x70, 384,
                         4092);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new OptionRestart(title, selected, resolvedModifier, onClick, changed, defaults);
+            recomposeScope.updateScope(new OptionRestart(title, selected, resolvedModifier, onClick, changed, defaults));
         }
     }
 
@@ -2892,14 +2926,14 @@ public abstract class ComposeUiUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ServerInfo serverInfo = liveTvViewModel.getServerInfo();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            SessionInfo serverInfo = liveTvViewModel.getServerInfo().getValue();
             // With no server info nothing is drawn. The restart group is closed here, its own
             // restart block is registered, and the method returns early.
             if (serverInfo == null) {
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateBlock = new ViewModelRestart(liveTvViewModel, changed, (byte) 2);
+                    recomposeScope.updateScope(new ViewModelRestart(liveTvViewModel, changed, (byte) 2));
                     return;
                 }
                 return;
@@ -2938,9 +2972,9 @@ public abstract class ComposeUiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ViewModelRestart(liveTvViewModel, changed, (byte) 3);
+            recomposeScope.updateScope(new ViewModelRestart(liveTvViewModel, changed, (byte) 3));
         }
     }
 

@@ -22,6 +22,66 @@ class ContentBrowseViewModel(application: Application) : AndroidViewModel(applic
     val seriesLoading = mutableStateOf(false)
     val seriesCacheFlow = MutableSharedFlow<Int>()
 
+    /** The movie or series whose details the root shows; null when none is open. */
+    val openedItem = mutableStateOf<Any?>(null)
+
+    fun open(item: Any?) {
+        openedItem.value = item
+    }
+
+    /** The player the root shows full screen; null when no movie or episode is playing. */
+    val playerState = mutableStateOf<PlayerScreenState?>(null)
+
+    /** Opens the player on [state] (a details screen's Play, Resume or episode). */
+    fun play(state: PlayerScreenState) {
+        playerState.value = state
+    }
+
+    /** Leaves the player (its Back); the root shows the screen before it again. */
+    fun closePlayer() {
+        playerState.value = null
+    }
+
+    /** The hero's featured movies: (VodStream, VodInfo) pairs, newest first; empty until loaded. [C1] */
+    @JvmField
+    val featuredState = mutableStateOf<List<TranslationPair>>(emptyList())
+
+    /** Backdrop image URLs of the featured movies, for the hero behind them. [C1] */
+    @JvmField
+    val backdropsState = mutableStateOf<List<String>>(emptyList())
+
+    /** The newest movies and series of the server (the home's rows), newest first. [C1] */
+    @JvmField
+    val newestMovies = mutableStateOf<List<Any?>>(emptyList())
+
+    @JvmField
+    val newestSeries = mutableStateOf<List<Any?>>(emptyList())
+
+    /** The server the featured movies came from, whose credentials play them. [C1] */
+    var featuredApi: XtreamApi? = null
+
+    /** The weather the home's header shows; the app has no weather source, so it stays empty. [C1] */
+    @JvmField
+    val weatherState = mutableStateOf<WeatherInfo?>(null)
+
+    /**
+     * Loads the home's movies (StartupEffect): the newest movies and series of the server (highest
+     * ids) for its rows, and the [FEATURED_COUNT] newest movies with their info for the hero
+     * (titles whose info fails are left out).
+     */
+    suspend fun loadFeatured(api: XtreamApi) {
+        featuredApi = api
+        val movies = runCatching { api.getVodStreams(null) }.getOrElse { emptyList() }.sortedByDescending { it.id }
+        newestMovies.value = movies.take(ROW_COUNT)
+        newestSeries.value = runCatching { api.getSeries(null) }.getOrElse { emptyList() }.sortedByDescending { it.id }.take(ROW_COUNT)
+        val newest = movies.take(FEATURED_COUNT)
+        val featured = newest.mapNotNull { stream ->
+            runCatching { api.getVodInfo(stream) }.getOrNull()?.let { TranslationPair(stream, it) }
+        }
+        featuredState.value = featured
+        backdropsState.value = featured.map { (it.second as VodInfo).backdropUrl }.filter { it.isNotBlank() }
+    }
+
     fun setMovieLoading(loading: Boolean) {
         movieLoading.value = loading
     }
@@ -54,7 +114,27 @@ class ContentBrowseViewModel(application: Application) : AndroidViewModel(applic
         return viewModelScope.launch { PlaylistFetchJob(1, this@ContentBrowseViewModel, api, false, category)(this) }
     }
 
+    /** Counts My List changes; a screen reading it is redrawn when the list changes. [T2] */
+    val myListVersion = androidx.compose.runtime.mutableIntStateOf(0)
+
+    /** Adds a "movie:<id>" or "series:<id>" key to My List, or takes it out when it is there. [T2] */
+    fun toggleMyList(key: String) {
+        val prefs = getApplication<Application>().getSharedPreferences("favorites", 0)
+        val keys = HashSet(prefs.getStringSet("mylist", emptySet())!!)
+        if (!keys.remove(key)) keys.add(key)
+        prefs.edit().putStringSet("mylist", keys).apply()
+        myListVersion.intValue++
+    }
+
     /** Whether a "movie:<id>" or "series:<id>" key is in My List. */
     fun hasSavedAccount(key: String): Boolean =
         key in getApplication<Application>().getSharedPreferences("favorites", 0).getStringSet("mylist", emptySet())!!
+
+    companion object {
+        /** How many movies the home's hero rotates through. */
+        const val FEATURED_COUNT = 5
+
+        /** How many titles a home row holds. */
+        const val ROW_COUNT = 20
+    }
 }

@@ -7,6 +7,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 // One lambda class shared by many call sites; "kind" selects which captured behaviour runs.
 public final class DispatchLambda implements Lambda1 {
     public final byte kind;
@@ -43,7 +61,7 @@ public final class DispatchLambda implements Lambda1 {
             case 2: {
                 PopupLayout this_ = (PopupLayout) owner;
                 PositionProvider provider = (PositionProvider) argument;
-                DisposableScope scope = (DisposableScope) receiver;
+                DisposableEffectScope scope = (DisposableEffectScope) receiver;
                 // The provider is set before updatePosition so that the new position is computed
                 // from the new provider.
                 this_.setPositionProvider(provider);
@@ -52,10 +70,10 @@ public final class DispatchLambda implements Lambda1 {
             }
             case 3: {
                 ModifierHolder this_ = (ModifierHolder) owner;
-                ModifierChain modifier = (ModifierChain) argument;
+                Modifier modifier = (Modifier) argument;
                 // The captured modifier is appended to the receiver's chain, and the combined
                 // chain replaces the holder's modifier.
-                this_.setModifier(((ModifierChain) receiver).combine(modifier));
+                this_.setModifier(((Modifier) receiver).then(modifier));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -81,7 +99,7 @@ public final class DispatchLambda implements Lambda1 {
             case 5: {
                 HostBinding this_ = (HostBinding) owner;
                 ChildBinding content = (ChildBinding) argument;
-                DisposableScope scope = (DisposableScope) receiver;
+                DisposableEffectScope scope = (DisposableEffectScope) receiver;
                 // With a host, the node attaches directly. Without one, a child entry is
                 // registered in the child scope and attached to the provider's current value.
                 // Having neither raises "Unreachable".
@@ -106,7 +124,7 @@ public final class DispatchLambda implements Lambda1 {
             case 6: {
                 Placeable uf = (Placeable) owner;
                 OffsetModifierNode col = (OffsetModifierNode) argument;
-                PlacementScope.placeAt((PlacementScope) receiver, uf, col.position);
+                ((PlacementScope) receiver).place(uf, (int) (col.position >> 32), (int) col.position, 0.0F);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -147,7 +165,7 @@ public final class DispatchLambda implements Lambda1 {
             case 11: {
                 SeriesInfo this_ = (SeriesInfo) owner;
                 ItemClickListener listener = (ItemClickListener) argument;
-                LazyItemsScope scope = (LazyItemsScope) receiver;
+                LazyListScope scope = (LazyListScope) receiver;
                 scope.getClass();
                 // The keys are copied into a list once, so the item count, the key lambda and the
                 // item lambda all index the same order.
@@ -156,7 +174,7 @@ public final class DispatchLambda implements Lambda1 {
                         keys.size(),
                         null,
                         new ListKeyLambda(keys, (byte) 1),
-                        new ContentLambda(802480018, true, new ItemLambda(keys, listener, (byte) 0))
+                        (Function4) new ComposableLambdaImpl(802480018, true, new ItemLambda(keys, listener, (byte) 0))
                 );
                 return Unit.INSTANCE;
             }
@@ -512,7 +530,7 @@ public final class DispatchLambda implements Lambda1 {
                 FocusState cond = (FocusState) receiver;
                 cond.getClass();
                 // The callback runs only while the element has focus.
-                if (cond.hasFocus())
+                if (cond.getHasFocus())
                     lambda.invoke(ev);
                 return Unit.INSTANCE;
             }
@@ -528,7 +546,7 @@ public final class DispatchLambda implements Lambda1 {
             case 16: {
                 ObserverHost this_ = (ObserverHost) owner;
                 RegistryObserver ob = (RegistryObserver) argument;
-                DisposableScope source = (DisposableScope) receiver;
+                DisposableEffectScope source = (DisposableEffectScope) receiver;
                 // The observer is registered and the active flag is set on entering. Undoing this
                 // is left to the returned disposer.
                 this_.registry.add(ob);
@@ -537,17 +555,17 @@ public final class DispatchLambda implements Lambda1 {
             }
             case 17: {
                 String id1 = (String) owner;
-                Callbacks mWebView = (Callbacks) argument;
+                MutableState mWebView = (MutableState) argument;
                 FocusState cond = (FocusState) receiver;
                 cond.getClass();
-                if (cond.hasFocus())
+                if (cond.getHasFocus())
                     mWebView.setValue(id1);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Iterable particles = (List) owner;
-                AnimationClock clock = (AnimationClock) argument;
-                DrawingScope scope = (DrawingScope) receiver;
+                AnimationClock clock = new AnimationClock((FloatState) argument);
+                DrawingScope scope = new DrawingScope((DrawScope) receiver);
                 scope.getClass();
                 // scope.size() packs the width's float bits in the high 32 bits and the height's
                 // in the low 32 bits. Offsets below use the same packing. Example: a 400 × 300
@@ -645,7 +663,7 @@ public final class DispatchLambda implements Lambda1 {
                             ListFactory.throwIndexOverflow();
                             throw null;
                         }
-                        Triplet particle = (Triplet) item;
+                        Triplet particle = new Triplet((Triple) item);
                         float angle = ((Number) particle.first).floatValue();
                         float distance = ((Number) particle.second).floatValue();
                         float size = ((Number) particle.third).floatValue();
@@ -706,7 +724,7 @@ public final class DispatchLambda implements Lambda1 {
             case 21: {
                 SaveableHolder this_ = (SaveableHolder) owner;
                 Object key = argument;
-                DisposableScope event = (DisposableScope) receiver;
+                DisposableEffectScope event = (DisposableEffectScope) receiver;
                 // The key is registered on entering. Removing it is left to the returned disposer.
                 this_.registry.addKey(key);
                 return new BindingDisposer(this_, key, (byte) 2);
@@ -760,10 +778,10 @@ public final class DispatchLambda implements Lambda1 {
                 // place. y is always 0 in this case.
                 if (rtlAware) {
                     scope.getClass();
-                    PlacementScope.placeRelative(scope, uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(0.0F, scope));
+                    scope.placeRelative(uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(0.0F, scope), 0.0F);
                 } else {
                     scope.getClass();
-                    PlacementScope.place(scope, uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(0.0F, scope));
+                    scope.place(uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(0.0F, scope), 0.0F);
                 }
                 return Unit.INSTANCE;
             }
@@ -775,23 +793,23 @@ public final class DispatchLambda implements Lambda1 {
                 float x = this_.x;
                 if (rtlAware) {
                     scope.getClass();
-                    PlacementScope.placeRelative(scope, uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(this_.y, scope));
+                    scope.placeRelative(uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(this_.y, scope), 0.0F);
                 } else {
                     scope.getClass();
-                    PlacementScope.place(scope, uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(this_.y, scope));
+                    scope.place(uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(this_.y, scope), 0.0F);
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 List oldList = (List) owner;
                 RowClickListener listener = (RowClickListener) argument;
-                LazyItemsScope scope = (LazyItemsScope) receiver;
+                LazyListScope scope = (LazyListScope) receiver;
                 scope.getClass();
                 scope.items(
                         oldList.size(),
                         null,
                         new ListKeyLambda(oldList, (byte) 17),
-                        new ContentLambda(2039820996, true, new RowLambda(oldList, oldList, listener, (byte) 2))
+                        (Function4) new ComposableLambdaImpl(2039820996, true, new RowLambda(oldList, oldList, listener, (byte) 2))
                 );
                 return Unit.INSTANCE;
             }

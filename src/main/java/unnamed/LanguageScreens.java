@@ -2,11 +2,42 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the particle intro and the language picker, plus drawing and easing helpers used
@@ -51,60 +82,60 @@ public abstract class LanguageScreens {
       );
    }
 
-   public static final void ParticleBackground(qs0 onFinished, yt0 composer, int changed) {
-      composer.X(298840440);
+   public static final void ParticleBackground(Function0 onFinished, Composer composer, int changed) {
+      composer = composer.startRestartGroup(298840440);
       // Flag for onFinished: 4 when composer.h reports it changed, otherwise 2, merged with the
       // caller's flags.
-      int dirty = (composer.h(onFinished) ? 4 : 2) | changed;
+      int dirty = (composer.changedInstance(onFinished) ? 4 : 2) | changed;
       // The body runs unless the flags say nothing changed; otherwise composer.R() skips it.
-      if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // Cached values are read back in call order, so the sequence of L() reads must stay the
          // same on every run.
-         Object cachedElapsed = composer.L();
-         me empty = gz.a;
+         Object cachedElapsed = composer.rememberedValue();
+         Object empty = gz.a;
          if (cachedElapsed == empty) {
-            cachedElapsed = new z12(0.0F);
-            composer.f0(cachedElapsed);
+            cachedElapsed = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+            composer.updateRememberedValue(cachedElapsed);
          }
 
-         z12 elapsed = (z12)cachedElapsed;
-         Object cachedFocus = composer.L();
-         aq0 focusRequester = (aq0)(cachedFocus == empty ? gn0.t(composer) : cachedFocus);
-         Object cachedSized = composer.L();
+         MutableFloatState elapsed = (MutableFloatState)cachedElapsed;
+         Object cachedFocus = composer.rememberedValue();
+         FocusRequester focusRequester = (FocusRequester)(cachedFocus == empty ? gn0.t(composer) : cachedFocus);
+         Object cachedSized = composer.rememberedValue();
          if (cachedSized == empty) {
             cachedSized = n21.L(false);
-            composer.f0(cachedSized);
+            composer.updateRememberedValue(cachedSized);
          }
 
-         ht1 hasSized = (ht1)cachedSized;
-         Object cachedReady = composer.L();
+         MutableState hasSized = (MutableState)cachedSized;
+         Object cachedReady = composer.rememberedValue();
          if (cachedReady == empty) {
             cachedReady = n21.L(false);
-            composer.f0(cachedReady);
+            composer.updateRememberedValue(cachedReady);
          }
 
-         ht1 hasReady = (ht1)cachedReady;
+         MutableState hasReady = (MutableState)cachedReady;
          // True only when the onFinished flag is 4, so the finish callback is rebuilt just for a
          // new onFinished.
          boolean finishedChanged = (dirty & 14) == 4;
-         Object cachedFinish = composer.L();
+         Object cachedFinish = composer.rememberedValue();
          if (finishedChanged || cachedFinish == empty) {
             cachedFinish = new t71(onFinished, hasSized, (byte)0);
-            composer.f0(cachedFinish);
+            composer.updateRememberedValue(cachedFinish);
          }
 
-         qs0 finish = (qs0)cachedFinish;
+         Function0 finish = (Function0)cachedFinish;
          // The effect and key handler hold finish, so they are rebuilt whenever it is a new
          // instance.
-         boolean finishChanged = composer.f(finish);
-         Object cachedEffect = composer.L();
+         boolean finishChanged = composer.changed(finish);
+         Object cachedEffect = composer.rememberedValue();
          if (finishChanged || cachedEffect == empty) {
             cachedEffect = new v71(finish, focusRequester, elapsed, null);
-            composer.f0(cachedEffect);
+            composer.updateRememberedValue(cachedEffect);
          }
 
-         h22.n((gt0)cachedEffect, composer, vb3.a);
-         Object cachedParticles = composer.L();
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)cachedEffect, composer, 6);
+         Object cachedParticles = composer.rememberedValue();
          if (cachedParticles == empty) {
             // Fixed seed, so the particles come out the same on every run
             nk3 random = new nk3();
@@ -126,39 +157,39 @@ public abstract class LanguageScreens {
             // Three draws per particle in this order; reordering them changes the values. With b()
             // = 0.5 a particle is (3.1415, 1.0, 3.0).
             for(int index = 0; index < 22; ++index) {
-               generated.add(new ea3(Float.valueOf(random.b() * 6.283F), Float.valueOf(random.b() + 0.5F), Float.valueOf(random.b() * 3.0F + 1.5F)));
+               generated.add(new Triple(Float.valueOf(random.b() * 6.283F), Float.valueOf(random.b() + 0.5F), Float.valueOf(random.b() * 3.0F + 1.5F)));
             }
 
             // Stored once and never regenerated, because this branch runs only while the slot is
             // empty.
-            composer.f0(generated);
+            composer.updateRememberedValue(generated);
             cachedParticles = generated;
          }
 
          List particles = (List)cachedParticles;
-         rn0 fillMax = fh.j;
-         hq1 focusModifier = u00.v(ym.z(fillMax, focusRequester), null, 3);
-         boolean keyHandlerChanged = composer.f(finish);
-         Object cachedKeyHandler = composer.L();
+         Modifier fillMax = fh.j;
+         Modifier focusModifier = FocusableKt.focusable(ym.z(fillMax, focusRequester), true, null);
+         boolean keyHandlerChanged = composer.changed(finish);
+         Object cachedKeyHandler = composer.rememberedValue();
          if (keyHandlerChanged || cachedKeyHandler == empty) {
             cachedKeyHandler = new g9(finish, hasReady, (byte)13);
-            composer.f0(cachedKeyHandler);
+            composer.updateRememberedValue(cachedKeyHandler);
          }
 
-         hq1 keyModifier = h50.J(focusModifier, (ss0)cachedKeyHandler);
-         om1 measurePolicy = gn.c(r4.s, false);
-         long key = composer.T;
+         Modifier keyModifier = h50.J(focusModifier, (Function1)cachedKeyHandler);
+         MeasurePolicy measurePolicy = gn.c(r4.s, false);
+         long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit key into 32 bits by XOR of its halves, e.g. 0x0000000100000002 gives
          // 3.
          int compositeKey = (int)(key ^ key >>> 32);
-         r32 locals = composer.l();
-         hq1 materialized = ym.G(composer, keyModifier);
-         composer.Z();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ym.G(composer, keyModifier);
+         composer.startReusableNode();
          // S chooses between creating a node with ra1.f0 and reusing the one already in place.
-         if (composer.S) {
-            composer.k(ra1.f0);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
          n01.G(r4.K, composer, measurePolicy);
@@ -166,101 +197,101 @@ public abstract class LanguageScreens {
          n01.G(r4.L, composer, Integer.valueOf(compositeKey));
          n01.y(composer);
          n01.G(r4.I, composer, materialized);
-         boolean particlesChanged = composer.h(particles);
-         Object cachedDraw = composer.L();
+         boolean particlesChanged = composer.changedInstance(particles);
+         Object cachedDraw = composer.rememberedValue();
          if (particlesChanged || cachedDraw == empty) {
-            cachedDraw = new i(particles, elapsed, (byte)18);
-            composer.f0(cachedDraw);
+            cachedDraw = new DispatchLambda(particles, elapsed, (byte)18);
+            composer.updateRememberedValue(cachedDraw);
          }
 
-         h22.c(fillMax, (ss0)cachedDraw, composer, 6);
+         CanvasKt.Canvas(fillMax, (Function1)cachedDraw, composer, 6);
          // 0 up to elapsed 1450 and 1 from 2500, before easing through cornerLarge; elapsed 1975
          // gives 0.5 before easing.
-         float fade = mapRangeWith(elapsed.h(), 1450.0F, 2500.0F, cornerLarge);
+         float fade = mapRangeWith(elapsed.getFloatValue(), 1450.0F, 2500.0F, cornerLarge);
          if (fade > 0.0F) {
             // Each branch opens its own group key and closes it with p(false), so the slot layout
             // differs per branch.
-            composer.W(-1476892852);
-            boolean fadeChanged = composer.c(fade);
-            Object cachedAlpha = composer.L();
+            composer.startReplaceGroup(-1476892852);
+            boolean fadeChanged = composer.changed(fade);
+            Object cachedAlpha = composer.rememberedValue();
             if (fadeChanged || cachedAlpha == empty) {
                cachedAlpha = new we0(fade, elapsed, (byte)1);
-               composer.f0(cachedAlpha);
+               composer.updateRememberedValue(cachedAlpha);
             }
 
-            ss0 alphaBlock = (ss0)cachedAlpha;
-            wn.b(600.0F, l71.B(eq1.b, alphaBlock), composer, 6, 0);
-            composer.p(false);
+            Function1 alphaBlock = (Function1)cachedAlpha;
+            wn.b(600.0F, l71.B(Modifier.Companion, alphaBlock), composer, 6, 0);
+            composer.endReplaceGroup();
          } else {
-            composer.W(-1476623772);
-            composer.p(false);
+            composer.startReplaceGroup(-1476623772);
+            composer.endReplaceGroup();
          }
 
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
       // On restart, the same onFinished and changed flags are passed back in.
-      md2 scope = composer.s();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new u71(onFinished, changed, (byte)0);
+         scope.updateScope(new u71(onFinished, changed, (byte)0));
       }
    }
 
    /**
     * Shows a centered column with a title and a grid of language tiles, five per row.
     */
-   public static final void LanguagePicker(ss0 onLanguageChosen, yt0 composer, int changed) {
-      a73 setModifier = r4.I;
-      a73 setCompositeKey = r4.L;
-      a73 setLocals = r4.J;
-      a73 setMeasurePolicy = r4.K;
-      composer.X(-86487717);
-      if (composer.O(changed & 1, (changed & 3) != 2)) {
-         Context context = (Context)composer.j(t6.b);
-         Object cachedInitial = composer.L();
-         me empty = gz.a;
+   public static final void LanguagePicker(Function1 onLanguageChosen, Composer composer, int changed) {
+      Function2 setModifier = r4.I;
+      Function2 setCompositeKey = r4.L;
+      Function2 setLocals = r4.J;
+      Function2 setMeasurePolicy = r4.K;
+      composer = composer.startRestartGroup(-86487717);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Context context = (Context)composer.consume(t6.b);
+         Object cachedInitial = composer.rememberedValue();
+         Object empty = gz.a;
          // The initial language is read once and kept; later values from x11.a() do not move
          // focus.
          if (cachedInitial == empty) {
             cachedInitial = x11.a();
-            composer.f0(cachedInitial);
+            composer.updateRememberedValue(cachedInitial);
          }
 
          String initialLanguage = (String)cachedInitial;
-         Object cachedCurrent = composer.L();
+         Object cachedCurrent = composer.rememberedValue();
          if (cachedCurrent == empty) {
             cachedCurrent = n21.L(initialLanguage);
-            composer.f0(cachedCurrent);
+            composer.updateRememberedValue(cachedCurrent);
          }
 
          // Starts at the initial language; each tile's handler receives this state together with
          // the tile's code.
-         tx2 currentLang = (ht1)cachedCurrent;
-         Object cachedFocus = composer.L();
-         aq0 focusRequester = (aq0)(cachedFocus == empty ? gn0.t(composer) : cachedFocus);
-         Object cachedEffect = composer.L();
+         State currentLang = (MutableState)cachedCurrent;
+         Object cachedFocus = composer.rememberedValue();
+         FocusRequester focusRequester = (FocusRequester)(cachedFocus == empty ? gn0.t(composer) : cachedFocus);
+         Object cachedEffect = composer.rememberedValue();
          if (cachedEffect == empty) {
             cachedEffect = new u3(focusRequester, null, (byte)4);
-            composer.f0(cachedEffect);
+            composer.updateRememberedValue(cachedEffect);
          }
 
-         h22.n((gt0)cachedEffect, composer, vb3.a);
-         hq1 columnModifier = m71.S(fh.j, 48.0F, 30.0F);
-         ll centerAlignment = r4.A;
-         rw columnPolicy = qw.a(h50.h, centerAlignment, composer, 48);
-         long key = composer.T;
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)cachedEffect, composer, 6);
+         Modifier columnModifier = m71.S(fh.j, 48.0F, 30.0F);
+         Alignment.Horizontal centerAlignment = r4.A;
+         MeasurePolicy columnPolicy = qw.a(h50.h, centerAlignment, composer, 48);
+         long key = composer.getCompositeKeyHashCode();
          int compositeKey = (int)(key ^ key >>> 32);
-         r32 locals = composer.l();
-         hq1 materialized = ym.G(composer, columnModifier);
-         composer.Z();
-         boolean inserting = composer.S;
-         a00 nodeFactory = ra1.f0;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ym.G(composer, columnModifier);
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
          n01.G(setMeasurePolicy, composer, columnPolicy);
@@ -268,7 +299,7 @@ public abstract class LanguageScreens {
          gn0.A(compositeKey, composer, setCompositeKey, composer);
          n01.G(setModifier, composer, materialized);
          wn.b(240.0F, null, composer, 6, 2);
-         eq1 modifier = eq1.b;
+         Modifier modifier = Modifier.Companion;
          z21.d(composer, fh.S(modifier, 4.0F));
          List languages = x11.a;
          String language = (String)currentLang.getValue();
@@ -280,7 +311,7 @@ public abstract class LanguageScreens {
          }
 
          long titleSize = y11.p(32);
-         wr0 titleWeight = wr0.u;
+         FontWeight titleWeight = FontWeight.Companion.getBold();
          c63.b(title, null, cw.c, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
          z21.d(composer, fh.S(modifier, 6.0F));
          // When "en" is current a single space is shown, otherwise the English phrase appears
@@ -289,23 +320,23 @@ public abstract class LanguageScreens {
          long subtitleSize = y11.p(16);
          c63.b(subtitle, null, q91.f, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          z21.d(composer, fh.S(modifier, 22.0F));
-         rw gridPolicy = qw.a(new oe(12.0F, true, new bg0((byte)2)), r4.z, composer, 6);
-         long gridKey = composer.T;
+         MeasurePolicy gridPolicy = qw.a(new oe(12.0F, true, new bg0((byte)2)), r4.z, composer, 6);
+         long gridKey = composer.getCompositeKeyHashCode();
          int gridCompositeKey = (int)(gridKey ^ gridKey >>> 32);
-         r32 gridLocals = composer.l();
-         hq1 gridMaterialized = ym.G(composer, modifier);
-         composer.Z();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
+         Modifier gridMaterialized = ym.G(composer, modifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
          n01.G(setMeasurePolicy, composer, gridPolicy);
          n01.G(setLocals, composer, gridLocals);
          gn0.A(gridCompositeKey, composer, setCompositeKey, composer);
          n01.G(setModifier, composer, gridMaterialized);
-         composer.W(-476127071);
+         composer.startReplaceGroup(-476127071);
          List allLanguages = x11.a;
          // Rows of at most five languages
          ArrayList rows;
@@ -340,7 +371,7 @@ public abstract class LanguageScreens {
             if (!iterator.hasNext()) {
                chunks = di0.n;
             } else {
-               chunks = e11.W(new iu2(iterator, null));
+               chunks = SlidingWindowKt.windowedIterator(iterator, 5, 5, true, false);
             }
 
             while(chunks.hasNext()) {
@@ -356,29 +387,29 @@ public abstract class LanguageScreens {
             ++rowIndex;
             Iterable row = (List)rowItem;
             // Each row opens its own node, with the same 12-unit spacing as the grid.
-            ri2 rowPolicy = pi2.a(new oe(12.0F, true, new bg0((byte)2)), r4.x, composer, 6);
-            long rowKey = composer.T;
+            MeasurePolicy rowPolicy = pi2.a(new oe(12.0F, true, new bg0((byte)2)), r4.x, composer, 6);
+            long rowKey = composer.getCompositeKeyHashCode();
             int rowCompositeKey = (int)(rowKey ^ rowKey >>> 32);
-            r32 rowLocals = composer.l();
-            hq1 rowMaterialized = ym.G(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ym.G(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.i0();
+               composer.useNode();
             }
 
             n01.G(setMeasurePolicy, composer, rowPolicy);
             n01.G(setLocals, composer, rowLocals);
             gn0.A(rowCompositeKey, composer, setCompositeKey, composer);
             n01.G(setModifier, composer, rowMaterialized);
-            composer.W(-2050799226);
+            composer.startReplaceGroup(-2050799226);
 
             for(l12 lang : (Iterable<l12>)row) {
                String code = (String)lang.n;
                String name = (String)lang.o;
-               hq1 sizeModifier = fh.S(fh.z0(modifier, 160.0F), 62.0F);
-               hq1 focusModifier;
+               Modifier sizeModifier = fh.S(fh.z0(modifier, 160.0F), 62.0F);
+               Modifier focusModifier;
                // Only the tile matching the initial language gets the focus requester; if none
                // matches, no tile holds it.
                if (m71.k(code, initialLanguage)) {
@@ -387,88 +418,88 @@ public abstract class LanguageScreens {
                   focusModifier = modifier;
                }
 
-               hq1 itemModifier = sizeModifier.e(focusModifier);
-               boolean codeChanged = composer.f(code);
-               Object cachedFocusHandler = composer.L();
+               Modifier itemModifier = sizeModifier.then(focusModifier);
+               boolean codeChanged = composer.changed(code);
+               Object cachedFocusHandler = composer.rememberedValue();
                if (codeChanged || cachedFocusHandler == empty) {
-                  cachedFocusHandler = new i(code, currentLang, (byte)17);
-                  composer.f0(cachedFocusHandler);
+                  cachedFocusHandler = new DispatchLambda(code, currentLang, (byte)17);
+                  composer.updateRememberedValue(cachedFocusHandler);
                }
 
-               hq1 focusedModifier = xj.I(itemModifier, (ss0)cachedFocusHandler);
-               ii2 corner = ji2.a(14.0F);
+               Modifier focusedModifier = FocusChangedModifierKt.onFocusChanged(itemModifier, (Function1)cachedFocusHandler);
+               RoundedCornerShape corner = ji2.a(14.0F);
                // One corner shape for all five states, so the tile keeps its outline when focused
                // or pressed.
                dv shapes = new dv(corner, corner, corner, corner, corner);
                long containerColor = ym.e(318767103);
                long contentColor = cw.c;
                av colors = r4.g(containerColor, contentColor, q91.b, contentColor, composer, 100666422, 240);
-               zu borders = r4.d(new pm(h22.b(1.0F, ym.e(536870911)), null, 6), new pm(h22.b(2.0F, wn.b), null, 6), composer, 28);
+               zu borders = r4.d(new pm(UiValues.borderStroke(1.0F, ym.e(536870911)), null, 6), new pm(UiValues.borderStroke(2.0F, wn.b), null, 6), composer, 28);
                cv scale = new cv(1.06F);
                // Rebuilt when the context or this tile's code changes.
-               boolean clickChanged = composer.h(context) | composer.f(code);
-               Object cachedClick = composer.L();
+               boolean clickChanged = composer.changedInstance(context) | composer.changed(code);
+               Object cachedClick = composer.rememberedValue();
                if (clickChanged || cachedClick == empty) {
                   cachedClick = new mj(context, code, onLanguageChosen, (byte)6);
-                  composer.f0(cachedClick);
+                  composer.updateRememberedValue(cachedClick);
                }
 
-               qs0 onClick = (qs0)cachedClick;
-               hy content = ua3.E(855560840, new ks(name, code, (byte)1), composer);
+               Function0 onClick = (Function0)cachedClick;
+               ComposableLambda content = ua3.E(855560840, new ComposeLambda(name, code, (byte)1), composer);
                u31.b(onClick, focusedModifier, false, shapes, colors, scale, borders, null, content, composer, 0, 48, 1564);
             }
 
             // Closes the row group and the row node.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          }
 
          // Closes the grid group, the grid node and then the column node, in the reverse of their
          // opening order.
-         composer.p(false);
-         composer.p(true);
-         composer.p(true);
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      md2 scope = composer.s();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new t(onLanguageChosen, changed, (byte)13);
+         scope.updateScope(new t(onLanguageChosen, changed, (byte)13));
       }
    }
 
    /**
     * Packed offsets hold x in the high 32 bits and y in the low 32 bits.
     */
-   public static final void drawShadowLine(jf0 $this$drawShadowLine, long center, pg1 brush, float strokeWidth, float alpha, float startX, float endX, float offsetY, float rotation, Float markerX) {
+   public static final void drawShadowLine(DrawScope $this$drawShadowLine, long center, Brush brush, float strokeWidth, float alpha, float startX, float endX, float offsetY, float rotation, Float markerX) {
       // Rotation pivots around the marker when given, otherwise around the center x.
       float pivotX = markerX != null ? markerX.floatValue() : Float.intBitsToFloat((int)(center >> 32));
       int centerYBits = (int)(center & 0xffffffffL);
       float centerY = Float.intBitsToFloat(centerYBits);
       long pivot = (long)Float.floatToRawIntBits(pivotX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-      o62 drawContext = $this$drawShadowLine.B();
+      DrawContext drawContext = $this$drawShadowLine.getDrawContext();
       // Size and canvas state are saved here and restored in the outer finally, even if drawing
       // throws.
-      long savedSize = drawContext.H();
-      drawContext.w().k();
+      long savedSize = UiValues.drawSize(drawContext);
+      drawContext.getCanvas().save();
       try {
          // Rotate around the pivot, then shift down before drawing
-         ((b3)drawContext.o).C(rotation, pivot);
-         ((b3)$this$drawShadowLine.B().o).F(0.0F, offsetY);
+         UiValues.rotate(drawContext.getTransform(), rotation, pivot);
+         $this$drawShadowLine.getDrawContext().getTransform().translate(0.0F, offsetY);
          // The inner finally undoes only the vertical shift; rotation is undone by the outer
          // restore.
          try {
             long start = (long)Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
             long end = (long)Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-            $this$drawShadowLine.h0(brush, start, end, strokeWidth, 0, alpha);
+            UiValues.drawLine($this$drawShadowLine, brush, start, end, strokeWidth, 0, alpha);
             // The highlight uses 22% of alpha, drawn 0.28 of the stroke above the line;
             // strokeWidth 10 puts it 2.8 higher.
             long highlightColor = cw.b(0.22F * alpha, cw.c);
             float highlightOffset = 0.28F * strokeWidth;
             long highlightStart = (long)Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY - highlightOffset) & 0xffffffffL;
             long highlightEnd = (long)Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(centerY - highlightOffset) & 0xffffffffL;
-            gn0.j($this$drawShadowLine, highlightColor, highlightStart, highlightEnd, $this$drawShadowLine.w(2.0F), 496);
+            gn0.j($this$drawShadowLine, highlightColor, highlightStart, highlightEnd, $this$drawShadowLine.getDensity() * 2.0F, 496);
             if (markerX != null) {
                // The marker points toward the center: rightwards when markerX is left of center x,
                // else leftwards.
@@ -476,12 +507,12 @@ public abstract class LanguageScreens {
                long markerColor = cw.b(alpha, surfaceColor);
                float markerStartX = markerX;
                long markerStart = (long)Float.floatToRawIntBits(markerStartX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-               float markerEndX = direction * $this$drawShadowLine.w(9.0F) + markerStartX;
+               float markerEndX = direction * $this$drawShadowLine.getDensity() * 9.0F + markerStartX;
                long markerEnd = (long)Float.floatToRawIntBits(markerEndX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-               gn0.j($this$drawShadowLine, markerColor, markerStart, markerEnd, $this$drawShadowLine.w(5.0F), 480);
+               gn0.j($this$drawShadowLine, markerColor, markerStart, markerEnd, $this$drawShadowLine.getDensity() * 5.0F, 480);
             }
          } finally {
-            ((b3)$this$drawShadowLine.B().o).F(-0.0F, -offsetY);
+            $this$drawShadowLine.getDrawContext().getTransform().translate(-0.0F, -offsetY);
          }
       } finally {
          gn0.E(drawContext, savedSize);
@@ -492,11 +523,31 @@ public abstract class LanguageScreens {
     * Normalizes value into [0, 1] over start..end, then applies the easing; start must differ from
     * end. Value 1975 over 1450..2500 gives 0.5 before easing.
     */
-   public static final float mapRangeWith(float value, float start, float end, ss0 easing) {
-      return ((Number)easing.a(kz0.j((value - start) / (end - start), 0.0F, 1.0F))).floatValue();
+   public static final float mapRangeWith(float value, float start, float end, Function1 easing) {
+      return ((Number)easing.invoke(kz0.j((value - start) / (end - start), 0.0F, 1.0F))).floatValue();
    }
 
    public static float inverseLerpClamped(float value, float start, float end) {
       return kz0.j((value - start) / (end - start), 0.0F, 1.0F);
+   }
+
+   /** The easing of the intro's glow, wave and flash (DispatchLambda kind 18). */
+   public static final Easing EASING = cornerSmall;
+   /** The accent of the intro's particles (DispatchLambda kind 18). */
+   public static final long ACCENT = surfaceColor;
+
+   /** value over start..end held to [0, 1], then eased. */
+   public static float easedRange(float value, float start, float end, Easing easing) {
+      return easing.transform(inverseLerpClamped(value, start, end));
+   }
+
+   /** value over start..end held to [0, 1]. */
+   public static float linearRange(float value, float start, float end) {
+      return inverseLerpClamped(value, start, end);
+   }
+
+   /** A wave of the intro: a brush line with its highlight, as drawShadowLine draws it. */
+   public static void drawWave(DrawScope scope, long center, Brush brush, float strokeWidth, float alpha, float startX, float endX, float offsetY, float rotation, Float markerX) {
+      drawShadowLine(scope, center, brush, strokeWidth, alpha, startX, endX, offsetY, rotation, markerX);
    }
 }

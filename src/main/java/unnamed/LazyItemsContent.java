@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one item of a lazy list. The Comparable argument is the item index into
@@ -12,9 +17,9 @@ public final class LazyItemsContent implements QuadFunction {
     public final SelectionHint $selectionHint;
     public final long $selectionKey;
     public final TabsScrollState $tabsScrollState;
-    public final Request $uiCallbacks;
+    public final MutableState $uiCallbacks;
 
-    public LazyItemsContent(List list, LiveTvViewModel liveTvViewModel, SelectionHint selectionHint, long j, TabsScrollState tabsScrollState, Request request) {
+    public LazyItemsContent(List list, LiveTvViewModel liveTvViewModel, SelectionHint selectionHint, long j, TabsScrollState tabsScrollState, MutableState request) {
         this.$categories = list;
         this.$pageState = liveTvViewModel;
         this.$selectionHint = selectionHint;
@@ -25,7 +30,7 @@ public final class LazyItemsContent implements QuadFunction {
 
     @Override // unnamed.QuadFunction
     public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) comparable).intValue();
         Composer composer = (Composer) obj2;
         int iIntValue2 = ((Number) obj3).intValue();
@@ -38,23 +43,23 @@ public final class LazyItemsContent implements QuadFunction {
         }
         // The second argument is false only when the bits under mask 147 equal 146. Otherwise the
         // body runs, and when it does not, the group is skipped as a whole.
-        if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+        if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
             // The index must lie within $categories, or List.get throws IndexOutOfBoundsException.
-            Category category2 = (Category) this.$categories.get(iIntValue);
-            composer.startGroup(1996599715);
+            Channel category2 = (Channel) this.$categories.get(iIntValue);
+            composer.startReplaceGroup(1996599715);
             Integer obj4 = category2.id;
             LiveTvViewModel liveTvViewModel = this.$pageState;
             boolean booleanChanged = composer.changedInstance(liveTvViewModel) | composer.changedInstance(category2);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the load effect when the view model or the category instance changes, or
             // when nothing is remembered yet.
             if (booleanChanged || objRememberedValue == empty) {
                 objRememberedValue = new LoadChannelEffect(liveTvViewModel, category2, null, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeUiUtils.rememberLatestValue((SuspendAction) objRememberedValue, composer, obj4);
-            List list = (List) liveTvViewModel.epgCache.get(category2.id);
+            ComposeUiUtils.rememberLatestValue((Function2) objRememberedValue, composer, obj4);
+            List list = (List) liveTvViewModel.getEpgCache().get(category2.id);
             // A category with no cache entry gets an empty list, so renderItem never receives
             // null.
             List list2 = list == null ? EmptyList.INSTANCE : list;
@@ -88,7 +93,7 @@ public final class LazyItemsContent implements QuadFunction {
             }
             ListOf.renderItem(this.$pageState, category2, list2, jH, selectionHint, lambda1, lambda12, (Lambda2) objRememberedValue4, composer, 8);
             // Closes the group opened before reading the category. The skip path opens none.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -601,4 +601,30 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
     fun refreshChannels() {
         viewModelScope.launch { loadChannels() }
     }
+
+    /**
+     * Adds the channel to the user's list [name] (Favourites or a custom list, created if new), or
+     * takes it out when it is already there; the lists are saved and the groups rebuilt, so the
+     * channel shows in that group. [C1: the add-to-list dialog]
+     */
+    fun toggleInList(name: String, channelId: Int) {
+        val ids = favoriteGroups()[name].orEmpty()
+        saveLists(favoriteGroups() + (name to if (channelId in ids) ids - channelId else ids + channelId))
+    }
+
+    /** Creates the list [name] holding the channel (or adds it to the list of that name). [C1] */
+    fun addToNewList(name: String, channelId: Int) {
+        val listName = name.trim()
+        if (listName.isEmpty()) return
+        val ids = favoriteGroups()[listName].orEmpty()
+        if (channelId !in ids) saveLists(favoriteGroups() + (listName to ids + channelId))
+    }
+
+    private fun saveLists(lists: Map<String, List<Int>>) {
+        val json = JSONObject()
+        for ((listName, ids) in lists) json.put(listName, org.json.JSONArray(ids))
+        getApplication<Application>().getSharedPreferences("favorites", 0).edit().putString("groups", json.toString()).apply()
+        categoryMap.value = lists
+        rebuildCategories()
+    }
 }

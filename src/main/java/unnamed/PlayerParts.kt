@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.Timeline
+
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -122,6 +124,18 @@ object Checks {
     fun checkState(expression: Boolean) {
         if (!expression) throw IllegalStateException()
     }
+
+    /** Kotlin's == for Java callers: null-safe equals. [D] */
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    /** -1, 0 or 1 as [a] is below, equal to or above [b]. [D] */
+    @JvmStatic
+    fun compare(a: Int, b: Int): Int = a.compareTo(b)
+
+    /** Kotlin's require failing: throws IllegalArgumentException with [message]. [C1] */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** What ExoPlayer.Builder is given before it builds: the renderers, media source and load control. */
@@ -217,6 +231,27 @@ class PlayerImpl private constructor(private val player: ExoPlayer) : PlayerImpl
     fun durationMs(): Long = player.duration
     fun playing(): Boolean = player.isPlaying
     fun itemIndex(): Int = player.currentMediaItemIndex
+
+    // The names PlayerUiUtils (the player screen's key handling) calls the player by.
+    fun currentTimeline(): MediaTimeline = MediaTimeline(player.currentTimeline)
+    fun currentIndex(): Int = player.currentMediaItemIndex
+    fun verifyThread() = verifyApplicationThread()
+    fun duration(): Long = player.duration
+    fun currentPosition(): Long = player.currentPosition
+    fun playWhenReady(): Boolean = player.playWhenReady
+
+    /** Seeks to item [index] at [positionMs] (C.TIME_UNSET: its default position); [repeatCurrent] marks a repeat of the current item. */
+    fun seekToItem(index: Int, positionMs: Long, repeatCurrent: Boolean) {
+        if (positionMs == C.TIME_UNSET) player.seekToDefaultPosition(index) else player.seekTo(index, positionMs)
+    }
+}
+
+/** The player's timeline as the key handling reads it: empty or not, and the item after one. */
+class MediaTimeline(private val timeline: Timeline) {
+    fun isEmpty(): Boolean = timeline.isEmpty
+
+    /** The index after [index] for [repeatMode] and [shuffle], or C.INDEX_UNSET (-1) at the end. */
+    fun nextIndex(index: Int, repeatMode: Int, shuffle: Boolean): Int = timeline.getNextWindowIndex(index, repeatMode, shuffle)
 }
 
 /** The playback side of the player, reached through its handler. */

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,12 +15,12 @@ class PlayerPollingLoop(
     val player: ExoPlayer,
     val position: LongStateHolder,
     val duration: LongStateHolder,
-    val playing: StateHolder,
-    val buffering: StateHolder,
-    val progressStore: ChannelScreenUtils,
+    val playing: MutableState<Boolean>,
+    val buffering: MutableState<Boolean>,
+    val progressStore: PlayerScreenState,
     val metrics: MetricsSink,
     continuation: Continuation<Unit>?
-) : SuspendBase(2, continuation) {
+) : SuspendBase(2, continuation), suspend (CoroutineScope) -> Unit {
 
     suspend fun run() {
         var iteration = 0
@@ -43,4 +47,31 @@ class PlayerPollingLoop(
             Delays.sleep(500L)
         } while (true)
     }
+
+    /** The loop as a LaunchedEffect block (keyed on the player): it runs until the effect is cancelled. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+}
+
+/** The player's position and duration states (ms): whole-number snapshot states. */
+typealias LongStateHolder = MutableLongState
+
+/** Sets the state's value (its longValue). */
+fun MutableLongState.setLong(value: Long) {
+    longValue = value
+}
+
+/** What the polling loop saves progress for: the player's queue; its `items` are the MediaEntries. */
+typealias MetricsSink = PlayerScreenState.Playlist
+
+/** List look-ups of the player. */
+object ListHelpers {
+    /** The item at [index] of [list], or null when the index is outside it. */
+    @JvmStatic
+    fun <T> itemOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
+}
+
+/** The waits of the player's loops. */
+object Delays {
+    /** Suspends for [millis] ms without blocking the thread (kotlinx.coroutines.delay). */
+    suspend fun sleep(millis: Long) = delay(millis)
 }

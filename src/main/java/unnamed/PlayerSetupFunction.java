@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +27,7 @@ public final class PlayerSetupFunction implements Lambda1 {
      * Stores list and set in their matching fields; case 2 reads list as the channels and set as
      * the selection.
      */
-    public PlayerSetupFunction(List list, Set set, Alignment config, LiveTvViewModel resolver, Channel holder, Request tracker) {
+    public PlayerSetupFunction(List list, Set set, FocusRequester config, LiveTvViewModel resolver, Channel holder, MutableState tracker) {
         kind = 2;
         this.list = list;
         this.set = set;
@@ -45,10 +52,10 @@ public final class PlayerSetupFunction implements Lambda1 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
         Collection collection = null;
-        vb3 unit = vb3.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         Object tracker = this.tracker;
         Object holder = this.holder;
@@ -81,11 +88,11 @@ public final class PlayerSetupFunction implements Lambda1 {
             case 1:
                 ArrayList items = (ArrayList) set;
                 String title = (String) list;
-                Alignment alignment = (Alignment) config;
+                FocusRequester alignment = (FocusRequester) config;
                 Lambda1 callback = (Lambda1) resolver;
                 Lambda1 secondaryCallback = (Lambda1) holder;
                 Lambda1 extraCallback = (Lambda1) tracker;
-                LazyListBuilder builder = (LazyListBuilder) input;
+                LazyListScope builder = (LazyListScope) input;
                 // The keys come from each item in items, and the item count is read once for the
                 // builder.
                 KeyFunction keyFunction = new KeyFunction((byte) 9);
@@ -100,11 +107,11 @@ public final class PlayerSetupFunction implements Lambda1 {
                 // footer item.
                 List channels = (List) list;
                 Set selection = (Set) set;
-                Alignment channelAlignment = (Alignment) config;
+                FocusRequester channelAlignment = (FocusRequester) config;
                 LiveTvViewModel viewModel = (LiveTvViewModel) resolver;
                 Channel channel = (Channel) holder;
-                Request footerState = (Request) tracker;
-                LazyListBuilder channelBuilder = (LazyListBuilder) input;
+                MutableState footerState = (MutableState) tracker;
+                LazyListScope channelBuilder = (LazyListScope) input;
                 int channelCount = channels.size();
                 ListTypeLambda channelType = new ListTypeLambda(channels, (byte) 3);
                 ChannelItemContent channelContent = new ChannelItemContent(channels, selection, channelAlignment, viewModel, channel);
@@ -119,9 +126,9 @@ public final class PlayerSetupFunction implements Lambda1 {
                 Collection rows = (List) list;
                 DetailState detailState = (DetailState) config;
                 LiveTvViewModel detailViewModel = (LiveTvViewModel) resolver;
-                Alignment detailAlignment = (Alignment) holder;
-                ListState listState = (ListState) tracker;
-                LazyListBuilder detailBuilder = (LazyListBuilder) input;
+                FocusRequester detailAlignment = (FocusRequester) holder;
+                LazyListState listState = (LazyListState) tracker;
+                LazyListScope detailBuilder = (LazyListScope) input;
                 // Items are emitted in display order: the header always comes first, then each
                 // optional section only when it has content.
                 HeaderContent header = new HeaderContent(detailViewModel, detailState, detailAlignment, listState, (byte) 2);
@@ -133,7 +140,7 @@ public final class PlayerSetupFunction implements Lambda1 {
                     LazyListItems.item(detailBuilder, new ComposableBlock(937705930, true, info));
                 }
                 if (!rows.isEmpty()) {
-                    RowListLambda rowList = new RowListLambda(rows, detailViewModel, (byte) 7);
+                    ComposeLambda rowList = new ComposeLambda(rows, detailViewModel, (byte) 7);
                     LazyListItems.item(detailBuilder, new ComposableBlock(761978867, true, rowList));
                 }
                 // Each non-empty row group adds one item, always in the order main, more, extra,
@@ -169,11 +176,11 @@ public final class PlayerSetupFunction implements Lambda1 {
                 return unit;
             default:
                 ExoPlayer exoPlayer = (ExoPlayer) set;
-                Request request = (Request) list;
+                MutableState request = (MutableState) list;
                 PlaybackController controller = (PlaybackController) config;
-                Request resolverRequest = (Request) resolver;
-                TaskScope taskScope = (TaskScope) holder;
-                Request trackerRequest = (Request) tracker;
+                MutableState resolverRequest = (MutableState) resolver;
+                CoroutineScope taskScope = (CoroutineScope) holder;
+                MutableState trackerRequest = (MutableState) tracker;
                 // The player must be a PlayerImplementation, or the casts below throw
                 // ClassCastException.
                 PlayerStateListener listener = new PlayerStateListener(request, controller, resolverRequest, taskScope, trackerRequest, exoPlayer);

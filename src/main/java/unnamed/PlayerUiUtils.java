@@ -9,7 +9,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
 
 import com.kabelkraker.tv.R;
 
@@ -25,6 +36,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.channels.BufferOverflow;
+import unnamed.PlayerScreenState.Playlist;
+import unnamed.SidePanelData.PanelConfig;
+
 public abstract class PlayerUiUtils {
     /**
      * Type erasure makes the cast to T unchecked, so any Throwable, checked or not, leaves through
@@ -37,7 +58,7 @@ public abstract class PlayerUiUtils {
 
     public static final SavedStateHandlesVm obtainSavedStateHandlesVm(ViewModelStoreOwner owner) {
         HandlesVmFactory factory = new HandlesVmFactory((byte) 1);
-        ViewModelStoreHolder extras = MessageFormatter.defaultExtras(owner);
+        androidx.lifecycle.viewmodel.CreationExtras extras = MessageFormatter.defaultExtras(owner);
         // The owner must also implement HasStore, or this cast throws ClassCastException.
         ViewModelStore store = ((HasStore) owner).getViewModelStore();
         // The view model is looked up in the owner's store under this fixed key, so every caller
@@ -165,7 +186,7 @@ public abstract class PlayerUiUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Owners are tried in a fixed order: LocalNavigationEventDispatcherOwner, then a
             // NavigationEventDispatcherOwner tag on the view or its ancestors, then
             // LocalOnBackPressedDispatcherOwner, then its view-tree tag, then the Context
@@ -192,12 +213,12 @@ public abstract class PlayerUiUtils {
                     } else {
                         owner = null;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             } else {
                 composer.startReplaceGroup(950834231);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (owner == null) {
                 composer.startReplaceGroup(535274673);
@@ -228,7 +249,7 @@ public abstract class PlayerUiUtils {
                 }
                 // This closes whichever of the two inner groups was opened just above. The
                 // endGroup further down closes the outer 535274673 or 535271790 group.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (owner == null) {
                     composer.startReplaceGroup(1208428160);
                     Context context = (Context) composer.consume(CompositionLocals.localContext);
@@ -250,32 +271,32 @@ public abstract class PlayerUiUtils {
                 } else {
                     composer.startReplaceGroup(1208423789);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(535271790);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (owner == null) {
                 ErrorLogger.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
             boolean ownerChanged = composer.changed(owner);
             Object infoValue = composer.rememberedValue();
-            MarkerObject empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered values are matched by position, so the order of rememberedValue calls
             // must stay the same on every recomposition. The dispatcher pair is rebuilt only when
             // the owner changes.
             if (ownerChanged || infoValue == empty) {
                 NavigationEventDispatcherOwner navigationOwner = owner instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) owner : null;
                 OnBackPressedDispatcherOwner backOwner = owner instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) owner : null;
-                infoValue = new NavigationEventInfo(navigationOwner != null ? navigationOwner.getDispatcher() : null, backOwner != null ? backOwner.getBackDispatcher() : noBackDispatcher);
+                infoValue = new NavigationEventInfo(navigationOwner != null ? navigationOwner.getNavigationEventDispatcher() : null, backOwner != null ? backOwner.getOnBackPressedDispatcher() : null);
                 composer.updateRememberedValue(infoValue);
             }
             NavigationEventInfo navigationEventInfo = (NavigationEventInfo) infoValue;
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // A change in the compound key hash also rebuilds the handler, so the same call at a
             // different position in the tree gets its own handler.
-            boolean handlerInvalid = composer.changed(navigationEventInfo) | composer.changedLong(keyHash);
+            boolean handlerInvalid = composer.changed(navigationEventInfo) | composer.changed(keyHash);
             Object handlerValue = composer.rememberedValue();
             if (handlerInvalid || handlerValue == empty) {
                 NavigationEventHandler created = new NavigationEventHandler(new NavigationEventInfoSupplier(keyHash, owner));
@@ -293,7 +314,7 @@ public abstract class PlayerUiUtils {
                 callbackValue = new LambdaWrapper(navigationEventHandler, onBack, (byte) 4);
                 composer.updateRememberedValue(callbackValue);
             }
-            EffectKit.sideEffect((Lambda2) callbackValue, composer);
+            EffectKit.sideEffect((kotlin.jvm.functions.Function0) callbackValue, composer);
             Boolean enabledKey = true;
             boolean handlerChanged = composer.changedInstance(navigationEventHandler);
             Object retainerValue = composer.rememberedValue();
@@ -309,14 +330,14 @@ public abstract class PlayerUiUtils {
                 composer.updateRememberedValue(disposeValue);
             }
             EffectKit.disposableEffectPair(navigationEventInfo, navigationEventHandler, (Lambda1) disposeValue, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             enabled = true;
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackHandlerRecompose(enabled, onBack, changed);
+            scope.updateScope(new BackHandlerRecompose(enabled, onBack, changed));
         }
     }
 
@@ -325,11 +346,11 @@ public abstract class PlayerUiUtils {
         // Slots are three bits each starting at bit 1: "same" writes the low bit (2, 16, 128,
         // 1024, 8192) and "different" the next one up. With all five same and no force bit, dirty
         // & 0x2493 equals 9362 and the body is skipped.
-        int dirty = changed | (composer.changedLong(position) ? 4 : 2) | (composer.changedLong(duration) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onScrub) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(position) ? 4 : 2) | (composer.changed(duration) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onScrub) ? 2048 : 1024)
                 | (composer.changedInstance(onScrubEnd) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object focusedValue = composer.rememberedValue();
-            MarkerObject empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
@@ -379,14 +400,14 @@ public abstract class PlayerUiUtils {
             }
             Modifier barModifier = NodeKit.onKeyEvent(focusableBar, (Lambda1) keyValue);
             BoxPolicy outerPolicy = BoxKit.boxPolicy(MediaRepository.centerStart, false);
-            long outerKeyHash = composer.compoundKeyHash;
+            long outerKeyHash = composer.getCompositeKeyHashCode();
             // The 64-bit compound key is folded to an int by XOR of its halves, the same way
             // Long.hashCode does it.
             int outerHash = (int) (outerKeyHash ^ outerKeyHash >>> 32);
-            PlayHistoryImporter outerLocals = composer.currentLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposeKit.materialize(composer, barModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -409,12 +430,12 @@ public abstract class PlayerUiUtils {
             ShapeValue rectangle = EffectKit.rectangle;
             Modifier trackBackground = DrawKit.background(track, trackColor, rectangle);
             BoxPolicy trackPolicy = BoxKit.boxPolicy(MediaRepository.topStart, false);
-            long trackKeyHash = composer.compoundKeyHash;
+            long trackKeyHash = composer.getCompositeKeyHashCode();
             int trackHash = (int) (trackKeyHash ^ trackKeyHash >>> 32);
-            PlayHistoryImporter trackLocals = composer.currentLocalMap();
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = ComposeKit.materialize(composer, trackBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -430,22 +451,22 @@ public abstract class PlayerUiUtils {
             List gradient = LayoutKit.listOf(new ColorValue[]{startColor, new ColorValue(accent)});
             BoxKit.box(DrawKit.brushBackground(filled, new LinearBrush(gradient, null, 0L, 9187343239835811840L), null, 6), composer, 0);
             // This closes the track node; the endGroup after the thumb closes the outer box.
-            composer.endGroup(true);
+            composer.endNode();
             // The thumb is centred on the filled edge and clamped at 0 so it never starts left of
             // the bar. For example, a 1000 px bar at density 2 and fraction 0.5 gives 250 dp - 6
             // dp = 244 dp for the unfocused thumb.
-            float thumbOffset = density.toDp(barWidth.intValue() * fraction) - thumbSize / 2.0f;
+            float thumbOffset = barWidth.intValue() * fraction / density.getDensity() - thumbSize / 2.0f;
             DpValue offset = new DpValue(thumbOffset);
             DpValue zero = new DpValue(0.0f);
             BoxKit.box(DrawKit.background(DrawKit.clip(LayoutKit.size(FocusKit.offsetX((offset.compareTo(zero) < 0 ? zero : offset).value), thumbSize), Shapes.circle),
                     ((Boolean) focused.getValue()).booleanValue() ? ColorValue.white : primary, rectangle), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressRecompose(position, duration, modifier, onScrub, onScrubEnd, changed);
+            scope.updateScope(new ProgressRecompose(position, duration, modifier, onScrub, onScrubEnd, changed));
         }
     }
 
@@ -454,14 +475,14 @@ public abstract class PlayerUiUtils {
         // Layout is skipped only when all three slots read "same" and there is no force bit:
         // (dirty & 0x93) == 146.
         int dirty = (composer.changedInstance(layoutState) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(measurePolicy) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            long keyHash = composer.compoundKeyHash;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionContextRef parentContext = ViewKit.rememberCompositionContext(composer);
             Modifier materialized = ComposeKit.materialize(composer, modifier);
-            PlayHistoryImporter locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
@@ -476,32 +497,32 @@ public abstract class PlayerUiUtils {
             ApplierKit.set(MediaRepository.setModifier, composer, materialized);
             Integer hashValue = hash;
             ApplierKit.set(MediaRepository.setCompositeKeyHash, composer, hashValue);
-            composer.endGroup(true);
-            if (!composer.isSkipping()) {
+            composer.endNode();
+            if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);
                 boolean stateChanged = composer.changedInstance(layoutState);
                 Object effectValue = composer.rememberedValue();
-                if (stateChanged || effectValue == EmptyMarker.empty) {
+                if (stateChanged || effectValue == Composer.Companion.getEmpty()) {
                     effectValue = new TaggedAction(layoutState, (byte) 11);
                     composer.updateRememberedValue(effectValue);
                 }
                 EffectKit.sideEffect((Lambda2) effectValue, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutRecompose(layoutState, modifier, measurePolicy, changed, (byte) 11);
+            scope.updateScope(new LayoutRecompose(layoutState, modifier, measurePolicy, changed, (byte) 11));
         }
     }
 
     public static final void playerScreen(PlayerScreenState screenState, Composer composer, int changed) {
-        BoxAlignment center = MediaRepository.center;
+        androidx.compose.ui.Alignment center = MediaRepository.center;
         composer.startRestartGroup(1957887565);
         int dirty;
         // When the caller has not settled slot 0 (bits 1–2 clear), bit 3 chooses identity over
@@ -513,15 +534,15 @@ public abstract class PlayerUiUtils {
             dirty = changed;
         }
         int keyIndex = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Playlist playlist = screenState.playlist();
             // With no playlist nothing is emitted. The restart group is closed here and the
             // recompose block is registered, so the screen recomposes later with the same
             // arguments.
             if (playlist == null) {
-                RecomposeScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateBlock = new ScreenRecompose(screenState, changed, (byte) 4);
+                    earlyScope.updateScope(new ScreenRecompose(screenState, changed, (byte) 4));
                     return;
                 }
                 return;
@@ -530,7 +551,7 @@ public abstract class PlayerUiUtils {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             boolean playlistChanged = composer.changed(playlist);
             Object playerValue = composer.rememberedValue();
-            MarkerObject empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The player is recreated only when the playlist compares unequal. Everything keyed on
             // the player instance below (listener, poller, surface, key and seek callbacks) is
             // rebuilt with it.
@@ -598,9 +619,9 @@ public abstract class PlayerUiUtils {
             }
             Callbacks panelVisible = (Callbacks) panelValue;
             Object rootFocusValue = composer.rememberedValue();
-            FocusHandle rootFocus = (FocusHandle) (rootFocusValue == empty ? InlineHelpers.newFocusHandle(composer) : rootFocusValue);
+            FocusRequester rootFocus = (FocusRequester) (rootFocusValue == empty ? InlineHelpers.newFocusHandle(composer) : rootFocusValue);
             Object progressFocusValue = composer.rememberedValue();
-            FocusHandle progressFocus = (FocusHandle) (progressFocusValue == empty ? InlineHelpers.newFocusHandle(composer) : progressFocusValue);
+            FocusRequester progressFocus = (FocusRequester) (progressFocusValue == empty ? InlineHelpers.newFocusHandle(composer) : progressFocusValue);
             boolean playlistInstanceChanged = composer.changedInstance(playlist);
             int stateBits = dirty & 0xe;
             // stateBits == 4 means the caller reported screenState as different. With bit 8 set,
@@ -618,7 +639,7 @@ public abstract class PlayerUiUtils {
                 pollerValue = new ProgressPoller(player, position, duration, playing, buffering, screenState, playlist, null);
                 composer.updateRememberedValue(pollerValue);
             }
-            EffectKit.launchedEffect((ActionContent) pollerValue, composer, player);
+            EffectKit.launchedEffect((Function2) pollerValue, composer, player);
             Boolean visibleKey = ((Boolean) controlsVisible.getValue()).booleanValue();
             Long interactionKey = lastInteraction.longValue();
             Boolean playingKey = (Boolean) playing.getValue();
@@ -628,13 +649,13 @@ public abstract class PlayerUiUtils {
                 autoHideValue = new AutoHideEffect(controlsVisible, playing, panelVisible, null, (byte) 21);
                 composer.updateRememberedValue(autoHideValue);
             }
-            ActionContent autoHide = (ActionContent) autoHideValue;
-            CoroutineContext effectContext = composer.effectContext;
+            Function2 autoHide = (Function2) autoHideValue;
+            CoroutineContext effectContext = composer.getApplyCoroutineContext();
             Object[] keyCopy = Arrays.copyOf(keys, 4);
             // The key count is compared as well as each key, in the same way as a vararg key list.
             // A change to any of visibility, last interaction, playing or the panel stores a new
             // EffectJob, which relaunches the auto-hide block.
-            boolean keysChanged = composer.changedInt(keyCopy.length);
+            boolean keysChanged = composer.changed(keyCopy.length);
             int keyCount = keyCopy.length;
             for (; keyIndex < keyCount; keyIndex++) {
                 keysChanged |= composer.changed(keyCopy[keyIndex]);
@@ -649,14 +670,14 @@ public abstract class PlayerUiUtils {
                 focusEffectValue = new FocusEffect(progressFocus, rootFocus, controlsVisible, null, (byte) 1);
                 composer.updateRememberedValue(focusEffectValue);
             }
-            EffectKit.launchedEffect((ActionContent) focusEffectValue, composer, controlsKey);
+            EffectKit.launchedEffect((Function2) focusEffectValue, composer, controlsKey);
             Boolean panelKey = (Boolean) panelVisible.getValue();
             Object panelEffectValue = composer.rememberedValue();
             if (panelEffectValue == empty) {
                 panelEffectValue = new PanelFocusEffect(panelVisible, progressFocus, rootFocus, controlsVisible, null, (byte) 1);
                 composer.updateRememberedValue(panelEffectValue);
             }
-            EffectKit.launchedEffect((ActionContent) panelEffectValue, composer, panelKey);
+            EffectKit.launchedEffect((Function2) panelEffectValue, composer, panelKey);
             boolean backInvalid = stateBits == 4 || (dirty & 8) != 0 && composer.changedInstance(screenState);
             Object backValue = composer.rememberedValue();
             if (backInvalid || backValue == empty) {
@@ -681,11 +702,11 @@ public abstract class PlayerUiUtils {
             }
             Modifier rootModifier = StateFactory.tapHandlers(rootBackground, onTap, (Lambda2) longPressValue);
             BoxPolicy rootPolicy = BoxKit.boxPolicy(MediaRepository.topStart, false);
-            long rootKeyHash = composer.compoundKeyHash;
-            PlayHistoryImporter rootLocals = composer.currentLocalMap();
+            long rootKeyHash = composer.getCompositeKeyHashCode();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeKit.materialize(composer, rootModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             int rootHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
             NodeConstructor nodeConstructor = LayoutNode.constructor;
             if (inserting) {
@@ -733,21 +754,21 @@ public abstract class PlayerUiUtils {
                 long loadingColor = ColorValue.withAlpha(0.8f, ColorValue.white);
                 long loadingSize = MessageFormatter.sp(18);
                 TextLabel.render(loadingText, BoxScopeAlign.align(center), loadingColor, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1172078833);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String errorText = (String) errorMessage.getValue();
             if (errorText == null) {
                 composer.startReplaceGroup(-1172059056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1172059055);
                 long errorColor = ComposeKit.colorOfLong(4294933125L);
                 long errorSize = MessageFormatter.sp(20);
                 TextLabel.render(errorText, BoxScopeAlign.align(center), errorColor, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) controlsVisible.getValue() && entry != null) {
                 String subtitle = entry.subtitle;
@@ -770,12 +791,12 @@ public abstract class PlayerUiUtils {
                 // while the root box uses the ordinary onKeyEvent.
                 Modifier overlayModifier = NodeKit.onPreviewKeyEvent(overlayArea, (Lambda1) overlayKeyValue);
                 ColumnPolicy columnPolicy = ColumnKit.columnPolicy(NodeKit.topArrangement, MediaRepository.start, composer, 0);
-                long columnKeyHash = composer.compoundKeyHash;
+                long columnKeyHash = composer.getCompositeKeyHashCode();
                 int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                PlayHistoryImporter columnLocals = composer.currentLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposeKit.materialize(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -794,10 +815,10 @@ public abstract class PlayerUiUtils {
                     long subtitleSize = MessageFormatter.sp(16);
                     TextLabel.render(subtitle, null, Palette.muted, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                             120818);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(103679975);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 SupportKit.spacer(composer, LayoutKit.height(base, 18.0f));
@@ -819,15 +840,15 @@ public abstract class PlayerUiUtils {
                 }
                 playbackProgressBar(currentPosition, currentDuration, progressModifier, onScrub, (Lambda2) commitValue, composer, 0);
                 SupportKit.spacer(composer, LayoutKit.height(base, 6.0f));
-                MarkerObject startArrangement = NodeKit.startArrangement;
-                VerticalAlignment centerVertically = MediaRepository.centerVertically;
+                Arrangement.Horizontal startArrangement = NodeKit.startArrangement;
+                androidx.compose.ui.Alignment.Vertical centerVertically = MediaRepository.centerVertically;
                 RowPolicy timeRowPolicy = RowKit.rowPolicy(startArrangement, centerVertically, composer, 0);
-                long timeRowKeyHash = composer.compoundKeyHash;
+                long timeRowKeyHash = composer.getCompositeKeyHashCode();
                 int timeRowHash = (int) (timeRowKeyHash ^ timeRowKeyHash >>> 32);
-                PlayHistoryImporter timeRowLocals = composer.currentLocalMap();
+                CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier timeRowMaterialized = ComposeKit.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -844,17 +865,17 @@ public abstract class PlayerUiUtils {
                 // shows "-0:00".
                 TextLabel.render(duration.longValue() > 0L ? "-".concat(formatDuration(duration.longValue() - position.longValue())) : "", null, Palette.muted, MessageFormatter.sp(14), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.endGroup(true);
+                composer.endNode();
                 SupportKit.spacer(composer, LayoutKit.height(base, 8.0f));
                 LayoutKit.playerStatusRow(player, null, composer, 0);
                 SupportKit.spacer(composer, LayoutKit.height(base, 14.0f));
                 RowPolicy buttonRowPolicy = RowKit.rowPolicy(new SpacedArrangement(14.0f, true, new ErrorLogger((byte) 2)), centerVertically, composer, 6);
-                long buttonRowKeyHash = composer.compoundKeyHash;
+                long buttonRowKeyHash = composer.getCompositeKeyHashCode();
                 int buttonRowHash = (int) (buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
-                PlayHistoryImporter buttonRowLocals = composer.currentLocalMap();
+                CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonRowMaterialized = ComposeKit.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -886,19 +907,19 @@ public abstract class PlayerUiUtils {
                         composer.updateRememberedValue(nextValue);
                     }
                     LayoutKit.iconButton((Lambda2) nextValue, null, null, DrawKit.nextIcon, composer, 0, 384, 4094);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2095895980);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // These close the button row, then the overlay column, then the -1171827020
                 // replace group, in that order.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1169617681);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) panelVisible.getValue()) {
                 composer.startReplaceGroup(1763387488);
@@ -907,7 +928,7 @@ public abstract class PlayerUiUtils {
                 // panel stays hidden even when panelVisible is true.
                 if (panelData == null) {
                     composer.startReplaceGroup(-1169562719);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1169562718);
                     Modifier panelModifier = BoxScopeAlign.align(MediaRepository.centerEnd);
@@ -919,20 +940,20 @@ public abstract class PlayerUiUtils {
                     Lambda2 onClose = (Lambda2) closeValue;
                     PanelConfig panelConfig = SidePanelData.config;
                     LayoutKit.sidePanel(player, panelData, true, panelModifier, onClose, composer, 25024);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1169417297);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRecompose(screenState, changed, (byte) 5);
+            scope.updateScope(new ScreenRecompose(screenState, changed, (byte) 5));
         }
     }
 
@@ -955,13 +976,13 @@ public abstract class PlayerUiUtils {
                 } else {
                     int current = playerImpl.currentIndex();
                     playerImpl.verifyThread();
-                    int repeatMode = playerImpl.repeatMode;
+                    int repeatMode = playerImpl.getRepeatMode();
                     // Player.REPEAT_MODE_ONE (1) is treated as off here, so "next" moves to the
                     // following item instead of replaying the current one. A return of -1 means
                     // there is no next item.
                     int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
                     playerImpl.verifyThread();
-                    nextIndex = timeline.nextIndex(current, effectiveRepeatMode, playerImpl.shuffleEnabled);
+                    nextIndex = timeline.nextIndex(current, effectiveRepeatMode, playerImpl.getShuffleModeEnabled());
                 }
                 if (nextIndex != -1) {
                     MediaTimeline seekTimeline = playerImpl.currentTimeline();
@@ -971,10 +992,10 @@ public abstract class PlayerUiUtils {
                     } else {
                         int current = playerImpl.currentIndex();
                         playerImpl.verifyThread();
-                        int repeatMode = playerImpl.repeatMode;
+                        int repeatMode = playerImpl.getRepeatMode();
                         int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
                         playerImpl.verifyThread();
-                        targetIndex = seekTimeline.nextIndex(current, effectiveRepeatMode, playerImpl.shuffleEnabled);
+                        targetIndex = seekTimeline.nextIndex(current, effectiveRepeatMode, playerImpl.getShuffleModeEnabled());
                     }
                     if (targetIndex == -1) {
                         playerImpl.verifyThread();
@@ -1092,9 +1113,9 @@ public abstract class PlayerUiUtils {
         return new AnimationSnapshot(snapshot.converter, Float.valueOf(value), new FloatVector(((FloatVector) snapshot.velocityVector).value), snapshot.lastFrameTimeNanos, snapshot.finishedTimeNanos, snapshot.running);
     }
 
-    public static final RememberHolder rememberKeyedHolder(int key, ContinuationFn block, Composer composer) {
+    public static final RememberHolder rememberKeyedHolder(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new RememberHolder(key, true, block);
             composer.updateRememberedValue(remembered);
         }
@@ -1128,6 +1149,11 @@ public abstract class PlayerUiUtils {
             }
         }
         return holder;
+    }
+
+    /** rememberKeyedHolder under the name the home and dialog screens call it by. */
+    public static final RememberHolder rememberLambda(int key, Object block, Composer composer) {
+        return rememberKeyedHolder(key, block, composer);
     }
 
     public static CachedValue cachedValue;
@@ -1410,7 +1436,7 @@ public abstract class PlayerUiUtils {
     }
 
     public static final void layoutPlaceable(ViewPlaceable viewPlaceable, LayoutNode layoutNode) {
-        long rootPosition = ((Alignment) layoutNode.nodes.innerCoordinator).localToRoot(0L);
+        long rootPosition = layoutNode.nodes.innerCoordinator.localToRoot(0L);
         // localToRoot packs x as float bits in the high 32 bits and y in the low 32. For example,
         // 0x4120000041A00000 unpacks to (10.0, 20.0) and lays the view out at left 10, top 20.
         // Each coordinate is rounded to the nearest whole pixel.

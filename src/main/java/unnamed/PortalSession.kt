@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -89,8 +90,23 @@ object DeviceInfo {
 }
 
 object Languages {
-    /** The language the app shows, as a code ("en", "de", ...). */
-    fun current(): String = Locale.getDefault().language
+    /** The code the user chose in the language picker, kept in the "settings" preferences; null before that. */
+    @Volatile
+    private var chosen: String? = null
+
+    /** The language the app shows, as a code ("en", "de", ...): the chosen one, else the system's. */
+    fun current(): String = chosen ?: Locale.getDefault().language
+
+    /** Reads the chosen code at the start; false when none was chosen yet (the picker is shown). */
+    fun load(context: Context): Boolean {
+        chosen = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", null)
+        return chosen != null
+    }
+
+    fun choose(context: Context, code: String) {
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("language", code).apply()
+        chosen = code
+    }
 }
 
 object HttpClients {
@@ -100,6 +116,12 @@ object HttpClients {
 object Coroutines {
     suspend fun runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
         withContext(context, block)
+
+    /** Starts [block] (a suspend lambda) in [scope], with [context] added when not null. [D] */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
 }
 
 class IoScheduler private constructor() {

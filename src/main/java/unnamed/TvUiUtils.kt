@@ -1,3 +1,5 @@
+@file:JvmName("TvUiUtils")
+
 package unnamed
 
 import android.content.Context
@@ -97,6 +99,17 @@ fun wrapWithGroup(composer: Composer, modifier: Modifier): Modifier {
     composer.p(false)
     return result
 }
+
+/**
+ * Java's name for [wrapWithGroup]: materializes the composed elements of [modifier] (the library's
+ * materializeModifier), as the UiModifier the ComposeUiUtils screens hold.
+ */
+fun materialize(composer: Composer, modifier: Modifier): UiModifier =
+    UiModifier.of(materializeWithLibrary(composer, UiModifier.unwrap(modifier)))
+
+/** Java's name for [withCoroutineScope]: attaches [requester] to [modifier], as a UiModifier. */
+fun focusRequester(modifier: Modifier, requester: aq0): UiModifier =
+    UiModifier.of(withCoroutineScope(UiModifier.unwrap(modifier), requester))
 
 // ═══════════════════════════════════════════════════════════════════════════════════════════════
 // SECTION 2 — Context element helpers & emoji font lookup
@@ -395,6 +408,15 @@ fun colorFromComponents(red: Int, green: Int, blue: Int, alpha: Int): Long =
  * Only the low 32 bits of value survive the shift.
  */
 fun colorFromLong(value: Long): Long = value shl 32
+
+/** The Java files pass the ARGB value as a Long (0xFFFF8585L): the same packing as colorFromLong. */
+fun colorFromArgb(argb: Long): Long = colorFromLong(argb)
+
+/** Java's name for colorFromArgb(Int). */
+fun argbToLong(argb: Int): Long = colorFromArgb(argb)
+
+/** Java's name for [colorFromLong]. */
+fun shiftToUpperBits(value: Long): Long = colorFromLong(value)
 
 fun opaqueColor(red: Int, green: Int, blue: Int): Long = colorFromComponents(red, green, blue, 255)
 
@@ -1697,4 +1719,369 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
         return
     }
     scope.d = ua0(viewModel, changed, 1.toByte())
+}
+
+// ---- The screen half's lambdas, effects and holders (written from their callers above) -------
+// Restart blocks call their screen again with `changed or 1`. Suspend effects are the blocks of
+// LaunchedEffect. Content lambdas run the composables of TvScreenBodies.kt with the composer the
+// screens pass, through runComposable.
+
+/** DispatchLambda under the name the live TV screen uses (kind 23: the PIN dialog's confirm). */
+typealias i = DispatchLambda
+
+/** Runs the composable [body] with [composer], for the explicit-composer code of this file. */
+@Suppress("UNCHECKED_CAST")
+private fun runComposable(composer: Composer, body: @androidx.compose.runtime.Composable () -> Unit) {
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** Requests the focus for [requester]; a requester whose item is not laid out (yet) is left alone. */
+private fun requestFocusIfAttached(requester: androidx.compose.ui.focus.FocusRequester) {
+    try {
+        requester.requestFocus()
+    } catch (e: IllegalStateException) {
+        Log.d("TvUiUtils", "focus target not attached", e)
+    }
+}
+
+/** Effects (LaunchedEffect), dialogs and the rectangle shape, for the explicit-composer screens. */
+object h22 {
+    private val effect = @androidx.compose.runtime.Composable { key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit ->
+        androidx.compose.runtime.LaunchedEffect(key, block)
+    }
+    private val effect2 = @androidx.compose.runtime.Composable { key1: Any?, key2: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit ->
+        androidx.compose.runtime.LaunchedEffect(key1, key2, block)
+    }
+
+    /** LaunchedEffect(key, block): runs [block] again whenever [key] changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun n(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer, key: Any?) {
+        (effect as (Any?, Any?, Composer, Int) -> Unit)(key, block, composer, 0)
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @Suppress("UNCHECKED_CAST")
+    fun o(key1: Any?, key2: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer) {
+        (effect2 as (Any?, Any?, Any?, Composer, Int) -> Unit)(key1, key2, block, composer, 0)
+    }
+
+    /** The parental PIN dialog: [onPinEntered] gets the PIN and answers whether it opened. */
+    fun p(onDismiss: () -> Unit, onPinEntered: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        ComposeUiUtils.renderParentalPinDialog(onDismiss, onPinEntered, composer, changed)
+    }
+
+    /** The add-to-list dialog for [channel]: Favourites, the custom lists and a new list. */
+    fun j(viewModel: LiveTvViewModel, channel: TvChannel, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        ComposeUiUtils.renderAddToListDialog(viewModel, channel, onDismiss, composer, changed)
+    }
+
+    /** The rectangle shape. */
+    val r: androidx.compose.ui.graphics.Shape get() = androidx.compose.ui.graphics.RectangleShape
+}
+
+/** DetailsBackdrop's restart block. */
+class db0(private val imageUrl: String, private val content: androidx.compose.runtime.internal.ComposableLambda, private val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = DetailsBackdrop(imageUrl, content, composer, changed or 1)
+}
+
+/** CastRow's restart block (kind 0 after its early return for names only, 1 after the row). */
+class za0(
+    private val people: List<*>,
+    private val castNames: String,
+    private val compact: Boolean,
+    private val changed: Int,
+    private val defaults: Int,
+    private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = CastRow(people, castNames, compact, composer, changed or 1, defaults)
+}
+
+/** LiveTvScreen's restart block (kind 2). */
+class q3(private val viewModel: LiveTvViewModel, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = LiveTvScreen(viewModel, composer, changed or 1)
+}
+
+/** The details screens' restart block: kinds 0 and 1 recompose SeriesDetailsScreen, 2 and 3 MovieDetailsScreen. */
+class ua0(private val viewModel: DetailsViewModel, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        if (kind < 2) SeriesDetailsScreen(viewModel, composer, changed or 1) else MovieDetailsScreen(viewModel, composer, changed or 1)
+    }
+}
+
+/** PosterImage's restart block. */
+class bb0(private val imageUrl: String, private val width: Float, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = PosterImage(imageUrl, width, composer, changed or 1, defaults)
+}
+
+/** ChannelPreview's restart block (kind 8). */
+class j7(
+    private val viewModel: LiveTvViewModel,
+    private val channel: TvChannel?,
+    private val modifier: androidx.compose.ui.Modifier,
+    private val changed: Int,
+    private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = ChannelPreview(viewModel, channel, modifier, composer, changed or 1)
+}
+
+/**
+ * LiveTvScreen's first effect (kind 5): once the lists are laid out, the focus goes to the
+ * channel list when the category has channels, else to the categories. [completion] is unused.
+ */
+class m8(
+    private val viewModel: LiveTvViewModel,
+    private val channelFocus: androidx.compose.ui.focus.FocusRequester,
+    private val categoryFocus: androidx.compose.ui.focus.FocusRequester,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        androidx.compose.runtime.withFrameNanos { }
+        requestFocusIfAttached(if (viewModel.channels().isNotEmpty()) channelFocus else categoryFocus)
+    }
+}
+
+/**
+ * Runs whenever the focused channel changes (kind 13): once the focus rests on it, its EPG is
+ * requested (for the preview's now/next) and the view model's selected position follows it.
+ */
+class l(
+    private val viewModel: LiveTvViewModel,
+    private val focusedChannel: androidx.compose.runtime.State<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val channel = focusedChannel.value as TvChannel? ?: return
+        // Moving through the list quickly cancels this before the request.
+        kotlinx.coroutines.delay(250)
+        viewModel.requestEpg(channel)
+        val index = viewModel.channels().indexOfFirst { it.id == channel.id }
+        if (index >= 0) viewModel.setSelectedPosition(index)
+    }
+}
+
+/** onCategorySelected's focus job (kind 4): loads category [id] once the focus has rested on it. */
+class j(
+    private val viewModel: LiveTvViewModel,
+    private val id: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        kotlinx.coroutines.delay(350)
+        viewModel.loadCategory(id)
+    }
+}
+
+/**
+ * SeriesDetailsScreen's effect (kind 0): scrolls the episode list to [startIndex] (the first
+ * episode with saved progress) and puts the focus on it.
+ */
+class hb0(
+    private val episodes: List<*>,
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
+    private val startIndex: Int,
+    private val focusRequester: androidx.compose.ui.focus.FocusRequester,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (episodes.isEmpty()) return
+        listState.scrollToItem(startIndex.coerceIn(0, episodes.size - 1))
+        androidx.compose.runtime.withFrameNanos { }
+        requestFocusIfAttached(focusRequester)
+    }
+}
+
+/** The refresh button's reference to `refreshChannels` (kind 5), a bound function reference. */
+class w3(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? {
+        (boundReceiver as LiveTvViewModel).refreshChannels()
+        return Unit
+    }
+}
+
+/** Clears a dialog's state (kind 9: the pending category, 10: the channel to add to a list), closing the dialog. */
+class ta(private val state: androidx.compose.runtime.MutableState<*>, private val kind: Byte) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = null
+    }
+}
+
+/**
+ * The preview's video view on the view model's player: kind 1 is the factory (a SurfaceView the
+ * player draws into), kind 0 the update (attaches the player again if it changed). The view's
+ * tag holds the player it shows, for ce1 to detach.
+ */
+class ai1(private val viewModel: LiveTvViewModel, private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(argument: Any?): Any? {
+        if (kind.toInt() == 1) {
+            return android.view.SurfaceView(argument as Context).also { attach(it) }
+        }
+        attach(argument as android.view.SurfaceView)
+        return Unit
+    }
+
+    private fun attach(view: android.view.SurfaceView) {
+        val player = viewModel.player
+        if (view.tag !== player) {
+            (view.tag as? androidx.media3.common.Player)?.clearVideoSurfaceView(view)
+            player.setVideoSurfaceView(view)
+            view.tag = player
+        }
+    }
+}
+
+/** The preview's onRelease (kind 5): detaches the player from the video view leaving the screen. */
+class ce1(private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(argument: Any?): Any? {
+        val view = argument as android.view.SurfaceView
+        (view.tag as? androidx.media3.common.Player)?.clearVideoSurfaceView(view)
+        view.tag = null
+        return Unit
+    }
+}
+
+/** The refresh button's label (kind 1). */
+class cw0(private val viewModel: LiveTvViewModel, private val kind: Byte) : (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int) {
+        runComposable(composer) { refreshLabel(viewModel.isRefreshing.value) }
+    }
+}
+
+/**
+ * The category sidebar's items (kind 0): every category of the view model, the selected one
+ * highlighted and holding [categoryFocus], locked ones marked; focus and click go to
+ * onCategorySelected.
+ */
+class bi1(
+    private val viewModel: LiveTvViewModel,
+    private val categoryFocus: androidx.compose.ui.focus.FocusRequester,
+    private val pendingCategory: androidx.compose.runtime.MutableState<Any?>,
+    private val kind: Byte,
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
+        val categories = viewModel.categories()
+        val selectedId = viewModel.selectedCategoryId()
+        val focusIndex = categories.indexOfFirst { it.id == selectedId }.coerceAtLeast(0)
+        scope.items(categories.size) { index ->
+            val category = categories[index]
+            categoryItem(
+                category.name,
+                category.id == selectedId,
+                viewModel.isCategoryLocked(category) && !viewModel.isUnlocked(),
+                if (index == focusIndex) categoryFocus else null,
+                { onCategorySelected(viewModel, pendingCategory, category, true) },
+                { onCategorySelected(viewModel, pendingCategory, category, false) },
+            )
+        }
+    }
+}
+
+/** A cast row's items: one badge of [itemWidth] dp per person. */
+class ab0(private val people: List<*>, private val compact: Boolean, private val itemWidth: Float) :
+    (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
+        scope.items(people.size) { index -> castPerson(people[index].toString(), itemWidth) }
+    }
+}
+
+/** The movie details over the backdrop: poster, info, cast and the Play/Resume and My List buttons. */
+class cb0(
+    private val movie: Movie,
+    private val details: MovieDetails?,
+    private val viewModel: DetailsViewModel,
+    private val resumePosition: Long,
+    private val focusRequester: androidx.compose.ui.focus.FocusRequester,
+) : (androidx.compose.foundation.layout.BoxScope, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: androidx.compose.foundation.layout.BoxScope, composer: Composer, changed: Int) {
+        val browse = viewModel.browse
+        runComposable(composer) {
+            movieDetailsBody(
+                movie, details, viewModel, resumePosition, focusRequester,
+                onPlay = { fromStart -> viewModel.playMovie(movie, fromStart) },
+                onToggleMyList = { browse.toggleMyList("movie:" + movie.id) },
+                myListLabel = {
+                    // Drawn again when My List changes: the label reads the saved keys.
+                    androidx.compose.runtime.key(browse.myListVersion.intValue) {
+                        (ComposeLambda(browse, movie, 4.toByte()) as (Any?, Composer, Int) -> Any?)(this, androidx.compose.runtime.currentComposer, 0)
+                    }
+                },
+                poster = { PosterImage(movie.cover, 220f, androidx.compose.runtime.currentComposer, 0, 0) },
+                cast = { CastRow(emptyList<Any>(), details?.cast ?: "", false, androidx.compose.runtime.currentComposer, 0, 0) },
+            )
+        }
+    }
+}
+
+/** The series details over the backdrop: info, My List, the season row and the selected season's episodes. */
+class ya0(
+    private val series: Series,
+    private val details: SeriesDetails?,
+    private val viewModel: DetailsViewModel,
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
+    private val episodes: List<*>,
+    private val resumeEntries: Map<Any?, Any?>,
+    private val startIndex: Int,
+    private val focusRequester: androidx.compose.ui.focus.FocusRequester,
+) : (androidx.compose.foundation.layout.BoxScope, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: androidx.compose.foundation.layout.BoxScope, composer: Composer, changed: Int) {
+        val browse = viewModel.browse
+        val seasonRow = DispatchLambda(details, ItemClickListener { season -> viewModel.seasonState.select(season as Int) }, 11.toByte())
+        runComposable(composer) {
+            seriesDetailsBody(
+                series, details, viewModel, listState, episodes as List<Episode>, resumeEntries, startIndex, focusRequester,
+                onPlayEpisode = { index -> viewModel.playEpisodes(episodes, index) },
+                onToggleMyList = { browse.toggleMyList("series:" + series.id) },
+                myListLabel = {
+                    androidx.compose.runtime.key(browse.myListVersion.intValue) {
+                        (ComposeLambda(browse, series, 5.toByte()) as (Any?, Composer, Int) -> Any?)(this, androidx.compose.runtime.currentComposer, 0)
+                    }
+                },
+                seasons = {
+                    androidx.compose.foundation.lazy.LazyRow(
+                        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(10f)),
+                        content = seasonRow as (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
+                    )
+                },
+            )
+        }
+    }
+}
+
+/**
+ * The channel list's rows (kind 6): one LazyItemsContent row per channel of the selected
+ * category. The first row holds [channelFocus]; a row taking the focus moves [focusedChannel] to
+ * its channel (the preview follows it); OK plays it; holding OK sets [groupDialogChannel] (the
+ * add-to-list dialog).
+ */
+class r20(
+    private val viewModel: LiveTvViewModel,
+    private val channelFocus: androidx.compose.ui.focus.FocusRequester,
+    private val focusedChannel: androidx.compose.runtime.State<*>,
+    private val groupDialogChannel: androidx.compose.runtime.MutableState<Any?>,
+    private val kind: Byte,
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
+    /** The time the rows show the programme on for; a focused row moves it on once it lags by 30 s. */
+    private val clock = TabsScrollState(System.currentTimeMillis())
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
+        val channels = viewModel.channels()
+        val row = LazyItemsContent(
+            channels, viewModel, SelectionHint(channelFocus), 30_000L, clock,
+            focusedChannel as androidx.compose.runtime.MutableState<Any?>,
+        ) as (Any?, Any?, Composer, Int) -> Any?
+        scope.items(channels.size) { index ->
+            holdOkBox({ groupDialogChannel.value = channels[index] }) {
+                row(this@items, index, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
 }

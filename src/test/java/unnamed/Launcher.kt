@@ -15,7 +15,8 @@ import java.io.File
  * `key:DPAD_DOWN` (a KeyEvent name without KEYCODE_), `type:some text` (into the focused field),
  * `click:Label`, `wait:500` (ms). After the start and each step it prints the texts on screen and
  * saves target/launcher/step-N.png. It starts the stand-ins in stubs/ and points the app's portal setting at
- * this machine; -Dplaylist=xtream first adds the Xtream stand-in's login to the device's portal session.
+ * this machine; -Dplaylist=xtream first adds the Xtream stand-in's login to the device's portal session;
+ * -DtrialDays=N shortens the portal stand-in's trial (0 ends it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
@@ -23,7 +24,7 @@ import java.io.File
 class Launcher {
     @Test
     fun run() {
-        val standIns = StandIns().apply { before() }
+        val standIns = StandIns(System.getProperty("trialDays", "7").toInt()).apply { before() }
         val (portal, xtream) = standIns.portal to standIns.xtream
         println("== stand-ins: portal ${portal.url}, Xtream ${xtream.url} (user ${xtream.username}, password ${xtream.password})")
         if (System.getProperty("playlist") == "xtream") standIns.addXtreamPlaylist(RuntimeEnvironment.getApplication())

@@ -4,13 +4,16 @@ import android.content.Context
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 
-/** Starts the portal and Xtream stand-ins and points the app's portal setting at this machine. */
-class StandIns : ExternalResource() {
+/**
+ * Starts the portal and Xtream stand-ins and points the app's portal setting at this machine.
+ * [trialDays] can only shorten the portal's trial (7 days), never lengthen it.
+ */
+class StandIns(private val trialDays: Int = 7) : ExternalResource() {
     lateinit var portal: PortalStub
     lateinit var xtream: XtreamStub
 
     public override fun before() {
-        portal = PortalStub().start()
+        portal = PortalStub(trialDays.coerceIn(0, 7)).start()
         xtream = XtreamStub().start()
         System.setProperty("portal.url", portal.url)
     }

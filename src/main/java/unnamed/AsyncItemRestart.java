@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes ComposeUiUtils.renderAsyncItem (a crossfade to a target) with the same arguments. */
+public final class AsyncItemRestart implements Function2<Composer, Integer, Unit> {
+    private final Object targetState;
+    private final UiModifier modifier;
+    private final TweenSpec animationSpec;
+    private final String label;
+    private final int changed;
+
+    public AsyncItemRestart(Object targetState, UiModifier modifier, TweenSpec animationSpec, String label, int changed) {
+        this.targetState = targetState;
+        this.modifier = modifier;
+        this.animationSpec = animationSpec;
+        this.label = label;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ComposeUiUtils.renderAsyncItem(targetState, modifier, animationSpec, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function14;
+
+/** A function of 14 parameters. */
+public interface Callbacks12 extends ContinuationFn, Function14 {
+}

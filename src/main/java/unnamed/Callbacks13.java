@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function15;
+
+/** A function of 15 parameters. */
+public interface Callbacks13 extends ContinuationFn, Function15 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function16;
+
+/** A function of 16 parameters. */
+public interface Callbacks14 extends ContinuationFn, Function16 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function19;
+
+/** A function of 19 parameters. */
+public interface Callbacks17 extends ContinuationFn, Function19 {
+}

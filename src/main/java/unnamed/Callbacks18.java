@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function20;
+
+/** A function of 20 parameters. */
+public interface Callbacks18 extends ContinuationFn, Function20 {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A packed Compose colour (Color.value) boxed as an object, as gradient stops hold it; the colour
+ * constants the screens use, as packed longs.
+ */
+public class ColorValue extends ColorMixer {
+    /** Color.White. */
+    public static final long WHITE = 0xFFFFFFFF00000000L;
+    /** Color.Transparent. */
+    public static final long TRANSPARENT = 0L;
+    /** Color.Unspecified: no colour given. */
+    public static final long UNSPECIFIED = 16L;
+    /** The same constants under the player's names. */
+    public static final long white = WHITE;
+    public static final long black = 0xFF00000000000000L;
+    public static final long transparent = TRANSPARENT;
+
+    public ColorValue(long value) {
+        super(value);
+    }
+}

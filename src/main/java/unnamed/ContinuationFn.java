@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Kotlin function object. */
+public interface ContinuationFn extends kotlin.Function {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
+
+/** Focus modifiers, offsets and the undispatched-completion step of coroutines. */
+public final class FocusKit {
+    private FocusKit() {
+    }
+
+    /** Modifier.focusable(); bit 1 of [defaults] enables it, bit 2 leaves out the interaction source. */
+    public static Modifier focusable(Modifier modifier, MutableInteractionSource interactionSource, int defaults) {
+        return FocusableKt.focusable(UiModifier.unwrap(modifier), true, (defaults & 2) != 0 ? null : interactionSource);
+    }
+
+    /** Modifier.offset(x = dp). */
+    public static Modifier offsetX(float dp) {
+        return UiValues.offsetX(Modifier.Companion, dp);
+    }
+
+    public static UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
+        return CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+    }
+}

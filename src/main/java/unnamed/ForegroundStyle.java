@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How text is painted: its colour (packed; ColorValue.UNSPECIFIED when painted otherwise). */
+public interface ForegroundStyle {
+    long color();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes the home (ComposeUiUtils.renderChannelGrid, kind 0) with the same view models. */
+public final class GridRestart implements Function2<Composer, Integer, Unit> {
+    private final LiveTvViewModel viewModel;
+    private final ContentBrowseViewModel browseViewModel;
+    private final int changed;
+    private final byte kind;
+
+    public GridRestart(LiveTvViewModel viewModel, ContentBrowseViewModel browseViewModel, int changed, byte kind) {
+        this.viewModel = viewModel;
+        this.browseViewModel = browseViewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ComposeUiUtils.renderChannelGrid(viewModel, browseViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

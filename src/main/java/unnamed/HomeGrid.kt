@@ -1,0 +1,122 @@
+@file:JvmName("HomeGrid")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+
+// The home (ComposeUiUtils.renderChannelGrid's content, ChannelGridContent) and the add-to-list
+// dialog's body (AddToListContent): plugin-compiled composables Java calls with (args..., composer,
+// changed).
+
+/**
+ * The home: a vertical list on the app background: the hero with the clock (renderHomeContent),
+ * then the home list of PlayerSetupFunction kind 3 (header, the info line with the Xtream account
+ * and the portal's playlists, "Your channels" with [shortcuts], the row groups), scrolled so that
+ * the focused row stays in view.
+ */
+@Composable
+fun homeGrid(
+    viewModel: LiveTvViewModel,
+    browse: ContentBrowseViewModel,
+    serverInfo: SessionInfo?,
+    shortcuts: List<Any?>,
+    focus: FocusRequester,
+    clock: MutableLongState,
+) {
+    val context = LocalContext.current
+    val listState = rememberLazyListState()
+    val state = remember { DetailState() }
+    // The row groups follow what the view models hold: the newest movies and series, the titles
+    // to continue watching and the radio stations.
+    val main = browse.newestMovies.value
+    val more = browse.newestSeries.value
+    val extra = remember(WatchHistory.version()) { WatchHistory.entries(context) }
+    val other = viewModel.radioChannels.value
+    SideEffect {
+        state.mainRows.value = main
+        state.moreRows.value = more
+        state.extraRows.value = extra
+        state.otherRows.value = other
+    }
+    val account = viewModel.accountInfo.value
+    val details = ProgramDetails(
+        if (account == null) "" else account.username + " @ " + account.host,
+        if (account == null) "" else listOf(account.status, account.expiry).filter { it.isNotBlank() }.joinToString(" · "),
+        serverInfo?.playlists.orEmpty(),
+    )
+    val content = PlayerSetupFunction(details, shortcuts, state, viewModel, focus, listState, 3.toByte())
+    LazyColumn(Modifier.fillMaxSize().background(toColor(Palette.BACKGROUND)), state = listState) {
+        // The hero with the clock, then the home list.
+        item(key = "hero") { ComposeUiUtils.renderHomeContent(viewModel, browse, clock.longValue, focus, currentComposer, 0) }
+        content.invoke(this as LazyListScope)
+    }
+}
+
+/**
+ * The add-to-list dialog's body: a button for each list ([listNames]: Favourites, then the custom
+ * lists), "✓" before those that hold [channel] ([containing]); choosing one adds the channel to it
+ * or takes it out. "+ New list" asks for a name ([creating]): the typed name ([newListName]) with
+ * Done creates that list with the channel.
+ */
+@Composable
+fun addToListBody(
+    inputFocus: FocusRequester,
+    viewModel: LiveTvViewModel,
+    channel: Channel,
+    listNames: List<*>,
+    containing: Set<*>,
+    creating: MutableState<Any?>,
+    newListName: MutableState<Any?>,
+    listFocus: FocusRequester,
+) {
+    Column(Modifier.padding(top = 12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        listNames.forEachIndexed { index, entry ->
+            val name = entry as String
+            val label = if (name in containing) "✓  " + I18n.tr(name) else I18n.tr(name)
+            screenButton({ viewModel.toggleInList(name, channel.id) }, if (index == 0) Modifier.focusRequester(listFocus) else Modifier, true, false) {
+                Text(label)
+            }
+        }
+        if (creating.value == true) {
+            val create = {
+                viewModel.addToNewList(newListName.value as String, channel.id)
+                newListName.value = ""
+                creating.value = false
+            }
+            OutlinedTextField(
+                newListName.value as String,
+                { newListName.value = it },
+                Modifier.focusRequester(inputFocus),
+                singleLine = true,
+                placeholder = { Text(I18n.tr("Name of the new list")) },
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { create() }),
+            )
+        } else {
+            screenButton({ creating.value = true }, Modifier, true, false) { Text("+  " + I18n.tr("New list")) }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where a back handler attaches: straight to a host dispatcher when there is one, else to the
+ * provider's current dispatcher (DispatchLambda kind 5).
+ */
+public final class HostBinding {
+    public MatchResult host;
+    public NodeProvider provider;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** The alignments and node setters of the screens' hand-expanded layouts. */
+public final class LayoutDefaults {
+    public static final VerticalAlign CENTER_VERTICALLY = new VerticalAlign(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlign TOP = new VerticalAlign(Alignment.Companion.getTop());
+    public static final HorizontalAlign START = new HorizontalAlign(Alignment.Companion.getStart());
+    public static final HorizontalAlign CENTER_HORIZONTALLY = new HorizontalAlign(Alignment.Companion.getCenterHorizontally());
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    /** Alignment.Center (the numbered step badge's number). [C2] */
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
+    public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();
+    public static final ModeHolder SET_MEASURE_POLICY = new ModeHolder(ModeHolder.MEASURE_POLICY);
+    public static final ModeHolder SET_LOCAL_MAP = new ModeHolder(ModeHolder.LOCAL_MAP);
+    public static final ModeHolder SET_KEY_HASH = new ModeHolder(ModeHolder.KEY_HASH);
+    public static final ModeHolder SET_MODIFIER = new ModeHolder(ModeHolder.MODIFIER);
+
+    /** Children stacked from the top (Arrangement.Top). [D] */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGEMENT_TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** The magnifier's spring: no bounce, medium stiffness. [D] */
+    public static final MotionSpec SPRING = new MotionSpec(1.0F, 1500.0F);
+
+    private LayoutDefaults() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+import kotlin.jvm.functions.Function2;
+
+/** The arrangements of the screens' rows and columns, and providing a composition local. */
+public final class Layouts {
+    /** Arrangement.Start: a row's children from its start, without spacing. */
+    public static final UiToken ROW_START = new UiToken(Arrangement.INSTANCE.getStart(), null);
+    /** Arrangement.Top: a column's children from its top, without spacing. */
+    public static final UiToken COLUMN_TOP = new UiToken(null, Arrangement.INSTANCE.getTop());
+
+    private Layouts() {
+    }
+
+    /** The layer of [node]'s coordinator (kind: the node kind whose coordinator is meant). */
+    public static NodeLayer requireCoordinator(NodeRef node, int kind) {
+        return new NodeLayer(node);
+    }
+
+    /** CompositionLocalProvider(value) { content() }. */
+    public static void provide(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** A Row's measure policy for the arrangement and vertical alignment (RowKt.rowMeasurePolicy) [A]. */
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The LaunchedEffect block of ComposeUiUtils.renderSectionHeader (kind 1): when the add-playlist or
+ * trial-ended screen comes up it asks the portal again for the device's session, so the licence
+ * status, the trial days left and the activation URL on the screen are the portal's current ones.
+ * [completion] is the suspend lambda's completion, null for a block not yet started.
+ */
+class LicenseRefreshEffect(
+    private val viewModel: LiveTvViewModel,
+    private val completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.refreshPlaylist()
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.math.MathKt;
+
+/** Modifier and number helpers of the screens (backgrounds, clipping, rounding). */
+public final class ListOf {
+    private ListOf() {
+    }
+
+    /** [value] rounded to the nearest whole number (kotlin.math.roundToInt). */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** A MutableStateFlow starting at [initial]. */
+    public static MutableValueState stateOf(Object initial) {
+        return new MutableValueState(initial);
+    }
+
+    /**
+     * Modifier.background(brush, shape, alpha 1): bit 2 of mask means no shape was given (the
+     * rectangle).
+     */
+    public static UiModifier background(Modifier modifier, Brush brush, Shape shape, int mask) {
+        Shape resolved = (mask & 2) != 0 || shape == null ? RectangleShapeKt.getRectangleShape() : shape;
+        return UiModifier.of(BackgroundKt.background(UiModifier.unwrap(modifier), brush, resolved, 1.0F));
+    }
+
+    /** Modifier.background(color, shape) with a packed colour. */
+    public static UiModifier backgroundColor(Modifier modifier, long color, Shape shape) {
+        return UiModifier.of(UiValues.background(UiModifier.unwrap(modifier), color, shape));
+    }
+
+    /** Modifier.clip(shape). */
+    public static UiModifier clip(Modifier modifier, Shape shape) {
+        return UiModifier.of(ClipKt.clip(UiModifier.unwrap(modifier), shape));
+    }
+
+    /** Modifier.background(color, shape) with a packed colour (ActionContent's colour strip) [A]. */
+    public static UiModifier background(Modifier modifier, long color, Shape shape) {
+        return backgroundColor(modifier, color, shape);
+    }
+
+    /**
+     * A note under a settings list (the PIN note, the app version): one paragraph of 13 sp text in
+     * the muted text colour, padded 4 dp across and 6 dp above and below [A].
+     */
+    public static void noteText(String text, Composer composer, int changed) {
+        // Every parameter of Text after fontSize keeps its default.
+        int defaults = 0x1FFFF & ~(1 | 2 | 4 | 8);
+        ComposeBridges.text(text, UiValues.padding(Modifier.Companion, 4f, 6f), Palette.MUTED_TEXT, MessageFormatter.sp(13), -1,
+                null, null, ComposeBridges.UNSPECIFIED_TEXT_UNIT, null, Integer.MIN_VALUE, ComposeBridges.UNSPECIFIED_TEXT_UNIT,
+                1, true, Integer.MAX_VALUE, 1, null, null, composer, changed & 14, 0, defaults);
+    }
+
+    /**
+     * A row of the live TV channel list (ChannelRow.kt): number, name and the programme on at [now]
+     * from [programmes]; [hint] (the first row's) is where focus enters the list; the two focus
+     * callbacks and the click are the row's [A].
+     */
+    public static void renderItem(LiveTvViewModel viewModel, Channel channel, List programmes, long now, SelectionHint hint,
+            Lambda1 onFocusTime, Lambda1 onFocused, Lambda2 onClick, Composer composer, int changed) {
+        ChannelRowKt.channelRow(viewModel, channel, programmes, now, hint == null ? null : hint.requester, onFocusTime,
+                onFocused, onClick, composer, changed);
+    }
+
+    /** [modifier] with [brush] painted behind it in [shape] (mask bit 2: the rectangle). [D] */
+    public static UiModifier backgroundBrush(Modifier modifier, Brush brush, Shape shape, int mask) {
+        return background(modifier, brush, shape, mask);
+    }
+
+    /** A settings row: title and subtitle at the start, the current value at the end; OK runs onClick. [D] */
+    public static void settingsRow(String title, String subtitle, String value, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ComposeBridges.settingsRow(title, subtitle, value, onClick, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A spring: its damping ratio (1 = no bounce) and stiffness (higher = faster). */
+public final class MotionSpec {
+    public final float dampingRatio;
+    public final float stiffness;
+
+    public MotionSpec(float dampingRatio, float stiffness) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+/** Key handling, arrangements, node-tree lookups and coroutine thread contexts. */
+public final class NodeKit {
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+    /** The marker for "no thread-context elements". */
+    public static final Object noThreadElements = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    private NodeKit() {
+    }
+
+    /** Calls [onKey] with each key event the focused element gets (a boxed KeyEvent); true consumes it. */
+    public static Modifier onKeyEvent(Modifier modifier, Function1 onKey) {
+        return KeyInputModifierKt.onKeyEvent(UiModifier.unwrap(modifier), onKey);
+    }
+
+    /** Like onKeyEvent, but before the focused child sees the key. */
+    public static Modifier onPreviewKeyEvent(Modifier modifier, Function1 onKey) {
+        return KeyInputModifierKt.onPreviewKeyEvent(UiModifier.unwrap(modifier), onKey);
+    }
+
+    /** The layout node a modifier node sits on; it must be attached. */
+    public static LayoutNode requireLayoutNode(Atomtree2 node) {
+        LayoutNode layoutNode = ((ModifierNode) node).node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** The coordinates of the layout node a modifier node sits on. */
+    public static NodeCoordinates requireCoordinates(Atomtree2 node) {
+        NodeCoordinates coordinates = ((ModifierNode) node).node.coordinates;
+        if (coordinates == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinates;
+    }
+
+    public static ModifierNode popOrNull(NodeStack stack) {
+        return stack == null ? null : stack.pop();
+    }
+
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}

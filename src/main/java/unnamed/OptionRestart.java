@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart block of ComposeUiUtils.renderSourceOption: the same option, selection, modifier and click handler again. */
+public final class OptionRestart implements Function2<Composer, Integer, Unit> {
+    private final String title;
+    private final boolean selected;
+    private final UiModifier modifier;
+    private final Lambda2 onClick;
+    private final int changed;
+    private final int defaults;
+
+    public OptionRestart(String title, boolean selected, UiModifier modifier, Lambda2 onClick, int changed, int defaults) {
+        this.title = title;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        ComposeUiUtils.renderSourceOption(title, selected, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

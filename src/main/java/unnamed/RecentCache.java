@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The recently loaded fonts, at most 16, the least recently used dropped first. */
+public final class RecentCache extends LinkedHashMap<Object, Object> {
+    public RecentCache() {
+        super(16, 0.75f, true);
+    }
+
+    @Override
+    protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {
+        return size() > 16;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
+
+/** Kind 10: a back handler is enabled while the lifecycle is started, and disabled on stop or dispose. */
+public final class Retainer implements Lambda1 {
+    private final NavigationEventHandler handler;
+    private final byte kind;
+
+    public Retainer(NavigationEventHandler handler, byte kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        // The scope is the LifecycleStartStopEffectScope of the started lifecycle.
+        handler.setBackEnabled(true);
+        LifecycleStopOrDisposeEffectResult onStopOrDispose = () -> handler.setBackEnabled(false);
+        return onStopOrDispose;
+    }
+}

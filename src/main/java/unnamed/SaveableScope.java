@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a saveable state holder's keys are kept in. */
+public final class SaveableScope {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.SavedStateHandle;
+
+/** Spacers and saved-state handles. */
+public final class SupportKit {
+    private SupportKit() {
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(UiModifier.unwrap(modifier), composer, 0);
+    }
+
+    /** A SavedStateHandle from the restored state and the default arguments. */
+    public static CastMember createHandle(Bundle restoredState, Bundle defaultState) {
+        return new CastMember(SavedStateHandle.Companion.createHandle(restoredState, defaultState));
+    }
+}

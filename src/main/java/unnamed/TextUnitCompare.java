@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Packed text units: the unspecified one, and equality. */
+public final class TextUnitCompare {
+    /** TextUnit.Unspecified (type 0, NaN). */
+    public static final long UNSPECIFIED = 0x7FC00000L;
+
+    private TextUnitCompare() {
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+}

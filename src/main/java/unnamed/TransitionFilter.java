@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Kind 2: whether a crossfade state is stale, i.e. not the transition's target. */
+public final class TransitionFilter implements UnaryFunction {
+    private final TransitionState transition;
+    public final byte kind;
+
+    public TransitionFilter(TransitionState transition, byte kind) {
+        this.transition = transition;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        return !java.util.Objects.equals(state, transition.targetState.getValue());
+    }
+}

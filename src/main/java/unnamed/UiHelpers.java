@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** The screens' text helpers: labels in the app's language and font sizes. */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** The label in the app's language with each {n} replaced by the n-th argument (I18n.tr). */
+    public static String tr(String pattern, Object... args) {
+        return I18n.tr(pattern, args);
+    }
+
+    /** Padding of [dp] on all four sides. [D] */
+    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float dp) {
+        return UiValues.padding(modifier, dp, dp);
+    }
+
+    /** Padding of [horizontal] dp left and right and [vertical] dp top and bottom. [D] */
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return UiValues.padding(modifier, horizontal, vertical);
+    }
+
+    /** paddingSymmetric with defaults: mask bit 1 leaves horizontal at 0, bit 2 vertical. [D] */
+    public static androidx.compose.ui.Modifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiValues.padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
+
+    /** Kotlin's == (null-safe equals). [D] */
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** A font size of [value] sp, as the packed TextUnit long the text composables take. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Attaches callback to the coordinator's callbacks at index (0: run first on dismiss). [C2] */
+    public static void attachCallback(NodeCoordinator coordinator, int index, kotlin.jvm.functions.Function0<?> callback) {
+        coordinator.callbacks.add(index, callback);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Small shared lambdas, picked by kind, and throw helpers. Kind 2 places a block of children in
+ * the free room of a spaced arrangement (free room, layout direction) -> offset: at the start.
+ */
+public final class bg0 implements Function2<Integer, LayoutDirection, Integer> {
+   public final byte kind;
+
+   public bg0(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Integer invoke(Integer freeRoom, LayoutDirection direction) {
+      switch (kind) {
+         case 2:
+            return Integer.valueOf(Alignment.Companion.getStart().align(0, freeRoom.intValue(), direction));
+         default:
+            throw new IllegalStateException("bg0 has no kind " + kind);
+      }
+   }
+
+   /** Fails an argument check with the message. */
+   public static Void i(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   /** Fails a state check with the message. */
+   public static Void j(String message) {
+      throw new IllegalStateException(message);
+   }
+}

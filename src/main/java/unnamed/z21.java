@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Spacers and lists. */
+public final class z21 {
+   private z21() {
+   }
+
+   /** An empty element of the modifier's size. */
+   public static void d(Composer composer, Modifier modifier) {
+      SpacerKt.Spacer(modifier, composer, 0);
+   }
+
+   /**
+    * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+    * flingBehavior, userScrollEnabled, overscrollEffect, content), not reversed; [defaults] marks
+    * the parameters left at their defaults (LazyColumn's own mask). [T2]
+    */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, FlingBehavior fling, boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed, int defaults) {
+      LazyDslKt.LazyColumn(modifier, state, contentPadding, false, arrangement, alignment, fling, userScrollEnabled, overscroll, content, composer, changed, defaults);
+   }
+
+   /** LazyRow, as [a] for a row. [T2] */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment, FlingBehavior fling, boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed, int defaults) {
+      LazyDslKt.LazyRow(modifier, state, contentPadding, false, arrangement, alignment, fling, userScrollEnabled, overscroll, content, composer, changed, defaults);
+   }
+}
