@@ -2,7 +2,6 @@ package unnamed
 
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -28,10 +27,9 @@ class Launcher {
         val (portal, xtream) = standIns.portal to standIns.xtream
         println("== stand-ins: portal ${portal.url}, Xtream ${xtream.url} (user ${xtream.username}, password ${xtream.password})")
         if (System.getProperty("playlist") == "xtream") standIns.addXtreamPlaylist(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = Screen(activity)
+        val screen = Screen.start()
         val out = File("target/launcher")
-        val steps = listOf("wait:500") + System.getProperty("script", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        val steps = listOf("wait:50") + System.getProperty("script", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
         steps.forEachIndexed { i, step ->
             val arg = step.substringAfter(':', "")
             when (step.substringBefore(':')) {

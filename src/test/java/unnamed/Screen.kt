@@ -7,17 +7,28 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
 /** Reads a compose screen without ui-test: its texts, clicks, keys and a PNG of it. */
 class Screen(val activity: Activity) {
+    companion object {
+        /** Starts MainActivity as a TV runs it: out of touch mode, so the keys move the focus. */
+        fun start(): Screen {
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+            return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        }
+    }
+
     fun idle(ms: Long = 200) {
         repeat((ms / 50).toInt().coerceAtLeast(1)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -25,7 +36,11 @@ class Screen(val activity: Activity) {
         }
     }
 
-    private fun root(): ViewRootForTest? = find(activity.window.decorView)
+    /** The topmost compose window: a dialog's while one is open, else the activity's. */
+    private fun root(): ViewRootForTest? {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { find(global.getRootView(it)) }.lastOrNull() ?: find(activity.window.decorView)
+    }
 
     private fun find(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
@@ -57,7 +72,7 @@ class Screen(val activity: Activity) {
     }
 
     fun key(code: Int) {
-        val view = activity.window.decorView
+        val view = (root() as? View)?.rootView ?: activity.window.decorView
         view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         idle()
