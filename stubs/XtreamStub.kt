@@ -51,7 +51,7 @@ class XtreamStub(dataFile: File = File("stubs/xtream-data.json")) : LoopbackServ
             stream == null -> reply(ex, 404, "text/plain", "not found".toByteArray())
             stream.groupValues[2] != username || stream.groupValues[3] != password -> reply(ex, 403, "text/plain", "forbidden".toByteArray())
             stream.groupValues[4] !in streamIds(stream.groupValues[1]) -> reply(ex, 404, "text/plain", "no such stream".toByteArray())
-            else -> reply(ex, 200, "audio/wav", tone(220.0 + stream.groupValues[4].hashCode().mod(12) * 55))
+            else -> reply(ex, 200, "audio/wav", tone(220.0 + stream.groupValues[4].hashCode().mod(12) * 55, if (stream.groupValues[1] == "live") 3 else 120))
         }
     }
 
@@ -112,9 +112,9 @@ class XtreamStub(dataFile: File = File("stubs/xtream-data.json")) : LoopbackServ
         } }
     }.toSet()
 
-    /** Three seconds of a sine tone, 8 kHz 16-bit mono PCM in a WAV file. */
-    private fun tone(hz: Double): ByteArray {
-        val samples = 8000 * 3
+    /** [seconds] of a sine tone (3 for live, two minutes for movies and episodes, enough to resume), 8 kHz 16-bit mono PCM in a WAV file. */
+    private fun tone(hz: Double, seconds: Int): ByteArray {
+        val samples = 8000 * seconds
         val wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
         wav.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
             .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples * 2)

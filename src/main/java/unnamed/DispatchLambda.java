@@ -174,7 +174,7 @@ public final class DispatchLambda implements Lambda1 {
                         keys.size(),
                         null,
                         new ListKeyLambda(keys, (byte) 1),
-                        (Function4) new ComposableLambdaImpl(802480018, true, new ItemLambda(keys, listener, (byte) 0))
+                        new ComposableBlock(802480018, true, new ItemLambda(keys, listener, (byte) 0))
                 );
                 return Unit.INSTANCE;
             }

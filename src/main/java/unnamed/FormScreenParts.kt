@@ -63,7 +63,7 @@ fun dialogCard(title: String, content: @Composable ColumnScope.() -> Unit) {
 /**
  * The parental PIN dialog's content: a numeric PIN field (focused by the dialog), the error line
  * after a wrong PIN, and Cancel / OK. OK (or Done) hands the PIN to [onPinEntered]; a `false`
- * answer means a wrong PIN: the error shows and the field is cleared. Typing clears the error.
+ * answer means a wrong PIN: the error shows and the field is cleared; any other closes the dialog. Typing clears the error.
  */
 @Composable
 fun pinDialogBody(
@@ -77,6 +77,8 @@ fun pinDialogBody(
         if (onPinEntered(pin.value) == false) {
             pinError.value = true
             pin.value = ""
+        } else {
+            onDismiss()
         }
     }
     textField(

@@ -67,7 +67,22 @@ fun homeGrid(
         if (account == null) "" else listOf(account.status, account.expiry).filter { it.isNotBlank() }.joinToString(" · "),
         serverInfo?.playlists.orEmpty(),
     )
-    val content = PlayerSetupFunction(details, shortcuts, state, viewModel, focus, listState, 3.toByte())
+    // A card of the rows opens its details; a channel (radio) plays on live TV; a resume entry opens
+    // its movie when the rows know it.
+    state.onOpen = { item ->
+        when (item) {
+            is Channel -> {
+                viewModel.selectChannel(item)
+                viewModel.playChannel(item)
+                viewModel.selectedSection.value = Section.LIVE_TV
+            }
+            is ResumeEntry -> main.firstOrNull { it is VodStream && item.media.kind() == "movie" && "" + it.id == item.media.id() }?.let(browse::open)
+            else -> browse.open(item)
+        }
+    }
+    // The hero's Play (or Watch live TV) holds [focus]; the header's card gets none, or the two would
+    // both take the start's focus request and the list would scroll away from the hero.
+    val content = PlayerSetupFunction(details, shortcuts, state, viewModel, null, listState, 3.toByte())
     LazyColumn(Modifier.fillMaxSize().background(toColor(Palette.BACKGROUND)), state = listState) {
         // The hero with the clock, then the home list.
         item(key = "hero") { ComposeUiUtils.renderHomeContent(viewModel, browse, clock.longValue, focus, currentComposer, 0) }

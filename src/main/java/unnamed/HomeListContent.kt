@@ -3,7 +3,11 @@ package unnamed
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,6 +56,9 @@ class DetailState {
     @JvmField val extraRows: MutableState<List<*>> = mutableStateOf(emptyList<Any?>())
     @JvmField val otherRows: MutableState<List<*>> = mutableStateOf(emptyList<Any?>())
 
+    /** What choosing a card of the row groups does (the home sets it: details, or the channel played). */
+    @JvmField var onOpen: (Any?) -> Unit = {}
+
     fun rows(group: Int): List<*> = when (group) {
         0 -> mainRows.value
         1 -> moreRows.value
@@ -67,6 +74,21 @@ object LazyListItems {
         @Suppress("UNCHECKED_CAST")
         builder.item(null, null, block as @Composable LazyItemScope.() -> Unit)
     }
+}
+
+/**
+ * Calls a composable block with an explicit composer. The plugin compiles a composable lambda that is
+ * no composable's argument into a ComposableLambda, a Function2 and a Function3 at once: Kotlin's
+ * checked cast to a function type reads its arity as 2 and throws, so the call goes through its own
+ * interface.
+ */
+internal fun callBlock(body: Any, scope: Any?, composer: RuntimeComposer, changed: Int) {
+    (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+}
+
+/** The same for a block that takes an index after its scope. */
+internal fun callBlock(body: Any, scope: Any?, index: Any?, composer: RuntimeComposer, changed: Int) {
+    (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, index, composer, changed)
 }
 
 /** String checks the lists use. */
@@ -115,6 +137,8 @@ internal fun homeItemLabel(item: Any?): String = when (item) {
     is Channel -> item.name
     is MediaEntry -> item.title
     is Category -> item.name
+    is Playlist -> item.name
+    is ResumeEntry -> item.media.title
     null -> ""
     else -> item.toString()
 }
@@ -133,6 +157,28 @@ internal fun HomeBrowseCard(label: String, focus: FocusRequester?, onClick: () -
             .padding(10.dp)
     ) {
         Text(label, color = Color.White, fontSize = 15.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/**
+ * A row group's card: the item's poster with its title and rating (ComposeLambda kind 0; a resume
+ * entry with its progress bar), a white border when focused; OK calls [onClick].
+ */
+@Composable
+internal fun HomePosterCard(item: Any?, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    val poster = when (item) {
+        is VodStream -> PosterItem(item.name, item.cover, item.rating)
+        is Series -> PosterItem(item.name, item.cover, item.rating)
+        is Channel -> PosterItem(item.name, item.icon, "")
+        else -> PosterItem(homeItemLabel(item), "", "")
+    }
+    val shape = RoundedCornerShape(8.dp)
+    androidx.compose.foundation.layout.Box(
+        Modifier.width(130.dp).aspectRatio(2f / 3f).onFocusChanged { focused = it.isFocused }
+            .clickable(onClick = onClick).border(2.dp, if (focused) Color.White else Color.Transparent, shape).clip(shape)
+    ) {
+        ComposeLambda(poster, (item as? ResumeEntry)?.progress(), 0).invoke(this, currentComposer, 0)
     }
 }
 
@@ -159,7 +205,7 @@ class ItemRowContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: RuntimeComposer, changed: Int) {
-        (body as Function4<LazyItemScope, Int, RuntimeComposer, Int, Unit>).invoke(scope, index, composer, changed)
+        callBlock(body, scope, index, composer, changed)
     }
 }
 
@@ -187,7 +233,7 @@ class ChannelItemContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: RuntimeComposer, changed: Int) {
-        (body as Function4<LazyItemScope, Int, RuntimeComposer, Int, Unit>).invoke(scope, index, composer, changed)
+        callBlock(body, scope, index, composer, changed)
     }
 }
 
@@ -207,7 +253,7 @@ class StateContentLambda(private val state: MutableState<*>, private val kind: B
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: RuntimeComposer, changed: Int) {
-        (body as Function3<LazyItemScope, RuntimeComposer, Int, Unit>).invoke(scope, composer, changed)
+        callBlock(body, scope, composer, changed)
     }
 }
 
@@ -243,7 +289,7 @@ class HeaderContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: RuntimeComposer, changed: Int) {
-        (body as Function3<LazyItemScope, RuntimeComposer, Int, Unit>).invoke(scope, composer, changed)
+        callBlock(body, scope, composer, changed)
     }
 }
 
@@ -262,7 +308,7 @@ class DetailLambda(private val details: ProgramDetails, private val kind: Byte) 
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: RuntimeComposer, changed: Int) {
-        (body as Function3<LazyItemScope, RuntimeComposer, Int, Unit>).invoke(scope, composer, changed)
+        callBlock(body, scope, composer, changed)
     }
 }
 
@@ -275,13 +321,13 @@ class SectionContent(private val state: DetailState, private val kind: Byte) : F
             horizontalArrangement = LayoutArrangement.spacedBy(12.dp),
             contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 48.dp),
         ) {
-            items(rows.size) { index -> HomeBrowseCard(homeItemLabel(rows[index]), null, {}, {}, {}, Modifier.width(170.dp)) }
+            items(rows.size) { index -> HomePosterCard(rows[index]) { state.onOpen(rows[index]) } }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: RuntimeComposer, changed: Int) {
-        (body as Function3<LazyItemScope, RuntimeComposer, Int, Unit>).invoke(scope, composer, changed)
+        callBlock(body, scope, composer, changed)
     }
 }
 
@@ -297,7 +343,7 @@ class ItemListLambda(private val items: Collection<*>, private val kind: Byte) :
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: RuntimeComposer, changed: Int) {
-        (body as Function3<LazyItemScope, RuntimeComposer, Int, Unit>).invoke(scope, composer, changed)
+        callBlock(body, scope, composer, changed)
     }
 }
 

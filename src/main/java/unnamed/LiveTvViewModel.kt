@@ -434,7 +434,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
                 recentChannelIds().forEach { id -> val found = channelsById[id]; if (found != null) add(found) }
             }
         }
-        if (category.startsWith("")) {
+        if (category.startsWith("") && favoriteGroups().containsKey(category.removePrefix(""))) {
             val ids = favoriteGroups()[category.removePrefix("")] ?: emptyList()
             return ids.mapNotNull { channelsById[it] }
         }

@@ -11,7 +11,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -32,6 +31,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
@@ -169,14 +169,19 @@ private fun BrowseSection(viewModel: LiveTvViewModel, browse: ContentBrowseViewM
     val api = viewModel.currentClient() ?: return
     var categories by remember { mutableStateOf<List<Category>>(emptyList()) }
     val focus = remember { FocusRequester() }
-    val select: (Any?) -> Unit = { category ->
+    // The item row (PlayerSetupFunction kind 1) takes its callbacks as the app's Lambda1.
+    val select = Lambda1 { category ->
         val id = (category as Category).id
         if (series) browse.selectSeriesCategory(api, id) else browse.selectMovieCategory(api, id)
     }
     LaunchedEffect(series) {
         categories = api.getCategories(if (series) "get_series_categories" else "get_vod_categories")
-        categories.firstOrNull()?.let(select)
-        focus.requestFocus()
+        // Back from the details comes here again: the category shown before stays selected.
+        val shown = if (series) browse.selectedSeriesCategory.value else browse.selectedMovieCategory.value
+        (categories.firstOrNull { it.id == shown } ?: categories.firstOrNull())?.let(select)
+        // The list lays its first row out in a later frame; then it can take the focus.
+        repeat(2) { withFrameNanos { } }
+        if (categories.isNotEmpty()) focus.requestFocus()
     }
     val items: List<Any> = if (series) browse.seriesItems.value else browse.movieItems.value
     Row(Modifier.fillMaxSize().padding(24.dp)) {
@@ -184,13 +189,7 @@ private fun BrowseSection(viewModel: LiveTvViewModel, browse: ContentBrowseViewM
             PlayerSetupFunction(ArrayList(categories), I18n.tr(if (series) "Series" else "Movies"), focus, select, select, null, 1).invoke(this)
         }
         LazyVerticalGrid(GridCells.Adaptive(140.dp), Modifier.padding(start = 16.dp)) {
-            items(items) { item ->
-                val poster = if (item is Series) PosterItem(item.name, item.cover, item.rating)
-                else (item as VodStream).let { PosterItem(it.name, it.cover, it.rating) }
-                Box(Modifier.padding(8.dp).aspectRatio(2f / 3f).clickable { browse.open(item) }) {
-                    ComposeLambda(poster, 0f, 0).invoke(this, currentComposer, 0)
-                }
-            }
+            items(items) { item -> Box(Modifier.padding(8.dp)) { HomePosterCard(item) { browse.open(item) } } }
         }
     }
 }
@@ -217,7 +216,10 @@ private fun SettingsSection(viewModel: LiveTvViewModel, browse: ContentBrowseVie
         LaunchedEffect(Unit) { focus.requestFocus() }
         return
     }
-    LazyColumn(Modifier.padding(32.dp)) {
+    // The first row takes the focus, so the remote's keys move through the rows at once.
+    val rows = remember { FocusRequester() }
+    LaunchedEffect(Unit) { rows.requestFocus() }
+    LazyColumn(Modifier.padding(32.dp).focusRequester(rows)) {
         SettingsRows.addTo(this, { _: Any? -> scope.launch { DownloadCache.clear(context, viewModel, browse) } },
             DownloadCache.size, { _: Any? -> typing = true }, viewModel, { _: Any? ->
                 viewModel.favoriteGroups().keys.firstOrNull()?.let { viewModel.selectCategory("" + it) }

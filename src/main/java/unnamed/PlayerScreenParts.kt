@@ -301,7 +301,7 @@ class PlayPauseIcon(private val playing: Callbacks<Any?>, private val kind: Byte
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: RuntimeComposer, changed: Int) {
-        (body as Function3<RowScope, RuntimeComposer, Int, Unit>).invoke(scope, composer, changed)
+        callBlock(body, scope, composer, changed)
     }
 }
 
@@ -313,7 +313,7 @@ class PlayerIconContent(private val kind: Byte) : Function3<RowScope, RuntimeCom
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: RuntimeComposer, changed: Int) {
-        (body as Function3<RowScope, RuntimeComposer, Int, Unit>).invoke(scope, composer, changed)
+        callBlock(body, scope, composer, changed)
     }
 }
 
@@ -378,6 +378,6 @@ class OverlayBlock(private val kind: Byte) : Function2<RuntimeComposer, Int, Uni
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: RuntimeComposer, changed: Int) {
-        (body as Function2<RuntimeComposer, Int, Unit>).invoke(composer, changed)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, changed)
     }
 }

@@ -24,13 +24,17 @@ public final class SettingsRows {
     public static void addTo(LazyListScope scope, Function1 onClearCache, State cacheSize, Function1 onPickLocation,
             LiveTvViewModel viewModel, Function1 onOpenGroups) {
         PreferenceStore preferences = viewModel.getSettings();
+        // The rows take the app's Lambda1 (ComposeLambda casts to it); any Function1 is handed on.
+        Lambda1 clear = onClearCache::invoke;
+        Lambda1 pickLocation = onPickLocation::invoke;
+        Lambda1 openGroups = onOpenGroups::invoke;
         scope.item("clear-cache", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1208741409, true,
-                new ComposeLambda(onClearCache, cacheSize, (byte) 9)));
+                new ComposeLambda(clear, cacheSize, (byte) 9)));
         scope.item("weather", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1208741408, true,
-                new ComposeLambda(preferences, onPickLocation, (byte) 10)));
+                new ComposeLambda(preferences, pickLocation, (byte) 10)));
         scope.item("sort", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1208741407, true,
                 new ComposeLambda(preferences, viewModel, (byte) 11)));
         scope.item("groups", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1208741406, true,
-                new ComposeLambda(viewModel, onOpenGroups, (byte) 12)));
+                new ComposeLambda(viewModel, openGroups, (byte) 12)));
     }
 }

@@ -120,7 +120,7 @@ object n31 {
     /** AsyncImage(model, contentDescription, modifier, contentScale); [changed] and [defaults] are the call's flags. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(model: Any?, description: String?, modifier: Modifier, scale: ContentScale, composer: Composer, changed: Int, defaults: Int) {
-        (image as (Any?, String?, Modifier, ContentScale, Composer, Int) -> Unit)(model, description, modifier, scale, composer, 0)
+        (image as androidx.compose.runtime.internal.ComposableLambda).invoke(model, description, modifier, scale, composer, 0)
     }
 }
 
@@ -133,7 +133,7 @@ object gl3 {
     /** AndroidView(factory, modifier, onRelease, update); [changed] and [defaults] are the call's flags. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(factory: Function1<*, *>, modifier: Modifier, release: Function1<*, *>, update: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) {
-        (view as (Any?, Modifier, Any?, Any?, Composer, Int) -> Unit)(factory, modifier, release, update, composer, 0)
+        (view as androidx.compose.runtime.internal.ComposableLambda).invoke(factory, modifier, release, update, composer, 0)
     }
 
     /** Launches [block] in [scope] (in [context] when given); [mask] is the call's default flags. */

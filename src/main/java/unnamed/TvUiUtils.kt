@@ -1756,13 +1756,13 @@ object h22 {
     /** LaunchedEffect(key, block): runs [block] again whenever [key] changes. */
     @Suppress("UNCHECKED_CAST")
     fun n(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer, key: Any?) {
-        (effect as (Any?, Any?, Composer, Int) -> Unit)(key, block, composer, 0)
+        callBlock(effect, key, block, composer, 0)
     }
 
     /** LaunchedEffect(key1, key2, block). */
     @Suppress("UNCHECKED_CAST")
     fun o(key1: Any?, key2: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer) {
-        (effect2 as (Any?, Any?, Any?, Composer, Int) -> Unit)(key1, key2, block, composer, 0)
+        (effect2 as androidx.compose.runtime.internal.ComposableLambda).invoke(key1, key2, block, composer, 0)
     }
 
     /** The parental PIN dialog: [onPinEntered] gets the PIN and answers whether it opened. */

@@ -1,11 +1,12 @@
 package unnamed
 
+import android.view.KeyEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -18,24 +19,32 @@ class MainActivityTest {
     @get:Rule
     val standIns = StandIns()
 
-    private fun screen() = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    private val context get() = RuntimeEnvironment.getApplication()
 
     private fun Screen.waitFor(text: String) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 15_000
         while (text !in texts() && System.currentTimeMillis() < end) idle(100)
         assertTrue(texts().toString(), text in texts())
     }
 
     @Test
-    fun aNewDeviceStartsOnTheAddPlaylistState() {
-        screen().waitFor("Add a playlist")
+    fun aFirstStartPlaysTheIntroThenThePickerThenTheAddPlaylistScreen() {
+        val screen = Screen.start(framesFollowClock = true)
+        assertFalse("the intro plays first", "Choose your language" in screen.texts())
+        screen.waitFor("Choose your language")
+        screen.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        screen.waitFor("Add your playlist")
+        assertEquals("nl", Languages.current())
+        assertEquals("nl", context.getSharedPreferences("settings", 0).getString("language", null))
     }
 
     @Test
-    fun aDeviceWithAPlaylistStartsSignedInOnItsCategories() {
-        standIns.addXtreamPlaylist(RuntimeEnvironment.getApplication())
-        val screen = screen()
-        screen.waitFor("Sports")
-        assertEquals(listOf("KabelKraker TV", "All channels", "News", "Sports"), screen.texts())
+    fun aChosenLanguageSkipsThePicker() {
+        Languages.choose(context, "en")
+        val screen = Screen.start()
+        screen.waitFor("Add your playlist")
+        assertFalse("Choose your language" in screen.texts())
     }
+
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -16,15 +18,24 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInputEvent
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
 /** Reads a compose screen without ui-test: its texts, clicks, keys and a PNG of it. */
 class Screen(val activity: Activity) {
     companion object {
-        /** Starts MainActivity as a TV runs it: out of touch mode, so the keys move the focus. */
-        fun start(): Screen {
+        /**
+         * Starts MainActivity as a TV runs it: out of touch mode, so the keys move the focus. Frames
+         * come only as the clock advances ([framesFollowClock], the default), so the intro plays and
+         * an animation can't keep an idle call from returning; without it Robolectric runs frames at
+         * once, as far as the intro's end.
+         */
+        fun start(framesFollowClock: Boolean = true): Screen {
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+            ShadowChoreographer.setPaused(framesFollowClock)
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         }
     }
@@ -39,7 +50,18 @@ class Screen(val activity: Activity) {
     /** The topmost compose window: a dialog's while one is open, else the activity's. */
     private fun root(): ViewRootForTest? {
         val global = WindowManagerGlobal.getInstance()
-        return global.viewRootNames.mapNotNull { find(global.getRootView(it)) }.lastOrNull() ?: find(activity.window.decorView)
+        return global.viewRootNames.map { global.getRootView(it) }.filter { ownedBy(it) }.mapNotNull { find(it) }.lastOrNull()
+            ?: find(activity.window.decorView)
+    }
+
+    /** Whether a window belongs to this activity (not to one an earlier test started). */
+    private fun ownedBy(view: View): Boolean {
+        var context: android.content.Context? = view.context
+        while (context is android.content.ContextWrapper) {
+            if (context === activity) return true
+            context = context.baseContext
+        }
+        return false
     }
 
     private fun find(view: View): ViewRootForTest? {
@@ -71,10 +93,29 @@ class Screen(val activity: Activity) {
         idle()
     }
 
+    /** The TV remote the keys come from: a real (not virtual) D-pad device, for which text fields let D-pad keys move the focus. */
+    private val remote = InputDevice.Builder().setId(7).setName("remote").setSources(InputDevice.SOURCE_KEYBOARD or InputDevice.SOURCE_DPAD).build()
+
     fun key(code: Int) {
         val view = (root() as? View)?.rootView ?: activity.window.decorView
-        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            val time = SystemClock.uptimeMillis()
+            val event = KeyEvent(time, time, action, code, 0, 0, remote.id, 0, 0, remote.sources)
+            Shadow.extract<ShadowInputEvent>(event).setDevice(remote)
+            view.dispatchKeyEvent(event)
+        }
+        idle()
+    }
+
+    /** A long press of [code]: down, a repeated down, then up (the channel rows' hold OK). */
+    fun hold(code: Int) {
+        val view = (root() as? View)?.rootView ?: activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        for ((action, repeat) in listOf(KeyEvent.ACTION_DOWN to 0, KeyEvent.ACTION_DOWN to 1, KeyEvent.ACTION_UP to 0)) {
+            val event = KeyEvent(down, SystemClock.uptimeMillis(), action, code, repeat, 0, remote.id, 0, 0, remote.sources)
+            Shadow.extract<ShadowInputEvent>(event).setDevice(remote)
+            view.dispatchKeyEvent(event)
+        }
         idle()
     }
 
