@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A remembered whole-number snapshot state (the player's position, duration and last key time;
  * the home's rotation index): a real MutableLongState, read as a long or as an int.
  */
-public final class ScrollState implements MutableLongState {
+public class ScrollState implements MutableLongState {
     private final MutableLongState state;
 
     public ScrollState(long initial) {
