@@ -1367,21 +1367,21 @@ public abstract class ComposeUiUtils {
                 int viewModelDirty = dirty & 0xe;
                 // All three welcome actions depend only on the live TV view model and are rebuilt
                 // together when it changes.
-                int firstChanged = viewModelDirty != 4 && !composer.changedInstance(liveTvViewModel) ? 0 : 1;
+                int firstChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(liveTvViewModel)) ? 0 : 1;
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged != 0 || firstAction == empty) {
                     firstAction = new ViewModelAction(liveTvViewModel, (byte) 1);
                     composer.updateRememberedValue(firstAction);
                 }
                 ListFactory.primaryButton((Lambda2) firstAction, TvUiUtils.focusRequester(base, alignmentAq), false, ComposableSingletons.WELCOME_PRIMARY_LABEL, composer, 0, 4092);
-                int secondChanged = viewModelDirty != 4 && !composer.changedInstance(liveTvViewModel) ? 0 : 1;
+                int secondChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(liveTvViewModel)) ? 0 : 1;
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged != 0 || secondAction == empty) {
                     secondAction = new ViewModelAction(liveTvViewModel, (byte) 2);
                     composer.updateRememberedValue(secondAction);
                 }
                 ListFactory.secondaryButton((Lambda2) secondAction, null, null, ComposableSingletons.WELCOME_SECONDARY_LABEL, composer, 0, 384, 4094);
-                int thirdChanged = viewModelDirty != 4 && !composer.changedInstance(liveTvViewModel) ? 0 : 1;
+                int thirdChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(liveTvViewModel)) ? 0 : 1;
                 Object thirdAction = composer.rememberedValue();
                 if (thirdChanged != 0 || thirdAction == empty) {
                     thirdAction = new ViewModelAction(liveTvViewModel, (byte) 3);
@@ -1421,7 +1421,7 @@ public abstract class ComposeUiUtils {
             }
             ClockState clock = (ClockState) clockValue;
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
-            int inputsChanged = ((dirty & 0x70) != 32 && !composer.changedInstance(browseViewModel) ? 0 : 1) | ((dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : trueFlag);
+            int inputsChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(browseViewModel)) ? 0 : 1) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : trueFlag);
             Object startup = composer.rememberedValue();
             // The startup effect is rebuilt when either view model changes.
             if (inputsChanged != 0 || startup == empty) {

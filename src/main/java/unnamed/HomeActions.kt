@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Kind 16 (trial-ended screen, scope, live TV view model, busy flag): asks the portal again whether
  * this TV is activated (LiveTvViewModel.refreshPlaylist), busy while it runs; the screen leaves
- * once the session says so. Kind 5 (home, browse view model, VodStream, VodInfo): plays the
+ * once the session says so; the sign-in then started outlives it. Kind 5 (home, browse view model, VodStream, VodInfo): plays the
  * featured movie full screen.
  */
 class TripleCallback(
@@ -31,7 +32,7 @@ class TripleCallback(
                 scope.launch {
                     busy.value = true
                     try {
-                        viewModel.refreshPlaylist()
+                        viewModel.viewModelScope.launch { viewModel.refreshPlaylist() }.join()
                     } finally {
                         busy.value = false
                     }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -336,6 +337,16 @@ fun PlayerButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, con
 /** The status line under the times: playing / paused / buffering, and the video's size when known. */
 @Composable
 fun PlayerStatusRow(player: ExoPlayer, modifier: Modifier?) {
+    // The player's fields aren't snapshot state: each of its events recomposes the row.
+    var events by remember { mutableStateOf(0) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onEvents(player: Player, changes: Player.Events) { events++ }
+        }
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
+    events
     val video = player.videoSize
     val state = when {
         player.playbackState == Player.STATE_BUFFERING -> I18n.tr("Buffering…")

@@ -1,12 +1,8 @@
 package unnamed
 
-import android.graphics.BitmapFactory
 import android.view.KeyEvent
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.TextLayoutResult
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
@@ -22,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** The add-playlist form, the MAC / device key, the QR code, the trial pill and the trial-ended screen, driven as a user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,12 +54,22 @@ class AddPlaylistTest {
         screen.key(KeyEvent.KEYCODE_ENTER) // IME Done submits
     }
 
-    private fun errorShown(message: String): TextLayoutResult {
+    /** 0xFFFF8585 at some coverage over the dark background: red strong, green and blue at 133/255 of it. */
+    private fun isErrorRed(pixel: Int): Boolean {
+        val red = pixel shr 16 and 0xFF
+        val greenAndBlue = listOf(pixel shr 8 and 0xFF, pixel and 0xFF)
+        return red > 150 && greenAndBlue.all { Math.abs(it - red * 133 / 255) < 20 }
+    }
+
+    /** Waits for [message] and tells whether some of its pixels are drawn in the form's error red. */
+    private fun errorShownInRed(message: String): Boolean {
         waitFor(message) { message in screen.texts() }
         val node = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == message } }
-        val layouts = mutableListOf<TextLayoutResult>()
-        node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
-        return layouts.single()
+        val bounds = node.boundsInWindow
+        val bitmap = screen.bitmap()
+        return (bounds.left.toInt() until bounds.right.toInt()).any { x ->
+            (bounds.top.toInt() until bounds.bottom.toInt()).any { y -> isErrorRed(bitmap.getPixel(x, y)) }
+        }
     }
 
     @Test
@@ -78,6 +83,75 @@ class AddPlaylistTest {
         assertEquals(listOf("xtream", standIns.xtream.url, "demo"), listOf(playlist.type, playlist.url, playlist.username))
     }
 
+    @Test
+    fun aWrongPasswordShowsItsMessageInRedAndStaysOnTheForm() {
+        openForm()
+        submit(standIns.xtream.url, standIns.xtream.username, "wrong")
+        assertTrue(errorShownInRed("Wrong username or password"))
+        assertTrue(viewModel.currentPlaylist()!!.playlists.isEmpty())
+        assertTrue("Add playlist" in screen.texts()) // the button is back from "Adding…"
+    }
 
+    @Test
+    fun anEmptyFieldIsReportedBeforeAnyRequest() {
+        openForm()
+        submit(standIns.xtream.url, standIns.xtream.username, "")
+        assertTrue(errorShownInRed("Enter the server address, username and password"))
+    }
 
+    @Test
+    fun anUnreachableServerIsReported() {
+        openForm()
+        submit("http://127.0.0.1:1", "demo", "demo")
+        waitFor("no response") { screen.texts().any { it.startsWith("The TV server did not respond (") } }
+    }
+
+    @Test
+    fun thePortalsRefusalIsShownOnTheForm() {
+        openForm()
+        // The portal now says the trial has ended: the Xtream login is right, the portal refuses the add.
+        val ended = StandIns(0).apply { before() }
+        try {
+            submit(ended.xtream.url, ended.xtream.username, ended.xtream.password)
+            assertTrue(errorShownInRed("The free trial has ended"))
+        } finally {
+            ended.after()
+        }
+    }
+
+    @Test
+    fun anEndedTrialShowsOnlyTheTrialEndedScreen() {
+        val ended = StandIns(0).apply { before() } // a portal whose trial is over
+        try {
+            Languages.choose(RuntimeEnvironment.getApplication(), "en")
+            screen = Screen.start()
+            waitFor("the trial-ended screen") { "Your free trial has ended" in screen.texts() }
+            val texts = screen.texts()
+            assertTrue(texts.toString(), texts.containsAll(listOf("Activate this TV once for € 9,99. No subscription, valid for life.", "Check activation", "000001")))
+            assertFalse(texts.toString(), texts.any { it in listOf("Add your playlist", "Username", "Add playlist") })
+        } finally {
+            ended.after()
+        }
+    }
+
+    @Test
+    fun aPlaylistAddedFromThePhoneOpensByItselfWhenTheFormComesUp() {
+        screen = Screen.start() // the intro, then the language picker
+        waitFor("the picker") { "English" in screen.texts() }
+        standIns.addXtreamPlaylist(RuntimeEnvironment.getApplication()) // the phone, at the portal's site
+        screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        // The form's header asks the portal again and finds the playlist: the root moves on by itself.
+        waitFor("the home") { viewModel.uiState.value == ReadyState }
+    }
+
+    @Test
+    fun theQrCodeOnTheFormDecodesBackToTheActivationUrl() {
+        openForm()
+        val bitmap = screen.bitmap()
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        val text = QRCodeReader().decode(image, mapOf(DecodeHintType.TRY_HARDER to true)).text
+        assertEquals(viewModel.currentPlaylist()!!.activationUrl, text)
+        assertTrue(text, text.startsWith(standIns.portal.url + "device/"))
+    }
 }

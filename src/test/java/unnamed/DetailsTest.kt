@@ -44,9 +44,77 @@ class DetailsTest {
         return screen
     }
 
+    @Test
+    fun aMoviesCardOpensItsDetailsWithTheInfoFromGetVodInfo() {
+        val screen = section(Section.MOVIES)
+        screen.waitFor("Night Run")
+        screen.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        screen.waitFor("A courier races the night.")
+        screen.waitFor("Director: L. Brandt")
+        screen.waitFor("2021  ·  01:42:00  ·  Action  ·  ★ 7.1")
+        assertTrue(screen.texts().toString(), "Cast: A. Reyes, M. Okafor" in screen.texts())
+        screen.waitFor("▶ Play")
+        screen.key(KeyEvent.KEYCODE_BACK)
+        screen.waitFor("Action")
+        assertFalse("A courier races the night." in screen.texts())
+    }
 
+    @Test
+    fun aSeriesShowsItsSeasonsAndSwitchingSeasonShowsItsEpisodes() {
+        val screen = section(Section.SERIES)
+        screen.waitFor("Dock Street")
+        screen.click("Dock Street")
+        screen.waitFor("Season 2")
+        screen.waitFor("Dock Street S01E01")
+        assertEquals(1, screen.main.detailsViewModel.seasonState.selectedSeason())
+        screen.click("Season 2")
+        screen.waitFor("Dock Street S02E01")
+        assertFalse("Dock Street S01E01" in screen.texts())
+    }
 
+    @Test
+    fun aSavedPositionTurnsPlayIntoResumeAndPlayOpensThePlayerThere() {
+        WatchHistory.save(context, "movie:201", "Night Run", 65_000L, 6_120_000L)
+        val screen = section(Section.MOVIES)
+        screen.waitFor("Night Run")
+        screen.click("Night Run")
+        screen.waitFor("▶ Resume 1:05")
+        screen.waitFor("↺ From the start")
+        screen.click("▶ Resume 1:05")
+        val player = screen.main.browseViewModel.playerState.value!!
+        val entry = player.playlist().entries[0]
+        assertEquals("movie:201", entry.storageKey())
+        assertTrue(entry.url, entry.url.endsWith("/movie/demo/demo/201.mkv"))
+        assertEquals(65_000L, player.savedPosition(entry))
+    }
 
+    @Test
+    fun aSeriesStartsOnTheEpisodeWithProgressAndAnEpisodeOpensThePlayer() {
+        WatchHistory.save(context, "episode:3021", "Dock Street S02E01", 600_000L, 2_700_000L)
+        val screen = section(Section.SERIES)
+        screen.waitFor("Dock Street")
+        screen.click("Dock Street")
+        screen.waitFor("45:00  ·  10:00 watched")
+        assertEquals(2, screen.main.detailsViewModel.seasonState.selectedSeason())
+        screen.click("Dock Street S02E01")
+        val entry = screen.main.browseViewModel.playerState.value!!.playlist().entries[0]
+        assertEquals("episode:3021", entry.storageKey())
+    }
+
+    @Test
+    fun myListTogglesAndItsLabelFollows() {
+        val screen = section(Section.SERIES)
+        screen.waitFor("Dock Street")
+        screen.click("Dock Street")
+        screen.waitFor("+ My List")
+        screen.click("+ My List")
+        screen.waitFor("✓ In My List")
+        assertTrue(screen.main.browseViewModel.hasSavedAccount("series:301"))
+        screen.click("✓ In My List")
+        screen.waitFor("+ My List")
+        assertFalse(screen.main.browseViewModel.hasSavedAccount("series:301"))
+    }
 
     @Test
     fun progressWatchedToTheEndOrAtZeroGivesNoResume() {

@@ -34,13 +34,62 @@ class HomeTest {
         assertTrue(texts().toString(), text in texts())
     }
 
+    /** Moves the focus down the home until [text] shows. */
+    private fun Screen.scrollTo(text: String) {
+        repeat(4) { if (text !in texts()) key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        waitFor(text)
+    }
+
     private val Screen.main get() = activity as MainActivity
 
     /** The featured titles in the order the hero shows them. */
     private fun Screen.featured() = main.browseViewModel.featuredState.value.map { (it.first as VodStream).name }
 
+    @Test
+    fun theHomeShowsTheFeaturedMovieTheClockAndTheRows() {
+        val screen = home()
+        val texts = screen.texts()
+        val first = screen.featured().first()
+        // The hero: badge, title and buttons; the clock; the rows of the stand-in's newest titles.
+        assertEquals(listOf("NEW ON SKYVIEW", first), texts.subList(1, 3))
+        assertTrue(texts[0], Regex("\\d\\d:\\d\\d").matches(texts[0]))
+        assertTrue(texts.containsAll(listOf("Play", "More info")))
+        screen.scrollTo("Night Run")
+        assertTrue(screen.texts().containsAll(listOf("Quiet Harbour", "Night Run")))
+    }
 
+    @Test
+    fun yourChannelsListsTheCustomListsFirstThenTheRecentChannelsWithoutDuplicates() {
+        val screen = home()
+        val vm = screen.main.liveTvViewModel
+        vm.addToNewList("Mine", 103)
+        vm.toggleInList("Mine", 101)
+        vm.recentIds.value = listOf(101, 102, 999)
+        screen.scrollTo("Your channels")
+        val texts = screen.texts()
+        val start = texts.indexOf("Your channels") + 1
+        assertEquals(listOf("Goal TV", "Harbour News", "City 24"), texts.subList(start, start + 3).map { it.substringAfter("  ") })
+    }
 
+    @Test
+    fun theRotationAdvancesOnlyWhileTheFocusIsOutOfTheHero() {
+        val screen = home()
+        val featured = screen.featured()
+        assertTrue(featured.toString(), featured.size > 1)
+        // The focus starts on Play: the rotation is paused.
+        screen.idle(FEATURED_ROTATION_MS + 500)
+        assertTrue(featured[0] in screen.texts())
+        screen.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        screen.idle(FEATURED_ROTATION_MS + 500)
+        assertTrue(screen.texts().toString(), featured[1] in screen.texts())
+    }
+
+    @Test
+    fun aCardOfTheRowsOpensItsDetails() {
+        val screen = home()
+        screen.click("Quiet Harbour")
+        assertEquals("Quiet Harbour", (screen.main.browseViewModel.openedItem.value as VodStream).name)
+    }
 
     @Test
     fun theWelcomeButtonsSwitchTheSection() {

@@ -42,8 +42,62 @@ class LiveTvTest {
         return screen
     }
 
+    @Test
+    fun theScreenShowsTheCategoriesAndChannelsWithTheirProgrammeNowAndPlaysOne() {
+        val screen = liveTv()
+        screen.waitFor("All channels · 3")
+        for (text in listOf("All channels", "News", "Sports", "Harbour News", "City 24", "Goal TV")) screen.waitFor(text)
+        screen.waitFor("Morning Report")
+        // The focus starts on the first channel: the preview shows its programme, description and the next one.
+        screen.waitFor("Headlines, weather and the harbour traffic.")
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Next") && it.endsWith("Harbour Talk") })
+        screen.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        screen.waitFor("No programme information")
+        screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(102, screen.viewModel.activeChannelId.value)
+        assertTrue(screen.viewModel.player.currentMediaItem!!.localConfiguration!!.uri.toString().contains("/live/demo/demo/102."))
+        screen.click("Sports")
+        screen.waitFor("Sports · 1")
+        screen.waitFor("Match Day")
+        assertFalse("Harbour News" in screen.texts())
+    }
 
+    @Test
+    fun aWrongPinKeepsALockedCategoryClosedAndTheSessionsPinOpensIt() {
+        context.getSharedPreferences("settings", 0).edit().putStringSet("locked", setOf("live:2")).commit()
+        val screen = liveTv()
+        screen.waitFor("All channels · 2")
+        assertFalse("a locked category's channels stay out of All channels", "Goal TV" in screen.texts())
+        screen.click("Sports")
+        screen.waitFor("Parental PIN")
+        screen.type("1234")
+        screen.click("OK")
+        screen.waitFor("Wrong PIN")
+        assertEquals("*", screen.viewModel.selectedCategoryId())
+        screen.type("0000")
+        screen.click("OK")
+        screen.waitFor("Sports · 1")
+        assertFalse("Parental PIN" in screen.texts())
+        screen.waitFor("Goal TV")
+    }
 
+    @Test
+    fun aChannelAddedToANewListShowsInThatGroup() {
+        val screen = liveTv()
+        screen.waitFor("Harbour News")
+        screen.hold(KeyEvent.KEYCODE_DPAD_CENTER)
+        screen.waitFor("Add “Harbour News” to…")
+        screen.waitFor("Favourites")
+        screen.click("+  New list")
+        screen.type("Kids")
+        screen.key(KeyEvent.KEYCODE_ENTER)
+        assertEquals(mapOf("Kids" to listOf(101)), screen.viewModel.customLists)
+        screen.key(KeyEvent.KEYCODE_BACK)
+        screen.waitFor("Kids")
+        screen.click("Kids")
+        screen.waitFor("Kids · 1")
+        assertFalse("City 24" in screen.texts())
+    }
 
     @Test
     fun focusLoadsACategoryAfterItsWaitAndAClickAtOnceButALockedOneOnlyAsksForThePin() {

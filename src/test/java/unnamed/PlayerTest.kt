@@ -1,9 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,14 +15,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The player (issue 14): media keys on the real player, Back, progress saving and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +41,7 @@ class PlayerTest {
         val screen = Screen.start(framesFollowClock = true)
         screen.waitUntil { "Choose your language" in screen.texts() }
         screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
-        screen.waitUntil(30) { (screen.activity as MainActivity).liveTvViewModel.uiState.value == ReadyState }
+        screen.waitUntil(30) { "More info" in screen.texts() }
         return screen
     }
 
@@ -58,6 +61,71 @@ class PlayerTest {
         return time.substringBefore(':').toInt() * 60 + time.substringAfter(':').toInt()
     }
 
+    @Test
+    fun mediaKeysPauseAndSeekTheRealPlayerWithinTheDuration() {
+        val screen = startSignedIn()
+        val activity = screen.activity as MainActivity
+        val browse = activity.browseViewModel
+        val entry = nightRun(activity.liveTvViewModel.currentClient()!!)
+        browse.play(PlayerScreenState(activity, PlayerScreenState.Playlist(listOf(entry), 0), null) { browse.closePlayer() })
+        screen.waitUntil { "Playing" in screen.texts() && "Night Run" in screen.texts() }
+        screen.key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        screen.waitUntil { "▶  Play" in screen.texts() }
+        // Paused, the position moves only by the keys: rewind stops at 0, fast-forward a second short of the end (2:00).
+        repeat(13) { screen.key(KeyEvent.KEYCODE_MEDIA_REWIND) }
+        screen.waitUntil { screen.shownSeconds() == 0 }
+        screen.key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        screen.waitUntil { screen.shownSeconds() == 30 }
+        screen.key(KeyEvent.KEYCODE_MEDIA_REWIND)
+        screen.waitUntil { screen.shownSeconds() == 20 }
+        repeat(4) { screen.key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) }
+        screen.waitUntil { screen.shownSeconds() == 119 && "-0:01" in screen.texts() }
+        assertTrue("▶  Play" in screen.texts())
+        screen.savePng(java.io.File("target/player-test.png"))
+    }
+
+    @Test
+    fun backLeavesThePlayerForTheDetailsWhichThenOfferResume() {
+        val screen = startSignedIn()
+        val activity = screen.activity as MainActivity
+        val api = activity.liveTvViewModel.currentClient()!!
+        activity.browseViewModel.open(runBlocking { api.getVodStreams(null) }.first { it.id == 201 })
+        screen.waitUntil { "▶ Play" in screen.texts() }
+        screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        screen.waitUntil { "Playing" in screen.texts() }
+        // Paused, Back leaves at once (playing, it first hides the controls).
+        screen.key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        screen.key(KeyEvent.KEYCODE_BACK)
+        assertNull(activity.browseViewModel.playerState.value)
+        screen.waitUntil { screen.texts().any { it.startsWith("▶ Resume ") } }
+    }
+
+    @Test
+    fun thePollingLoopSavesProgressForThePlayingEntry() {
+        val entry = MediaEntry("movie:201", "Night Run", "", "${standIns.xtream.url}/movie/demo/demo/201.mkv")
+        val playlist = PlayerScreenState.Playlist(listOf(entry), 0)
+        val player = PlayerFactory.createPlayer(context, false)
+        // Robolectric's AudioTrack takes a whole stream at once: without its sound, the clock plays it.
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build()
+        player.setMediaItem(MediaItem.fromUri(entry.url))
+        player.prepare()
+        player.play()
+        val position = mutableLongStateOf(0L)
+        val duration = mutableLongStateOf(0L)
+        val loop = PlayerPollingLoop(player, position, duration, mutableStateOf(false), mutableStateOf(true),
+            PlayerScreenState(context, playlist, null) {}, playlist, null)
+        val job = CoroutineScope(Dispatchers.Main).launch { loop.invoke(this) }
+        // Every 20th pass of 500 ms saves while playing: about 10 s of the clock once the stream plays.
+        val end = System.currentTimeMillis() + 30_000
+        while (WatchHistory.positionFor(context, "movie:201") == 0L && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (player.isPlaying) 500 else 50))
+            Thread.sleep(5)
+        }
+        job.cancel()
+        player.release()
+        assertTrue(WatchHistory.positionFor(context, "movie:201") > 0L)
+        assertEquals(120_000L, duration.longValue)
+    }
 
     @Test
     fun durationsAndKeysFollowTheirRules() {

@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowInputEvent
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Reads a compose screen without ui-test: its texts, clicks, keys and a PNG of it. */
 class Screen(val activity: Activity) {
@@ -36,13 +39,29 @@ class Screen(val activity: Activity) {
         fun start(framesFollowClock: Boolean = true): Screen {
             InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             ShadowChoreographer.setPaused(framesFollowClock)
+            forgetEarlierTests()
             return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        }
+
+        /**
+         * Undoes what a test before this one left in static state, as a new process would: compose's
+         * main dispatcher believes its frame callback and its task still wait in the Choreographer and
+         * the main looper, which Robolectric emptied; the view models' factory keeps the application of that test.
+         */
+        private fun forgetEarlierTests() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            for (flag in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.set(dispatcher, false)
+            }
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         }
     }
 
     fun idle(ms: Long = 200) {
         repeat((ms / 50).toInt().coerceAtLeast(1)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // A device draws each frame, and compose measures what changed when it draws; Robolectric doesn't draw.
+            root()?.measureAndLayoutForTest()
             Thread.sleep(5)
         }
     }
@@ -76,7 +95,7 @@ class Screen(val activity: Activity) {
             out.add(node)
             node.children.forEach(::walk)
         }
-        root()?.semanticsOwner?.rootSemanticsNode?.let(::walk)
+        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk)
         return out
     }
 
@@ -125,11 +144,16 @@ class Screen(val activity: Activity) {
         idle()
     }
 
-    fun savePng(file: File) {
+    /** What the activity's window shows (dialogs have windows of their own). */
+    fun bitmap(): Bitmap {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    fun savePng(file: File) {
         file.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { bitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
