@@ -21,10 +21,11 @@ class MainActivityTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun Screen.waitFor(text: String) {
+    private fun Screen.waitFor(text: String, exact: Boolean = true) {
+        fun found() = texts().any { if (exact) it == text else it.contains(text) }
         val end = System.currentTimeMillis() + 15_000
-        while (text !in texts() && System.currentTimeMillis() < end) idle(100)
-        assertTrue(texts().toString(), text in texts())
+        while (!found() && System.currentTimeMillis() < end) idle(100)
+        assertTrue(texts().toString(), found())
     }
 
     @Test
@@ -47,4 +48,22 @@ class MainActivityTest {
         assertFalse("Choose your language" in screen.texts())
     }
 
+    @Test
+    fun aReadySessionGoesFromTheHomeToASectionAndBackWithKeys() {
+        standIns.addXtreamPlaylist(context)
+        Languages.choose(context, "en")
+        val screen = Screen.start()
+        screen.waitFor("Use ◀ for the menu", exact = false)
+        screen.key(KeyEvent.KEYCODE_DPAD_LEFT)
+        screen.key(KeyEvent.KEYCODE_DPAD_LEFT)
+        screen.waitFor("Settings")
+        screen.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        screen.key(KeyEvent.KEYCODE_DPAD_DOWN)
+        screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
+        screen.waitFor("Night Run")
+        assertEquals(Section.MOVIES, (screen.activity as MainActivity).liveTvViewModel.selectedSection.value)
+        screen.key(KeyEvent.KEYCODE_BACK)
+        screen.waitFor("Use ◀ for the menu", exact = false)
+        assertEquals(Section.HOME, (screen.activity as MainActivity).liveTvViewModel.selectedSection.value)
+    }
 }
