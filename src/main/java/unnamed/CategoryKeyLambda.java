@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * A channel row's click (OK): selects the row's channel in the view model's list and plays it on
- * the view model's player. Kind 0 is the only kind.
+ * the view model's player; on the channel already playing, shows it full screen. Kind 0 is the only kind.
  */
 public final class CategoryKeyLambda implements Lambda2 {
     private final LiveTvViewModel viewModel;
@@ -22,8 +22,14 @@ public final class CategoryKeyLambda implements Lambda2 {
     public Unit invoke() {
         List<Channel> channels = viewModel.channels();
         if (index >= 0 && index < channels.size()) {
+            Channel channel = channels.get(index);
+            // OK on the channel already playing in the preview shows it full screen ("OK full screen").
+            if (Integer.valueOf(channel.streamId).equals(viewModel.getPlayingChannelId().getValue())) {
+                viewModel.getFullScreen().setValue(true);
+                return Unit.INSTANCE;
+            }
             viewModel.selectIndex(index);
-            viewModel.playChannel(channels.get(index));
+            viewModel.playChannel(channel);
         }
         return Unit.INSTANCE;
     }

@@ -26,6 +26,10 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.foundation.layout.Box
 
 // The home (ComposeUiUtils.renderChannelGrid's content, ChannelGridContent) and the add-to-list
 // dialog's body (AddToListContent): plugin-compiled composables Java calls with (args..., composer,
@@ -48,6 +52,7 @@ fun homeGrid(
 ) {
     val context = LocalContext.current
     val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
     val state = remember { DetailState() }
     // The row groups follow what the view models hold: the newest movies and series, the titles
     // to continue watching and the radio stations.
@@ -85,7 +90,12 @@ fun homeGrid(
     val content = PlayerSetupFunction(details, shortcuts, state, viewModel, null, listState, 3.toByte())
     LazyColumn(Modifier.fillMaxSize().background(toColor(Palette.BACKGROUND)), state = listState) {
         // The hero with the clock, then the home list.
-        item(key = "hero") { ComposeUiUtils.renderHomeContent(viewModel, browse, clock.longValue, focus, currentComposer, 0) }
+        // The focus in the hero shows all of it, with the clock.
+        item(key = "hero") {
+            Box(Modifier.onFocusChanged { if (it.hasFocus) scope.launch { listState.animateScrollToItem(0) } }) {
+                ComposeUiUtils.renderHomeContent(viewModel, browse, clock.longValue, focus, currentComposer, 0)
+            }
+        }
         content.invoke(this as LazyListScope)
     }
 }

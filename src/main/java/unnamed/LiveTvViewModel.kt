@@ -70,6 +70,8 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
 
     val player: ExoPlayer by lazy { ExoPlayer.Builder(getApplication<Application>()).build() }
     val playingChannelId = mutableStateOf<Int?>(null)
+    /** The playing channel fills the screen (OK on it in the channel list); Back returns to the list. */
+    val fullScreen = mutableStateOf(false)
 
     companion object {
         @JvmStatic

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import android.view.SurfaceView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -37,6 +38,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.input.key.onKeyEvent
@@ -107,6 +109,7 @@ private fun Sections(viewModel: LiveTvViewModel, browse: ContentBrowseViewModel,
     val opened = browse.openedItem.value
     val section = viewModel.selectedSection.value
     var menu by remember { mutableStateOf(false) }
+    val fullScreen = viewModel.fullScreen.value && section == Section.LIVE_TV
     LaunchedEffect(opened) {
         val api = viewModel.currentClient()
         if (api != null && opened is VodStream) details.showMovie(api, opened)
@@ -114,6 +117,7 @@ private fun Sections(viewModel: LiveTvViewModel, browse: ContentBrowseViewModel,
     }
     BackHandler(player == null && (menu || opened != null || section != Section.HOME)) {
         when {
+            fullScreen -> viewModel.fullScreen.value = false
             menu -> menu = false
             opened != null -> {
                 details.close()
@@ -124,6 +128,11 @@ private fun Sections(viewModel: LiveTvViewModel, browse: ContentBrowseViewModel,
     }
     when {
         player != null -> key("player") { PlayerUiUtils.playerScreen(player, currentComposer, 0) }
+        // The live channel full screen, on the preview's video view of the view model's player.
+        fullScreen -> key("live") {
+            AndroidView({ ai1(viewModel, 1).invoke(it) as SurfaceView }, Modifier.fillMaxSize().background(Color.Black),
+                onRelease = { ce1(5).invoke(it) }, update = { ai1(viewModel, 0).invoke(it) })
+        }
         opened is VodStream -> key("movie") { MovieDetailsScreen(details, currentComposer, 0) }
         opened is Series -> key("series") { SeriesDetailsScreen(details, currentComposer, 0) }
         menu -> SectionMenu {

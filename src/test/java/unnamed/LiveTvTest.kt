@@ -60,6 +60,13 @@ class LiveTvTest {
         screen.waitFor("Sports · 1")
         screen.waitFor("Match Day")
         assertFalse("Harbour News" in screen.texts())
+        // OK on the playing channel shows it full screen; Back returns to the list.
+        screen.click("Goal TV")
+        screen.click("Goal TV")
+        assertTrue(screen.viewModel.fullScreen.value && "Match Day" !in screen.texts())
+        screen.key(KeyEvent.KEYCODE_BACK)
+        screen.waitFor("Goal TV")
+        assertFalse(screen.viewModel.fullScreen.value)
     }
 
     @Test
