@@ -259,41 +259,10 @@ fun appLogo(width: Float, modifier: Modifier?) {
     )
 }
 
-/** A remote image drawn with [contentScale] (coil is not in the build): the URL loaded once off the main thread, kept in a small cache; empty until loaded or when it fails. [T2] */
+/** A remote image drawn with [contentScale] by Coil (its AsyncImage); empty until loaded or when it fails. [T2] */
 @androidx.compose.runtime.Composable
 fun remoteImage(url: String, description: String?, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale, alpha: Float) {
-    val bitmap = androidx.compose.runtime.produceState(RemoteImages.cached(url), url) {
-        if (value == null && url.isNotBlank()) value = RemoteImages.load(url)
-    }.value
-    if (bitmap != null) {
-        androidx.compose.foundation.Image(bitmap, description, modifier, contentScale = contentScale, alpha = alpha)
-    } else {
-        androidx.compose.foundation.layout.Box(modifier)
-    }
-}
-
-/** The images remoteImage has loaded, by URL (at most 64). */
-object RemoteImages {
-    private val cache = android.util.LruCache<String, androidx.compose.ui.graphics.ImageBitmap>(64)
-
-    /** The bytes the loaded images take (Clear cache's "images"). [D] */
-    fun bytes(): Long = cache.snapshot().values.sumOf { it.width.toLong() * it.height * 4 }
-
-    /** Drops every loaded image; they load again when shown. [D] */
-    fun clear() = cache.evictAll()
-
-    fun cached(url: String): androidx.compose.ui.graphics.ImageBitmap? = cache.get(url)
-
-    /** Reads and decodes [url] on the IO dispatcher; null when it can't be read or decoded. */
-    suspend fun load(url: String): androidx.compose.ui.graphics.ImageBitmap? =
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            runCatching {
-                val connection = java.net.URL(url).openConnection()
-                connection.connectTimeout = 15000
-                connection.readTimeout = 15000
-                connection.getInputStream().use { android.graphics.BitmapFactory.decodeStream(it) }
-            }.getOrNull()?.asImageBitmap()?.also { cache.put(url, it) }
-        }
+    coil3.compose.AsyncImage(url, description, modifier, contentScale = contentScale, alpha = alpha)
 }
 
 /**

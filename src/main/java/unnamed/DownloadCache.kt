@@ -2,11 +2,12 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.mutableLongStateOf
+import coil3.SingletonImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * What the app has downloaded and keeps: the images, the programme guide and the movie and series
+ * What the app has downloaded and keeps: the images (Coil's caches), the programme guide and the movie and series
  * lists of the categories opened, plus the files in the app's cache directory. The settings'
  * "Clear cache" row (ComposeLambda kind 9) shows [size] and its click calls [clear].
  */
@@ -30,13 +31,13 @@ object DownloadCache {
         val files = withContext(Dispatchers.IO) {
             context.cacheDir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
         }
-        size.longValue = RemoteImages.bytes() + guide + lists + files
+        size.longValue = (SingletonImageLoader.get(context).memoryCache?.size ?: 0L) + guide + lists + files
     }
 
     /** Drops everything kept (it is downloaded again when next shown) and measures again. */
     @JvmStatic
     suspend fun clear(context: Context, live: LiveTvViewModel, browse: ContentBrowseViewModel) {
-        RemoteImages.clear()
+        SingletonImageLoader.get(context).let { it.memoryCache?.clear(); it.diskCache?.clear() }
         live.epgCache.clear()
         live.epgFetchTimes.clear()
         browse.movieItemsByCategory.clear()
