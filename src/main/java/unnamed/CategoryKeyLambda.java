@@ -24,7 +24,7 @@ public final class CategoryKeyLambda implements Lambda2 {
         if (index >= 0 && index < channels.size()) {
             Channel channel = channels.get(index);
             // OK on the channel already playing in the preview shows it full screen ("OK full screen").
-            if (Integer.valueOf(channel.streamId).equals(viewModel.getPlayingChannelId().getValue())) {
+            if (Integer.valueOf(channel.id).equals(viewModel.getPlayingChannelId().getValue())) {
                 viewModel.getFullScreen().setValue(true);
                 return Unit.INSTANCE;
             }

@@ -30,17 +30,11 @@ class AddPlaylistTest {
     private val viewModel get() = (screen.activity as MainActivity).liveTvViewModel
     private lateinit var screen: Screen
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) screen.idle(100)
-        assertTrue(what + ": " + screen.texts(), done())
-    }
-
     /** Starts the app in English (no picker) on the add-playlist form. */
     private fun openForm() {
         Languages.choose(RuntimeEnvironment.getApplication(), "en")
         screen = Screen.start()
-        waitFor("the form") { "Add your playlist" in screen.texts() }
+        screen.waitUntil("the form") { "Add your playlist" in screen.texts() }
     }
 
     /** From the focused Xtream Codes option: D-pad down into each field, type, and Done (Enter) on the password. */
@@ -63,7 +57,7 @@ class AddPlaylistTest {
 
     /** Waits for [message] and tells whether some of its pixels are drawn in the form's error red. */
     private fun errorShownInRed(message: String): Boolean {
-        waitFor(message) { message in screen.texts() }
+        screen.waitUntil(message) { message in screen.texts() }
         val node = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == message } }
         val bounds = node.boundsInWindow
         val bitmap = screen.bitmap()
@@ -78,7 +72,7 @@ class AddPlaylistTest {
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Free trial: 7 days left", "MAC address", "02:FC:00:00:00:01", "Device key", "000001")))
         submit(standIns.xtream.url, standIns.xtream.username, standIns.xtream.password)
-        waitFor("the home") { viewModel.uiState.value == ReadyState && "Add your playlist" !in screen.texts() }
+        screen.waitUntil("the home") { viewModel.uiState.value == ReadyState && "Add your playlist" !in screen.texts() }
         val playlist = viewModel.currentPlaylist()!!.playlists.single()
         assertEquals(listOf("xtream", standIns.xtream.url, "demo"), listOf(playlist.type, playlist.url, playlist.username))
     }
@@ -103,7 +97,7 @@ class AddPlaylistTest {
     fun anUnreachableServerIsReported() {
         openForm()
         submit("http://127.0.0.1:1", "demo", "demo")
-        waitFor("no response") { screen.texts().any { it.startsWith("The TV server did not respond (") } }
+        screen.waitUntil("no response") { screen.texts().any { it.startsWith("The TV server did not respond (") } }
     }
 
     @Test
@@ -125,7 +119,7 @@ class AddPlaylistTest {
         try {
             Languages.choose(RuntimeEnvironment.getApplication(), "en")
             screen = Screen.start()
-            waitFor("the trial-ended screen") { "Your free trial has ended" in screen.texts() }
+            screen.waitUntil("the trial-ended screen") { "Your free trial has ended" in screen.texts() }
             val texts = screen.texts()
             assertTrue(texts.toString(), texts.containsAll(listOf("Activate this TV once for € 9,99. No subscription, valid for life.", "Check activation", "000001")))
             assertFalse(texts.toString(), texts.any { it in listOf("Add your playlist", "Username", "Add playlist") })
@@ -137,11 +131,11 @@ class AddPlaylistTest {
     @Test
     fun aPlaylistAddedFromThePhoneOpensByItselfWhenTheFormComesUp() {
         screen = Screen.start() // the intro, then the language picker
-        waitFor("the picker") { "English" in screen.texts() }
+        screen.waitUntil("the picker") { "English" in screen.texts() }
         standIns.addXtreamPlaylist(RuntimeEnvironment.getApplication()) // the phone, at the portal's site
         screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
         // The form's header asks the portal again and finds the playlist: the root moves on by itself.
-        waitFor("the home") { viewModel.uiState.value == ReadyState }
+        screen.waitUntil("the home") { viewModel.uiState.value == ReadyState }
     }
 
     @Test

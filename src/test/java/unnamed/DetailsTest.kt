@@ -22,13 +22,6 @@ class DetailsTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun Screen.waitFor(what: String, exact: Boolean = true) {
-        val end = System.currentTimeMillis() + 10_000
-        fun found() = texts().any { if (exact) it == what else it.startsWith(what) }
-        while (!found() && System.currentTimeMillis() < end) idle(100)
-        assertTrue("$what not in " + texts(), found())
-    }
-
     private val Screen.main get() = activity as MainActivity
 
     /** A ready session's Movies or Series section, as the ◀ menu opens it. */

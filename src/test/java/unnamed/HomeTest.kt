@@ -28,12 +28,6 @@ class HomeTest {
         return Screen.start().apply { waitFor("More info") }
     }
 
-    private fun Screen.waitFor(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (text !in texts() && System.currentTimeMillis() < end) idle(100)
-        assertTrue(texts().toString(), text in texts())
-    }
-
     /** Moves the focus down the home until [text] shows. */
     private fun Screen.scrollTo(text: String) {
         repeat(4) { if (text !in texts()) key(KeyEvent.KEYCODE_DPAD_DOWN) }

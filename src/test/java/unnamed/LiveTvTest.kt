@@ -23,12 +23,6 @@ class LiveTvTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun Screen.waitFor(text: String, ms: Long = 10_000) {
-        var left = ms / 100 // counted in the app's time, so a loaded machine only makes it slower
-        while (text !in texts() && left-- > 0) idle(100)
-        assertTrue("$text in ${texts()}", text in texts())
-    }
-
     private val Screen.viewModel get() = (activity as MainActivity).liveTvViewModel
 
     /** A ready session on the stand-in, live TV opened from the home's button. */
@@ -36,7 +30,7 @@ class LiveTvTest {
         standIns.addXtreamPlaylist(context)
         Languages.choose(context, "en")
         val screen = Screen.start(framesFollowClock = true)
-        screen.waitFor("Watch live TV", 30_000)
+        screen.waitFor("Watch live TV", 30)
         screen.click("Watch live TV")
         screen.waitFor("Live TV")
         return screen

@@ -21,21 +21,14 @@ class MainActivityTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun Screen.waitFor(text: String, exact: Boolean = true) {
-        fun found() = texts().any { if (exact) it == text else it.contains(text) }
-        val end = System.currentTimeMillis() + 15_000
-        while (!found() && System.currentTimeMillis() < end) idle(100)
-        assertTrue(texts().toString(), found())
-    }
-
     @Test
     fun aFirstStartPlaysTheIntroThenThePickerThenTheAddPlaylistScreen() {
         val screen = Screen.start(framesFollowClock = true)
         assertFalse("the intro plays first", "Choose your language" in screen.texts())
-        screen.waitFor("Choose your language")
+        screen.waitFor("Choose your language", 15)
         screen.key(KeyEvent.KEYCODE_DPAD_RIGHT)
         screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
-        screen.waitFor("Add your playlist")
+        screen.waitFor("Add your playlist", 15)
         assertEquals("nl", Languages.current())
         assertEquals("nl", context.getSharedPreferences("settings", 0).getString("language", null))
     }
@@ -44,7 +37,7 @@ class MainActivityTest {
     fun aChosenLanguageSkipsThePicker() {
         Languages.choose(context, "en")
         val screen = Screen.start()
-        screen.waitFor("Add your playlist")
+        screen.waitFor("Add your playlist", 15)
         assertFalse("Choose your language" in screen.texts())
     }
 
@@ -53,17 +46,17 @@ class MainActivityTest {
         standIns.addXtreamPlaylist(context)
         Languages.choose(context, "en")
         val screen = Screen.start()
-        screen.waitFor("Use ◀ for the menu", exact = false)
+        screen.waitUntil("the home", 15) { screen.texts().any { it.contains("Use ◀ for the menu") } }
         screen.key(KeyEvent.KEYCODE_DPAD_LEFT)
         screen.key(KeyEvent.KEYCODE_DPAD_LEFT)
-        screen.waitFor("Settings")
+        screen.waitFor("Settings", 15)
         screen.key(KeyEvent.KEYCODE_DPAD_DOWN)
         screen.key(KeyEvent.KEYCODE_DPAD_DOWN)
         screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
-        screen.waitFor("Night Run")
+        screen.waitFor("Night Run", 15)
         assertEquals(Section.MOVIES, (screen.activity as MainActivity).liveTvViewModel.selectedSection.value)
         screen.key(KeyEvent.KEYCODE_BACK)
-        screen.waitFor("Use ◀ for the menu", exact = false)
+        screen.waitUntil("the home", 15) { screen.texts().any { it.contains("Use ◀ for the menu") } }
         assertEquals(Section.HOME, (screen.activity as MainActivity).liveTvViewModel.selectedSection.value)
     }
 }

@@ -39,16 +39,10 @@ class PlayerTest {
     private fun startSignedIn(): Screen {
         standIns.addXtreamPlaylist(context)
         val screen = Screen.start(framesFollowClock = true)
-        screen.waitUntil { "Choose your language" in screen.texts() }
+        screen.waitUntil(seconds = 15) { "Choose your language" in screen.texts() }
         screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
-        screen.waitUntil(30) { "More info" in screen.texts() }
+        screen.waitUntil(seconds = 30) { "More info" in screen.texts() }
         return screen
-    }
-
-    private fun Screen.waitUntil(seconds: Int = 15, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!check() && System.currentTimeMillis() < end) idle(100)
-        assertTrue(texts().toString(), check())
     }
 
     /** The stand-in's movie 201 ("Night Run", a two-minute tone) as the player's entry. */
@@ -68,18 +62,18 @@ class PlayerTest {
         val browse = activity.browseViewModel
         val entry = nightRun(activity.liveTvViewModel.currentClient()!!)
         browse.play(PlayerScreenState(activity, PlayerScreenState.Playlist(listOf(entry), 0), null) { browse.closePlayer() })
-        screen.waitUntil { "Playing" in screen.texts() && "Night Run" in screen.texts() }
+        screen.waitUntil(seconds = 15) { "Playing" in screen.texts() && "Night Run" in screen.texts() }
         screen.key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
-        screen.waitUntil { "▶  Play" in screen.texts() }
+        screen.waitUntil(seconds = 15) { "▶  Play" in screen.texts() }
         // Paused, the position moves only by the keys: rewind stops at 0, fast-forward a second short of the end (2:00).
         repeat(13) { screen.key(KeyEvent.KEYCODE_MEDIA_REWIND) }
-        screen.waitUntil { screen.shownSeconds() == 0 }
+        screen.waitUntil(seconds = 15) { screen.shownSeconds() == 0 }
         screen.key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
-        screen.waitUntil { screen.shownSeconds() == 30 }
+        screen.waitUntil(seconds = 15) { screen.shownSeconds() == 30 }
         screen.key(KeyEvent.KEYCODE_MEDIA_REWIND)
-        screen.waitUntil { screen.shownSeconds() == 20 }
+        screen.waitUntil(seconds = 15) { screen.shownSeconds() == 20 }
         repeat(4) { screen.key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) }
-        screen.waitUntil { screen.shownSeconds() == 119 && "-0:01" in screen.texts() }
+        screen.waitUntil(seconds = 15) { screen.shownSeconds() == 119 && "-0:01" in screen.texts() }
         assertTrue("▶  Play" in screen.texts())
         screen.savePng(java.io.File("target/player-test.png"))
     }
@@ -90,14 +84,14 @@ class PlayerTest {
         val activity = screen.activity as MainActivity
         val api = activity.liveTvViewModel.currentClient()!!
         activity.browseViewModel.open(runBlocking { api.getVodStreams(null) }.first { it.id == 201 })
-        screen.waitUntil { "▶ Play" in screen.texts() }
+        screen.waitUntil(seconds = 15) { "▶ Play" in screen.texts() }
         screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
-        screen.waitUntil { "Playing" in screen.texts() }
+        screen.waitUntil(seconds = 15) { "Playing" in screen.texts() }
         // Paused, Back leaves at once (playing, it first hides the controls).
         screen.key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
         screen.key(KeyEvent.KEYCODE_BACK)
         assertNull(activity.browseViewModel.playerState.value)
-        screen.waitUntil { screen.texts().any { it.startsWith("▶ Resume ") } }
+        screen.waitUntil(seconds = 15) { screen.texts().any { it.startsWith("▶ Resume ") } }
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -65,6 +66,16 @@ class Screen(val activity: Activity) {
             Thread.sleep(5)
         }
     }
+
+    /** Idles until [check] holds, for at most [seconds]; else fails with [what] and the texts shown. */
+    fun waitUntil(what: String = "", seconds: Int = 10, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!check() && System.currentTimeMillis() < end) idle(100)
+        assertTrue("$what: " + texts(), check())
+    }
+
+    /** Idles until [text] shows, for at most [seconds]. */
+    fun waitFor(text: String, seconds: Int = 10) = waitUntil(text, seconds) { text in texts() }
 
     /** The topmost compose window: a dialog's while one is open, else the activity's. */
     private fun root(): ViewRootForTest? {

@@ -22,12 +22,6 @@ class SettingsTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun Screen.waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!check() && System.currentTimeMillis() < end) idle(100)
-        assertTrue(what + ": " + texts(), check())
-    }
-
     private val Screen.live get() = (activity as MainActivity).liveTvViewModel
 
     /** Starts signed in with the Xtream stand-in's playlist and opens Settings: ◀ on the home, the last entry. */
@@ -35,9 +29,9 @@ class SettingsTest {
         Languages.choose(context, "en")
         standIns.addXtreamPlaylist(context)
         val screen = Screen.start(framesFollowClock = true)
-        screen.waitUntil("home") { screen.live.uiState.value == ReadyState && screen.live.allChannels.isNotEmpty() }
+        screen.waitUntil("home", 30) { screen.live.uiState.value == ReadyState && screen.live.allChannels.isNotEmpty() }
         screen.live.selectedSection.value = Section.SETTINGS
-        screen.waitUntil("settings") { "Sort channels & titles" in screen.texts() }
+        screen.waitUntil("settings", 30) { "Sort channels & titles" in screen.texts() }
         return screen
     }
 
@@ -61,10 +55,10 @@ class SettingsTest {
         assertEquals("name", context.getSharedPreferences("settings", 0).getString("sort", null))
 
         // Clear cache: the size (at least the 3 MB file) shows in MB and drops when chosen.
-        screen.waitUntil("measured") { DownloadCache.size.longValue >= 3 * 1048576 }
+        screen.waitUntil("measured", 30) { DownloadCache.size.longValue >= 3 * 1048576 }
         assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("[3-9][.,]\\d MB")) })
         screen.click("Clear cache")
-        screen.waitUntil("cleared") { DownloadCache.size.longValue in 0 until 1048576 }
+        screen.waitUntil("cleared", 30) { DownloadCache.size.longValue in 0 until 1048576 }
         assertTrue(screen.texts().toString(), "0.0 MB" in screen.texts())
 
         // The weather row: "Automatic", then the typed city (trimmed) under the "weather" preference.
@@ -72,7 +66,7 @@ class SettingsTest {
         screen.click("Weather location")
         screen.type("Berlin ")
         screen.key(KeyEvent.KEYCODE_ENTER)
-        screen.waitUntil("saved") { "Berlin" in screen.texts() }
+        screen.waitUntil("saved", 30) { "Berlin" in screen.texts() }
         assertEquals("Berlin", context.getSharedPreferences("settings", 0).getString("weather", null))
     }
 }
