@@ -24,7 +24,7 @@ open class ColorMixer(@JvmField val value: Long) {
 
         /** [color] with its alpha replaced by [alpha] (Color.copy(alpha = ...)). */
         @JvmStatic
-        fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        fun withAlpha(alpha: Float, color: Long): Long = unnamed.withAlpha(alpha, color)
 
         /** The real colours of a list of stops: boxed stops, Compose colours or packed longs. */
         @JvmStatic
