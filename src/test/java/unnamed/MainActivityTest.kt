@@ -46,7 +46,7 @@ class MainActivityTest {
         standIns.addXtreamPlaylist(context)
         Languages.choose(context, "en")
         val screen = Screen.start()
-        screen.waitUntil("the home", 15) { screen.texts().any { it.contains("Use ◀ for the menu") } }
+        screen.waitFor("Watch live TV", 15)
         screen.key(KeyEvent.KEYCODE_DPAD_LEFT)
         screen.key(KeyEvent.KEYCODE_DPAD_LEFT)
         screen.waitFor("Settings", 15)
@@ -56,7 +56,7 @@ class MainActivityTest {
         screen.waitFor("Night Run", 15)
         assertEquals(Section.MOVIES, (screen.activity as MainActivity).liveTvViewModel.selectedSection.value)
         screen.key(KeyEvent.KEYCODE_BACK)
-        screen.waitUntil("the home", 15) { screen.texts().any { it.contains("Use ◀ for the menu") } }
+        screen.waitFor("Watch live TV", 15)
         assertEquals(Section.HOME, (screen.activity as MainActivity).liveTvViewModel.selectedSection.value)
     }
 }

@@ -87,8 +87,13 @@ class PlayerTest {
         screen.waitUntil(seconds = 15) { "▶ Play" in screen.texts() }
         screen.key(KeyEvent.KEYCODE_DPAD_CENTER)
         screen.waitUntil(seconds = 15) { "Playing" in screen.texts() }
-        // Paused, Back leaves at once (playing, it first hides the controls).
+        // Paused at 0:30 (Robolectric may have played the whole stream already), a position to keep;
+        // paused, Back leaves at once (playing, it first hides the controls).
         screen.key(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+        screen.waitUntil(seconds = 15) { "▶  Play" in screen.texts() }
+        repeat(13) { screen.key(KeyEvent.KEYCODE_MEDIA_REWIND) }
+        screen.key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        screen.waitUntil(seconds = 15) { screen.shownSeconds() == 30 }
         screen.key(KeyEvent.KEYCODE_BACK)
         assertNull(activity.browseViewModel.playerState.value)
         screen.waitUntil(seconds = 15) { screen.texts().any { it.startsWith("▶ Resume ") } }

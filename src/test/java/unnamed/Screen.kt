@@ -13,6 +13,9 @@ import android.view.WindowManagerGlobal
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.ViewModelProvider
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.imageDecoderEnabled
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -55,6 +58,10 @@ class Screen(val activity: Activity) {
                 AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.set(dispatcher, false)
             }
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+            // Coil's singleton keeps that test's application as well. Its loader here decodes with BitmapFactory:
+            // Robolectric's native ImageDecoder, called from Coil's worker threads, can abort the JVM ("JniConstants:
+            // Class not found: java/nio/FloatBuffer").
+            SingletonImageLoader.setUnsafe { ImageLoader.Builder(it).imageDecoderEnabled(false).build() }
         }
     }
 
