@@ -517,6 +517,11 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
         playingChannelId.value = id
+        // The played channel goes first in "Recently watched", kept as the start reads it.
+        recentIds.value = listOf(id) + recentChannelIds().filter { it != id }
+        getApplication<Application>().getSharedPreferences("favorites", 0).edit()
+            .putString("recent", recentChannelIds().joinToString(",")).apply()
+        rebuildCategories()
         val format = settings.outputFormat.value
         var extension = ""
         if (format != "" && format != "") {

@@ -64,6 +64,24 @@ class LiveTvTest {
     }
 
     @Test
+    fun playedChannelsShowUnderRecentlyWatchedNewestFirstAlsoAfterANewStart() {
+        val screen = liveTv()
+        screen.waitFor("City 24")
+        assertFalse("Recently watched" in screen.texts())
+        screen.click("Harbour News")
+        screen.click("City 24")
+        screen.click("Recently watched")
+        screen.waitFor("Recently watched · 2")
+        assertEquals(listOf(102, 101), screen.viewModel.channels().map { it.id })
+        val again = Screen.start(framesFollowClock = true)
+        again.waitFor("Watch live TV", 30)
+        again.click("Watch live TV")
+        again.click("Recently watched")
+        again.waitFor("Recently watched · 2")
+        assertEquals(listOf(102, 101), again.viewModel.channels().map { it.id })
+    }
+
+    @Test
     fun aWrongPinKeepsALockedCategoryClosedAndTheSessionsPinOpensIt() {
         context.getSharedPreferences("settings", 0).edit().putStringSet("locked", setOf("live:2")).commit()
         val screen = liveTv()
