@@ -55,9 +55,12 @@ data class Playlist(
     @JvmField val username: String,
     @JvmField val password: String,
 ) {
-    /** The Xtream login of this entry; null for an M3U playlist. */
-    fun xtreamCredentials(): Credentials? =
-        if (type == "xtream") Credentials(url, username, password) else null
+    /** The Xtream login of this entry; for an M3U link, the server it names with this login (null when the link has none). */
+    fun xtreamCredentials(): Credentials? = when (type) {
+        "xtream" -> Credentials(url, username, password)
+        "m3u" -> SubmitPlaylistAction.fromLink(url)?.let { Credentials(it.server, username, password) }
+        else -> null
+    }
 }
 
 class ApiException(message: String) : Exception(message)

@@ -76,7 +76,7 @@ public final class SubmitPlaylistAction implements Lambda2 {
     }
 
     /** The server (scheme, host and port) and the login of an M3U link, or null when it has no login. */
-    private static Credentials fromLink(String link) {
+    static Credentials fromLink(String link) {
         Uri uri = Uri.parse(link.contains("://") ? link : "http://" + link);
         String user = uri.getQueryParameter("username");
         String pass = uri.getQueryParameter("password");

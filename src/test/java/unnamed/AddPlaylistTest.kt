@@ -78,6 +78,22 @@ class AddPlaylistTest {
     }
 
     @Test
+    fun anM3uLinkWithItsLoginSignsInToItsServerAlsoAfterANewStart() {
+        openForm()
+        screen.key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        screen.key(KeyEvent.KEYCODE_DPAD_CENTER) // M3U mode; the focus lands on Add playlist, below the link
+        screen.key(KeyEvent.KEYCODE_DPAD_UP)
+        screen.type(standIns.xtream.url + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts")
+        screen.key(KeyEvent.KEYCODE_ENTER)
+        screen.waitFor("Watch live TV", 30)
+        assertEquals(listOf("Harbour News", "City 24", "Goal TV"), viewModel.channels.map { it.name })
+        assertEquals("m3u", viewModel.currentPlaylist()!!.playlists.single().type)
+        screen = Screen.start()
+        screen.waitFor("Watch live TV", 30)
+        assertEquals(standIns.xtream.url, viewModel.currentClient()!!.credentials.server)
+    }
+
+    @Test
     fun aWrongPasswordShowsItsMessageInRedAndStaysOnTheForm() {
         openForm()
         submit(standIns.xtream.url, standIns.xtream.username, "wrong")
