@@ -1,12 +1,17 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import org.json.JSONObject
 
 /** Movies and series by category, loaded through PlaylistFetchJob. */
 class ContentBrowseViewModel(application: Application) : AndroidViewModel(application) {
@@ -60,9 +65,26 @@ class ContentBrowseViewModel(application: Application) : AndroidViewModel(applic
     /** The server the featured movies came from, whose credentials play them. [C1] */
     var featuredApi: XtreamApi? = null
 
-    /** The weather the home's header shows; the app has no weather source, so it stays empty. [C1] */
+    /** The weather the home's header shows (loadWeather); null until it loads or when the request fails. [C1] */
     @JvmField
     val weatherState = mutableStateOf<WeatherInfo?>(null)
+
+    /**
+     * Loads the current weather of [city] (blank: the service's guess from the caller's address)
+     * from the weather service at the system property `weather.url`, else the public one.
+     */
+    suspend fun loadWeather(city: String) {
+        val url = Urls.join(System.getProperty("weather.url") ?: "https://wttr.in/", Uri.encode(city)) + "?format=j1"
+        weatherState.value = runCatching {
+            withContext(Dispatchers.IO) {
+                HttpClients.shared.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    check(response.isSuccessful) { "HTTP " + response.code }
+                    val now = JSONObject(response.body!!.string()).getJSONArray("current_condition").getJSONObject(0)
+                    WeatherInfo(now.getString("temp_C"), now.getJSONArray("weatherDesc").getJSONObject(0).getString("value"))
+                }
+            }
+        }.getOrNull()
+    }
 
     /**
      * Loads the home's movies (StartupEffect): the newest movies and series of the server (highest

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 // The LaunchedEffect blocks of the home and the add-to-list dialog (ComposeUiUtils). Each is a
 // suspend block the composition starts and cancels; [completion] is the suspend lambda's
@@ -29,6 +30,8 @@ class StartupEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { focus.requestFocus() }
+        // The header's weather, loaded again whenever the weather location changes.
+        scope.launch { snapshotFlow { live.settings.weatherLocation.value }.collect { browse.loadWeather(it) } }
         val api = snapshotFlow { live.xtreamClient.value }.filterNotNull().first()
         browse.loadFeatured(api)
     }
@@ -90,5 +93,5 @@ class DialogFocusEffect(
     }
 }
 
-/** The weather the home's header would show (temperature text and description); nothing fills it. */
+/** The weather the home's header shows (temperature text and description), as ContentBrowseViewModel.loadWeather reads it. */
 class WeatherInfo(@JvmField val temperature: String, @JvmField val description: String)

@@ -44,9 +44,10 @@ class HomeTest {
         val screen = home()
         val texts = screen.texts()
         val first = screen.featured().first()
-        // The hero: badge, title and buttons; the clock; the rows of the stand-in's newest titles.
-        assertEquals(listOf("NEW ON SKYVIEW", first), texts.subList(1, 3))
-        assertTrue(texts[0], Regex("\\d\\d:\\d\\d").matches(texts[0]))
+        // The hero: badge, title and buttons; the clock (after the weather, once it loads); the rows of the stand-in's newest titles.
+        val clock = texts.indexOfFirst { Regex("\\d\\d:\\d\\d").matches(it) }
+        assertEquals(listOf("NEW ON SKYVIEW", first), texts.subList(clock + 1, clock + 3))
+        assertTrue(texts.toString(), clock in 0..2)
         assertTrue(texts.containsAll(listOf("Play", "More info")))
         screen.scrollTo("Night Run")
         assertTrue(screen.texts().containsAll(listOf("Quiet Harbour", "Night Run")))
@@ -76,6 +77,23 @@ class HomeTest {
         screen.key(KeyEvent.KEYCODE_DPAD_DOWN)
         screen.idle(FEATURED_ROTATION_MS + 500)
         assertTrue(screen.texts().toString(), featured[1] in screen.texts())
+    }
+
+    @Test
+    fun theHeaderShowsTheWeatherOfTheLocationSetInSettings() {
+        val screen = home()
+        screen.waitFor("Light rain") // the stand-in's home city, for "Automatic"
+        assertTrue("9°" in screen.texts())
+        for ((city, shown) in listOf("rotterdam" to listOf("12°", "Partly cloudy"), "Atlantis" to emptyList())) {
+            screen.main.liveTvViewModel.selectedSection.value = Section.SETTINGS
+            screen.waitFor("Weather location")
+            screen.click("Weather location")
+            screen.type(city)
+            screen.key(KeyEvent.KEYCODE_ENTER)
+            screen.key(KeyEvent.KEYCODE_BACK)
+            screen.waitUntil(city) { "More info" in screen.texts() && screen.texts().filter { it.endsWith("°") } == shown.take(1) }
+            assertTrue(screen.texts().containsAll(shown))
+        }
     }
 
     @Test

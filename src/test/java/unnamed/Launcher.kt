@@ -13,7 +13,7 @@ import java.io.File
  * Not a test: run it by name (see README). The script, in -Dscript, is a list of steps split by ';':
  * `key:DPAD_DOWN` (a KeyEvent name without KEYCODE_), `hold:DPAD_CENTER` (a long press), `type:some text` (into the focused field),
  * `click:Label`, `wait:500` (ms); in typed text `{xtream}` stands for the Xtream stand-in's address (its port is free-picked). After the start and each step it prints the texts on screen and
- * saves target/launcher/step-N.png. It starts the stand-ins in stubs/ and points the app's portal setting at
+ * saves target/launcher/step-N.png. It starts the stand-ins in stubs/ and points the app's portal and weather settings at
  * this machine; -Dplaylist=xtream first adds the Xtream stand-in's login to the device's portal session;
  * -DtrialDays=N shortens the portal stand-in's trial (0 ends it).
  */
@@ -25,7 +25,7 @@ class Launcher {
     fun run() {
         val standIns = StandIns(System.getProperty("trialDays", "7").toInt()).apply { before() }
         val (portal, xtream) = standIns.portal to standIns.xtream
-        println("== stand-ins: portal ${portal.url}, Xtream ${xtream.url} (user ${xtream.username}, password ${xtream.password})")
+        println("== stand-ins: portal ${portal.url}, Xtream ${xtream.url} (user ${xtream.username}, password ${xtream.password}), weather ${standIns.weather.url}")
         if (System.getProperty("playlist") == "xtream") standIns.addXtreamPlaylist(RuntimeEnvironment.getApplication())
         // -Dlocked=live:2 locks live category 2 for the parental PIN (the app has no screen that locks one).
         System.getProperty("locked")?.let { RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putStringSet("locked", it.split(',').toSet()).commit() }
