@@ -18,6 +18,13 @@ abstract class LoopbackServer {
         }
     }
 
+    /** Sends [body] with [code] as the whole reply. */
+    protected fun reply(ex: HttpExchange, code: Int, type: String, body: ByteArray) {
+        ex.responseHeaders.add("Content-Type", type)
+        ex.sendResponseHeaders(code, body.size.toLong())
+        ex.responseBody.write(body)
+    }
+
     fun stop() {
         server?.stop(0)
         server = null

@@ -43,10 +43,7 @@ class PortalStub(private val trialDays: Int = 7) : LoopbackServer() {
         } catch (e: Refused) {
             e.status to JSONObject().put("error", e.message)
         }
-        val bytes = body.toString().toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json")
-        ex.sendResponseHeaders(status, bytes.size.toLong())
-        ex.responseBody.write(bytes)
+        reply(ex, status, "application/json", body.toString().toByteArray())
     }
 
     /** Registers a new MAC; a known one must bring the token it was given. */

@@ -30,9 +30,6 @@ class WeatherStub(dataFile: File = File("stubs/weather-data.json")) : LoopbackSe
                 .put("weatherDesc", JSONArray().put(JSONObject().put("value", weather.getString("description"))))
             200 to JSONObject().put("current_condition", JSONArray().put(now)).toString()
         }
-        val bytes = body.toByteArray()
-        ex.responseHeaders.add("Content-Type", if (status == 200) "application/json" else "text/plain")
-        ex.sendResponseHeaders(status, bytes.size.toLong())
-        ex.responseBody.write(bytes)
+        reply(ex, status, if (status == 200) "application/json" else "text/plain", body.toByteArray())
     }
 }

@@ -121,10 +121,4 @@ class XtreamStub(dataFile: File = File("stubs/xtream-data.json")) : LoopbackServ
         for (i in 0 until samples) wav.putShort((sin(2 * Math.PI * hz * i / 8000) * 8000).toInt().toShort())
         return wav.array()
     }
-
-    private fun reply(ex: HttpExchange, code: Int, type: String, body: ByteArray) {
-        ex.responseHeaders.add("Content-Type", type)
-        ex.sendResponseHeaders(code, body.size.toLong())
-        ex.responseBody.write(body)
-    }
 }
