@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
@@ -90,9 +92,11 @@ fun homeGrid(
     val content = PlayerSetupFunction(details, shortcuts, state, viewModel, null, listState, 3.toByte())
     LazyColumn(Modifier.fillMaxSize().background(toColor(Palette.BACKGROUND)), state = listState) {
         // The hero with the clock, then the home list.
-        // The focus in the hero shows all of it, with the clock.
+        // The focus in the hero shows all of it, with the clock: the whole hero asks to be in view beside
+        // the focused button, and the list shows the larger request that fits, the hero from the list's top.
         item(key = "hero") {
-            Box(Modifier.onFocusChanged { if (it.hasFocus) scope.launch { listState.animateScrollToItem(0) } }) {
+            val hero = remember { BringIntoViewRequester() }
+            Box(Modifier.bringIntoViewRequester(hero).onFocusChanged { if (it.hasFocus) scope.launch { hero.bringIntoView() } }) {
                 ComposeUiUtils.renderHomeContent(viewModel, browse, clock.longValue, focus, currentComposer, 0)
             }
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,6 +38,8 @@ class HomeTest {
 
     private val Screen.main get() = activity as MainActivity
 
+    private val clockText = Regex("\\d\\d:\\d\\d")
+
     /** The featured titles in the order the hero shows them. */
     private fun Screen.featured() = main.browseViewModel.featuredState.value.map { (it.first as VodStream).name }
 
@@ -45,7 +49,7 @@ class HomeTest {
         val texts = screen.texts()
         val first = screen.featured().first()
         // The hero: badge, title and buttons; the clock (after the weather, once it loads); the rows of the stand-in's newest titles.
-        val clock = texts.indexOfFirst { Regex("\\d\\d:\\d\\d").matches(it) }
+        val clock = texts.indexOfFirst { clockText.matches(it) }
         assertEquals(listOf("NEW ON SKYVIEW", first), texts.subList(clock + 1, clock + 3))
         assertTrue(texts.toString(), clock in 0..2)
         assertTrue(texts.containsAll(listOf("Play", "More info")))
@@ -93,12 +97,17 @@ class HomeTest {
             screen.key(KeyEvent.KEYCODE_BACK)
             screen.waitUntil(city) { "More info" in screen.texts() && screen.texts().filter { it.endsWith("°") } == shown.take(1) }
             assertTrue(screen.texts().containsAll(shown))
+            // The header (the weather and the clock) is on the screen again, not only in the tree.
+            val header = screen.nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text in shown || clockText.matches(it.text) } }
+            assertEquals(shown.size + 1, header.size)
+            for (node in header) assertTrue("$city: ${node.positionInWindow}", node.positionInWindow.y >= 0 && node.positionInWindow.y + node.size.height <= screen.activity.window.decorView.height)
         }
     }
 
     @Test
     fun aCardOfTheRowsOpensItsDetails() {
         val screen = home()
+        screen.scrollTo("Quiet Harbour")
         screen.click("Quiet Harbour")
         assertEquals("Quiet Harbour", (screen.main.browseViewModel.openedItem.value as VodStream).name)
     }
