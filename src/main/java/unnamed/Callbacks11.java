@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function12;
 
-/** A function of 13 parameters. */
-public interface Callbacks11 extends ContinuationFn, Function13 {
+/** A function of 12 parameters. */
+public interface Callbacks11 extends ContinuationFn, Function12 {
 }

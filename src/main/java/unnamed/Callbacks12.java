@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function13;
 
-/** A function of 14 parameters. */
-public interface Callbacks12 extends ContinuationFn, Function14 {
+/** A function of 13 parameters. */
+public interface Callbacks12 extends ContinuationFn, Function13 {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function14;
 
-/** A function of 15 parameters. */
-public interface Callbacks13 extends ContinuationFn, Function15 {
+/** A function of 14 parameters. */
+public interface Callbacks13 extends ContinuationFn, Function14 {
 }

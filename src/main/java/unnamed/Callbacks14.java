@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function15;
 
-/** A function of 16 parameters. */
-public interface Callbacks14 extends ContinuationFn, Function16 {
+/** A function of 15 parameters. */
+public interface Callbacks14 extends ContinuationFn, Function15 {
 }

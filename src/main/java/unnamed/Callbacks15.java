@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function16;
 
-/** A function of 17 parameters. */
-public interface Callbacks15 extends ContinuationFn, Function17 {
+/** A function of 16 parameters. */
+public interface Callbacks15 extends ContinuationFn, Function16 {
 }

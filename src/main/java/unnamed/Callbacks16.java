@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function17;
 
-/** A function of 18 parameters. */
-public interface Callbacks16 extends ContinuationFn, Function18 {
+/** A function of 17 parameters. */
+public interface Callbacks16 extends ContinuationFn, Function17 {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function18;
 
-/** A function of 19 parameters. */
-public interface Callbacks17 extends ContinuationFn, Function19 {
+/** A function of 18 parameters. */
+public interface Callbacks17 extends ContinuationFn, Function18 {
 }

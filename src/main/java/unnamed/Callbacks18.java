@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function19;
 
-/** A function of 20 parameters. */
-public interface Callbacks18 extends ContinuationFn, Function20 {
+/** A function of 19 parameters. */
+public interface Callbacks18 extends ContinuationFn, Function19 {
 }

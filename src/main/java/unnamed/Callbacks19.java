@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function20;
 
-/** A function of 21 parameters. */
-public interface Callbacks19 extends ContinuationFn, Function21 {
+/** A function of 20 parameters. */
+public interface Callbacks19 extends ContinuationFn, Function20 {
 }

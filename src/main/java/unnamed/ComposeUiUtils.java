@@ -1331,8 +1331,8 @@ public abstract class ComposeUiUtils {
                         break;
                     }
                     int index = steps.nextInt();
-                    Boxes.box(ListOf.backgroundColor(ListOf.clip(ListFactory.size(Objects0.paddingSymmetricDefault(base, 3.0F, 0.0F, 2), index == currentIndex.intValue() ? 10.0F : 7.0F), Shapes.CIRCLE),
-                            index == currentIndex.intValue() ? ColorValue.WHITE : ColorValue.withAlpha(0.35F, ColorValue.WHITE), ComposeUiUtils.INDICATOR_SHAPE), composer, 0);
+                    Boxes.box(ListOf.backgroundColor(ListOf.clip(ListFactory.size(Objects0.paddingSymmetricDefault(base, 3.0F, 0.0F, 2), index == currentIndex.intValue() % featured.size() ? 10.0F : 7.0F), Shapes.CIRCLE),
+                            index == currentIndex.intValue() % featured.size() ? ColorValue.WHITE : ColorValue.withAlpha(0.35F, ColorValue.WHITE), ComposeUiUtils.INDICATOR_SHAPE), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

@@ -119,7 +119,7 @@ public abstract class FileSystemBase implements Closeable {
 
     public RandomAccessHandle openReadWrite(FilePath path) {
         try {
-            return new RandomAccessHandle(new RandomAccessFile(path.toFile(), "r"));
+            return new RandomAccessHandle(new RandomAccessFile(path.toFile(), "rw"));
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -5,12 +5,12 @@ import java.io.RandomAccessFile;
 
 import okio.FileHandle;
 
-/** A read-only okio FileHandle on a RandomAccessFile. */
+/** A read-write okio FileHandle on a RandomAccessFile. */
 public final class RandomAccessHandle extends FileHandle {
     private final RandomAccessFile file;
 
     public RandomAccessHandle(RandomAccessFile file) {
-        super(false);
+        super(true);
         this.file = file;
     }
 
