@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class CollectorContinuation extends m20 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
+
+public final class CollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final x83 owner;
+   public final Function3 owner;
 
-   public CollectorContinuation(x83 owner, m20 completion) {
+   public CollectorContinuation(Function3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit of label, then re-enters owner.c with this continuation.
+      // Sets the sign bit of label, then re-enters owner.invoke with this continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.c(null, null, this);
+      return this.owner.invoke(null, null, this);
    }
 }

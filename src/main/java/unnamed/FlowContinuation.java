@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.TimeoutKt;
 
-public final class FlowContinuation extends m20 {
+public final class FlowContinuation extends ContinuationImpl {
    public Ref.ObjectRef savedValue;
    public Object result;
    public int label;
@@ -14,9 +15,9 @@ public final class FlowContinuation extends m20 {
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit of label before re-entering v21.P.
+      // Sets the sign bit of label before re-entering TimeoutKt.withTimeoutOrNull.
       this.label |= Integer.MIN_VALUE;
       return TimeoutKt.withTimeoutOrNull(0L, null, this);
    }

@@ -140,9 +140,9 @@ class LibraryPiecesTest {
         flow.resumeWith(Result.success("value"))
         assertEquals("value", flow.result)
         assertTrue(flow.label < 0)
-        // CollectorContinuation re-enters its owner's c with itself.
+        // CollectorContinuation re-enters its owner (invoke) with itself.
         var calls = 0
-        val owner = x83 { _, _ -> calls++; "done" }
+        val owner = { _: Any?, _: Any?, _: Any? -> calls++; "done" }
         val collector = CollectorContinuation(owner, FlowContinuation(completion))
         collector.resumeWith(Result.success(5))
         assertEquals(1, calls)
