@@ -2,19 +2,23 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonDisposableHandle;
 import kotlinx.coroutines.selects.SelectClause0;
 
 /**
  * A job that is always active and ignores cancellation, shared through INSTANCE.
  */
-public final class NonCancellableJob extends AbstractJob implements Job {
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements Job {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(Job.Key);
 
     public NonCancellableJob(CoroutineContext.Key key) {
@@ -22,8 +26,8 @@ public final class NonCancellableJob extends AbstractJob implements Job {
     }
 
     @Override
-    public final Object attachChild(Continuation l) {
-        // No child can be attached; every attempt throws.
+    public final Object join(Continuation continuation) {
+        // Joining would wait forever; every attempt throws.
         throw new UnsupportedOperationException("This job is always active");
     }
 
@@ -37,9 +41,9 @@ public final class NonCancellableJob extends AbstractJob implements Job {
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Handler handler) {
+    public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
         // Completion handlers are never run. Each one gets a handle whose disposal does nothing.
-        return NoOpHandle.INSTANCE;
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
@@ -48,13 +52,13 @@ public final class NonCancellableJob extends AbstractJob implements Job {
     }
 
     @Override
-    public final ChildHandle invokeOnCompletionHandler(CoroutineJob handler) {
-        return NoOpHandle.INSTANCE;
+    public final ChildHandle attachChild(ChildJob child) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletionCallback(Lambda1 handler) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletion(Function1 handler) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
