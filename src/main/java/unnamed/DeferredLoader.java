@@ -47,7 +47,7 @@ public final class DeferredLoader extends NodeBase implements BoundsResponder, P
         RectDataSet rectProvider = new RectDataSet(this, session, supplier, (byte) 1);
         Object result = CoroutineScopeKt.coroutineScope(new LoadTask(this, session, supplier, rectProvider, null, (byte) 0), continuation);
         // A suspension marker is passed back unchanged so the caller suspends; any other result
-        // collapses to vb3.a.
+        // collapses to Unit.INSTANCE.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 

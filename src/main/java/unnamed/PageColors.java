@@ -8,7 +8,7 @@ public abstract class PageColors {
 
    static {
       long color = ColorKt.Color(4282550004L);
-      // The second entry comes from the same color through cw.b with 0.4.
+      // The second entry comes from the same color through LibraryPieces.withAlpha with 0.4.
       tintColors = LibraryPieces.selectionColors(color, LibraryPieces.withAlpha(0.4F, color));
    }
 }

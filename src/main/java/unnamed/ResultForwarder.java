@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Passes each result on to the bound receiver, which must be a ResultHandler, and always returns
- * vb3.a.
+ * Unit.INSTANCE.
  */
 public final class ResultForwarder extends FunctionReferenceImpl implements Function1 {
 
