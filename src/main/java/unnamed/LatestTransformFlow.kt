@@ -2,12 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * A flow that runs [transform] on each value of [upstream], cancelling the transform of the
@@ -15,12 +17,12 @@ import kotlin.coroutines.Continuation
  * [ResumeContinuation]: kind 1 collects the upstream, kind 0 runs one transform.
  */
 class LatestTransformFlow(
-    transform: suspend ValueCollector.(Any?) -> Unit,
+    transform: suspend FlowCollector<Any?>.(Any?) -> Unit,
     val upstream: Flow<Any?>,
 ) : Flow<Any?> {
     /** The transform called with an explicit continuation as its last argument. */
     @Suppress("UNCHECKED_CAST")
-    val transform = transform as (ValueCollector, Any?, Continuation<Any?>) -> Any?
+    val transform = transform as (FlowCollector<Any?>, Any?, Continuation<Any?>) -> Any?
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) =
@@ -33,10 +35,10 @@ class LatestTransformFlow(
  * value, undispatched, in [scope].
  */
 class LatestValueCollector(
-    val previous: ObjectHolder,
-    val scope: TaskScope?,
+    val previous: Ref.ObjectRef<Job?>,
+    val scope: CoroutineScope?,
     val owner: LatestTransformFlow,
-    val collector: ValueCollector,
+    val collector: FlowCollector<Any?>,
     val kind: Int,
 ) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")

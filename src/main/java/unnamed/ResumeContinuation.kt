@@ -2,16 +2,19 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import unnamed.LibraryInternals as ResultUtils
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Kind 0 runs the owner's transform on the stored input. Kind 1 collects the owner's upstream
  * through a LatestValueCollector.
  */
-class ResumeContinuation : SuspendAction, SuspendBase {
+class ResumeContinuation : (Any?, Any?) -> Any?, SuspendBase {
     constructor(
         owner: LatestTransformFlow,
-        source: ValueCollector,
+        source: FlowCollector<Any?>,
         input: Any?,
         completion: Continuation<Any?>?,
     ) : super(
@@ -26,7 +29,7 @@ class ResumeContinuation : SuspendAction, SuspendBase {
 
     constructor(
         owner: LatestTransformFlow,
-        source: ValueCollector,
+        source: FlowCollector<Any?>,
         completion: Continuation<Any?>?,
     ) : super(
         2,
@@ -42,7 +45,7 @@ class ResumeContinuation : SuspendAction, SuspendBase {
         continuation: Any?,
     ): Any? {
         val next = Unit
-        val taskScope = scope as TaskScope?
+        val taskScope = scope as CoroutineScope?
         @Suppress("UNCHECKED_CAST")
         val completion = continuation as Continuation<Any?>
         // Every invocation starts a fresh copy, so the resumed flag and input are never shared
@@ -65,23 +68,23 @@ class ResumeContinuation : SuspendAction, SuspendBase {
             }
 
             else -> {
-                val hostId = owner
-                val code = source
-                val descriptor =
+                val flow = owner
+                val collector = source
+                val copy =
                     ResumeContinuation(
-                        hostId,
-                        code,
+                        flow,
+                        collector,
                         continuation,
                     )
-                // Kind 1 keeps the scope argument as input and later reads it as a TaskScope.
-                descriptor.input = it
-                descriptor
+                // Kind 1 keeps the scope argument as input and later reads it as a CoroutineScope.
+                copy.input = it
+                copy
             }
         }
 
     val kind: Byte
     val owner: LatestTransformFlow
-    val source: ValueCollector
+    val source: FlowCollector<Any?>
     var input: Any? = null
     var resumed: Boolean = false
 
@@ -94,13 +97,13 @@ class ResumeContinuation : SuspendAction, SuspendBase {
                 // The first resume starts the work. Any later resume, after a suspension, only
                 // rethrows a failure and returns Unit.
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    LibraryInternals.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
-                    val statement = this.owner.transform
+                    LibraryInternals.throwOnFailure(result)
+                    val transform = this.owner.transform
                     val input_ = this.input
                     this.resumed = true
-                    if (statement.invoke(this.source, input_, this) === coroutineState) {
+                    if (transform.invoke(this.source, input_, this) === coroutineState) {
                         invocation = coroutineState
                     }
                 }
@@ -108,25 +111,25 @@ class ResumeContinuation : SuspendAction, SuspendBase {
             }
 
             else -> {
-                val browserColor = input as TaskScope?
+                val scope = input as CoroutineScope?
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    LibraryInternals.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
-                    val ownerCoroutineState = ObjectHolder()
-                    val ownerRef = this.owner
-                    val pointer = ownerRef.upstream
-                    val globalPayload = LatestValueCollector(
-                        ownerCoroutineState,
-                        browserColor,
-                        ownerRef,
+                    LibraryInternals.throwOnFailure(result)
+                    val previousJob = Ref.ObjectRef<Job?>()
+                    val flow = this.owner
+                    val upstream = flow.upstream
+                    val collector = LatestValueCollector(
+                        previousJob,
+                        scope,
+                        flow,
                         this.source,
                         0,
                     )
                     // Input is cleared before collecting so the scope is not held past this point.
                     this.input = null
                     this.resumed = true
-                    if (pointer.collect(globalPayload, this) === coroutineState) {
+                    if (upstream.collect(collector, this) === coroutineState) {
                         invocation = coroutineState
                     }
                 }

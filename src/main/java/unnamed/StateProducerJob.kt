@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 internal class StateProducerJob(
     private val kind: Byte,
     private val producer: suspend (StateProducerScope) -> Unit,
-    private val state: ValueHolder
+    private val state: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     // Runs the producer with a scope bound to the given state and the caller's context
     override suspend fun invoke(scope: CoroutineScope) {

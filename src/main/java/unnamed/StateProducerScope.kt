@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
  * ProduceStateScopeImpl).
  */
 class StateProducerScope(
-    state: ValueHolder,
+    state: MutableState<Any?>,
     override val coroutineContext: CoroutineContext,
 ) : ProduceStateScope<Any?>, MutableState<Any?> by state {
 
