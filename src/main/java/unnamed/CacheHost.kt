@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.collection.MutableScatterSet
+import java.util.concurrent.atomic.AtomicInteger
+
 /**
  * What CacheReleaseCoroutine's release loop works for (the recomposer's side of
  * runRecomposeAndApplyChanges): a lock, the work waiting to be inserted, and the signals
@@ -36,7 +39,7 @@ interface CacheEntry {
 }
 
 /** Counts the signals since the last step, and tells [notifier] when a step has finished. */
-class CacheSignals(val counter: AtomicCounter, val notifier: Notifier)
+class CacheSignals(val counter: AtomicInteger, val notifier: Notifier)
 
 /** Hands each posted action to [listener]. */
 class Notifier(private val listener: (ReleaseSignal) -> Unit) {
@@ -52,14 +55,14 @@ class ReleaseSignal(val tag: Int)
  */
 class ReleaseStep(
     val owner: CacheHost,
-    val groupSet: HashSetCore,
-    val extraSet: HashSetCore,
-    val emitted: ArrayList<Any?>,
-    val loaded: ArrayList<Any?>,
-    val primarySet: HashSetCore,
-    val frames: ArrayList<CacheEntry>,
-    val secondarySet: HashSetCore,
-    val pageGroup: PageGroup,
+    val modifiedValues: MutableScatterSet<Any?>,
+    val alreadyComposed: MutableScatterSet<Any?>,
+    val toRecompose: ArrayList<Any?>,
+    val toInsert: ArrayList<Any?>,
+    val toLateApply: MutableScatterSet<Any?>,
+    val toApply: ArrayList<CacheEntry>,
+    val toComplete: MutableScatterSet<Any?>,
+    val modifiedValuesSet: MutableSet<Any?>,
 )
 
 /** Runs each step of the release loop (the recomposer's frame clock). */

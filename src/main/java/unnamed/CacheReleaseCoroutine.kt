@@ -1,7 +1,8 @@
 package unnamed
 
 import java.util.ArrayList
-import unnamed.ReleaseSignal as TaggedAction
+import androidx.collection.MutableScatterSet
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 
 /**
@@ -17,14 +18,14 @@ class CacheReleaseCoroutine(
      * so their contents carry over from one iteration to the next.
      */
     suspend fun release(collector: StepRunner) {
-        val emitted = ArrayList<Any?>()
-        val loaded = ArrayList<Any?>()
-        val frames = ArrayList<CacheEntry>()
-        val primarySet = HashSetCore()
-        val secondarySet = HashSetCore()
-        val groupSet = HashSetCore()
-        val pageGroup = PageGroup(groupSet)
-        val extraSet = HashSetCore()
+        val toRecompose = ArrayList<Any?>()
+        val toInsert = ArrayList<Any?>()
+        val toApply = ArrayList<CacheEntry>()
+        val toLateApply = MutableScatterSet<Any?>()
+        val toComplete = MutableScatterSet<Any?>()
+        val modifiedValues = MutableScatterSet<Any?>()
+        val modifiedValuesSet = modifiedValues.asMutableSet()
+        val alreadyComposed = MutableScatterSet<Any?>()
         // Empty block: only waits until the lock is free
         synchronized(owner.lock) {
         }
@@ -34,15 +35,15 @@ class CacheReleaseCoroutine(
 
         while (true) {
             if (owner.hasWork()) {
-                val step = ReleaseStep(owner, groupSet, extraSet, emitted, loaded, primarySet, frames, secondarySet, pageGroup)
+                val step = ReleaseStep(owner, modifiedValues, alreadyComposed, toRecompose, toInsert, toLateApply, toApply, toComplete, modifiedValuesSet)
                 collector.runStep(step)
 
                 owner.finishStep()
                 // After each finished step the signal counter is reset to 0, and then the notifier
                 // is posted.
                 val signals = owner.signals
-                (signals.counter as AtomicCounter).set(0)
-                (signals.notifier as Notifier).post(TaggedAction(13))
+                signals.counter.set(0)
+                signals.notifier.post(ReleaseSignal(13))
             }
 
             synchronized(owner.lock) {
@@ -56,59 +57,59 @@ class CacheReleaseCoroutine(
         @JvmStatic
         fun releaseAll(
             host: CacheHost,
-            list: ArrayList<Any?>,
-            list2: ArrayList<Any?>,
-            list3: ArrayList<CacheEntry>,
-            set: HashSetCore,
-            set2: HashSetCore,
-            set3: HashSetCore,
-            set4: HashSetCore
+            toRecompose: ArrayList<Any?>,
+            toInsert: ArrayList<Any?>,
+            toApply: ArrayList<CacheEntry>,
+            toLateApply: MutableScatterSet<Any?>,
+            toComplete: MutableScatterSet<Any?>,
+            modifiedValues: MutableScatterSet<Any?>,
+            alreadyComposed: MutableScatterSet<Any?>
         ) {
             // Everything is cleared while holding host.lock. Released entries are reported to the
-            // host through onEntryReleased, set2 entries are completed rather than released, and
-            // set3 is only emptied.
+            // host through onEntryReleased, toComplete entries are completed rather than released, and
+            // modifiedValues is only emptied.
             synchronized(host.lock) {
-                list.clear()
-                list2.clear()
-                val size = list3.size
+                toRecompose.clear()
+                toInsert.clear()
+                val size = toApply.size
                 for (i in 0 until size) {
-                    val entry = list3[i]
+                    val entry = toApply[i]
                     entry.release()
                     host.onEntryReleased(entry)
                 }
-                list3.clear()
-                set.forEachFull { obj ->
-                    val numberState = obj as CacheEntry
-                    numberState.release()
-                    host.onEntryReleased(numberState)
+                toApply.clear()
+                toLateApply.forEachFull { obj ->
+                    val entry = obj as CacheEntry
+                    entry.release()
+                    host.onEntryReleased(entry)
                 }
-                set.clear()
-                set2.forEachFull { obj ->
-                    val numberState = obj as CacheEntry
-                    numberState.complete()
+                toLateApply.clear()
+                toComplete.forEachFull { obj ->
+                    val entry = obj as CacheEntry
+                    entry.complete()
                 }
-                set2.clear()
-                set3.clear()
-                set4.forEachFull { obj ->
-                    val numberState = obj as CacheEntry
-                    numberState.release()
-                    host.onEntryReleased(numberState)
+                toComplete.clear()
+                modifiedValues.clear()
+                alreadyComposed.forEachFull { obj ->
+                    val entry = obj as CacheEntry
+                    entry.release()
+                    host.onEntryReleased(entry)
                 }
-                set4.clear()
+                alreadyComposed.clear()
             }
         }
 
         @JvmStatic
-        fun drainPending(list: ArrayList<Any?>, host: CacheHost) {
+        fun drainPending(toInsert: ArrayList<Any?>, host: CacheHost) {
             // The list is emptied first so it holds only this batch. host.pending is copied and
             // cleared under the same lock, so no item is copied twice.
-            list.clear()
+            toInsert.clear()
             synchronized(host.lock) {
-                val list2 = host.pending
-                val size = list2.size
+                val pending = host.pending
+                val size = pending.size
                 var i = 0
                 while (i < size) {
-                    list.add(list2[i])
+                    toInsert.add(pending[i])
                     i++
                 }
                 host.pending.clear()
@@ -116,8 +117,8 @@ class CacheReleaseCoroutine(
         }
 
         // Visits every occupied slot; a control byte below 0x80 marks a full slot
-        private inline fun HashSetCore.forEachFull(block: (Any?) -> Unit) {
-            val ctrl = control
+        private inline fun MutableScatterSet<Any?>.forEachFull(block: (Any?) -> Unit) {
+            val ctrl = metadata
             val arr = elements
             // pos is the index of the last control word. With fewer than two words, nothing is
             // visited.

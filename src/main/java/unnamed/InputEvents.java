@@ -9,7 +9,7 @@ public final class InputEvents {
     }
 
     /** True for a mouse or touchpad event, which turns touch mode off. */
-    public static boolean isInactive(PointerEvent event) {
+    public static boolean isMouseOrTouchPad(PointerEvent event) {
         return SelectionGestures_androidKt.isMouseOrTouchPad(event);
     }
 }

@@ -1,29 +1,34 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass as LoadState
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend lambdas that wait for a press on an [InputScope] and pass it on.
+ * Suspend lambdas that wait for a press on a [PointerInputScope] and pass it on.
  */
 class PlaybackSuspendLambda {
 
     suspend fun openStream(
-        receiver: InputScope,
-        stream: GestureContext,
-        timer: GestureConfig,
-        ctx: GestureCallback,
-        listener: GestureListener,
-        callback: GestureAction
+        receiver: PointerInputScope,
+        stream: (Offset) -> Unit,
+        timer: () -> Boolean,
+        ctx: () -> Unit,
+        listener: () -> Unit,
+        callback: (PointerInputChange, Offset) -> Unit
     ) {
         val change = PlayerHelpers.awaitPress(receiver, false, LoadState.Initial)
         GestureDispatch.handle(receiver, change, stream, timer, ctx, listener, callback)
     }
 
     suspend fun playLoop(
-        receiver: InputScope,
-        scope: TaskScope,
-        handler: PressHandler,
-        sink: PositionSink,
+        receiver: PointerInputScope,
+        scope: CoroutineScope,
+        handler: suspend PressGestureScope.(Offset) -> Unit,
+        sink: (Offset) -> Unit,
         state: PressState
     ) {
         // The job starts before any press. Later actions are chained after it through launchAfter.
@@ -43,6 +48,6 @@ class PlaybackSuspendLambda {
         released.consume()
         PlayerHelpers.launchAfter(scope, job, ReleaseAction(state, null, 1))
         // A position is reported only after a completed release.
-        sink.accept(PositionValue(released.position))
+        sink(released.position)
     }
 }

@@ -31,9 +31,9 @@ class PlayerPollingLoop(
             // A negative duration, such as an unknown one, is stored as 0.
             if (durationValue < 0L) durationValue = 0L
             duration.setLong(durationValue)
-            playing.setValue(impl.playing())
+            playing.value = impl.playing()
             // In ExoPlayer, state 2 is Player.STATE_BUFFERING.
-            buffering.setValue(impl.playbackState() == 2)
+            buffering.value = impl.playbackState() == 2
             iteration += 1
             // With the 500 ms sleep, every 20th pass saves progress about every 10 seconds, only
             // while playing and only when the duration is known.

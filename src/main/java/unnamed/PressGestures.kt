@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** The screen whose touch-mode flag EmitLoopSuspendLambda keeps. */
+/** The screen whose touch-mode flag TouchModeSuspendLambda keeps. */
 class ScreenModel(val controller: ScreenController)
 
 /** Holds [activeState]: true while input comes from touch, false for mouse or touchpad. */
@@ -31,21 +32,21 @@ class ScreenController(val activeState: MutableState<Boolean>)
 /** Pointer waits and launches for PlaybackSuspendLambda (foundation's tap-and-press helpers). */
 object PlayerHelpers {
     /** The press handler that does nothing; playLoop launches no press callback for it. */
-    val NO_OP: PressHandler = { }
+    val NO_OP: suspend PressGestureScope.(Offset) -> Unit = { }
 
     /** Waits for the first pointer to go down (foundation's awaitFirstDown). */
     suspend fun awaitPress(
-        scope: InputScope,
+        scope: PointerInputScope,
         requireUnconsumed: Boolean = true,
         pass: PointerEventPass = PointerEventPass.Main,
     ): PointerInputChange = scope.awaitPointerEventScope { awaitFirstDown(requireUnconsumed, pass) }
 
     /** Waits for all pointers to go up; null if the gesture is cancelled (consumed or out of bounds). */
-    suspend fun awaitRelease(scope: InputScope, pass: PointerEventPass = PointerEventPass.Main): PointerInputChange? =
+    suspend fun awaitRelease(scope: PointerInputScope, pass: PointerEventPass = PointerEventPass.Main): PointerInputChange? =
         scope.awaitPointerEventScope { waitForUpOrCancellation(pass) }
 
     /** Launches [block] in [scope] once [job], if still active, is cancelled and joined. */
-    fun launchAfter(scope: TaskScope, job: Job, block: suspend CoroutineScope.() -> Unit): Job =
+    fun launchAfter(scope: CoroutineScope, job: Job, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch {
             if (job.isActive) job.cancelAndJoin()
             block()
@@ -55,7 +56,7 @@ object PlayerHelpers {
 /** Launches a coroutine in a task scope. */
 object TaskLauncher {
     fun launch(
-        scope: TaskScope,
+        scope: CoroutineScope,
         context: CoroutineContext = EmptyCoroutineContext,
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit,
@@ -70,13 +71,13 @@ object TaskLauncher {
  */
 object GestureDispatch {
     suspend fun handle(
-        scope: InputScope,
+        scope: PointerInputScope,
         initialDown: PointerInputChange,
-        onStart: GestureContext,
-        shouldAwaitSlop: GestureConfig,
-        onEnd: GestureCallback,
-        onCancel: GestureListener,
-        onDrag: GestureAction,
+        onStart: (Offset) -> Unit,
+        shouldAwaitSlop: () -> Boolean,
+        onEnd: () -> Unit,
+        onCancel: () -> Unit,
+        onDrag: (PointerInputChange, Offset) -> Unit,
     ) = scope.awaitPointerEventScope {
         val awaitSlop = shouldAwaitSlop()
         if (!awaitSlop) initialDown.consume()
@@ -147,7 +148,7 @@ class StateUpdateAction(val state: PressState, completion: Continuation<*>?, val
 
 /** Runs the press handler in [state] at the position of [pressed] (kind 20, the only kind). */
 class PressCallback(
-    val handler: PressHandler,
+    val handler: suspend PressGestureScope.(Offset) -> Unit,
     val state: PressState,
     val pressed: PointerInputChange,
     completion: Continuation<*>?,

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * The base of the project's suspend lambdas (ResumeContinuation, CacheReleaseCoroutine,
- * PlayerPollingLoop, EmitLoopSuspendLambda): the library's SuspendLambda is internal to Kotlin,
+ * PlayerPollingLoop, TouchModeSuspendLambda): the library's SuspendLambda is internal to Kotlin,
  * so this stands in for it. [completion] is the continuation resumed with the outcome of the
  * body ([resumeWith] with the raw result, the library's invokeSuspend); it is null on the
  * template instance a lambda is created from.

@@ -36,46 +36,15 @@ var androidx.compose.runtime.ScopeUpdateScope.block: (UiComposer, Int) -> Unit
 // ---- ResumeContinuation.kt, StateProducerJob.kt, CacheReleaseCoroutine.kt, EmitLoopSuspendLambda.kt,
 // ---- PlaybackSuspendLambda.kt (and SuspendBase for PlayerPollingLoop.kt)
 
-/** A suspend lambda of one parameter, called with its continuation as the second argument. */
-typealias SuspendAction = (Any?, Any?) -> Any?
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
-typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
-typealias ObjectHolder = kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job?>
-typealias ValueHolder = androidx.compose.runtime.MutableState<Any?>
-typealias InputScope = androidx.compose.ui.input.pointer.PointerInputScope
-typealias PressHandler = suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit
-typealias PositionSink = (androidx.compose.ui.geometry.Offset) -> Unit
-typealias GestureContext = (androidx.compose.ui.geometry.Offset) -> Unit
-typealias GestureConfig = () -> Boolean
-typealias GestureCallback = () -> Unit
-typealias GestureListener = () -> Unit
-typealias GestureAction = (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit
-typealias HashSetCore = androidx.collection.MutableScatterSet<Any?>
-typealias PageGroup = MutableSet<Any?>
-typealias AtomicCounter = java.util.concurrent.atomic.AtomicInteger
-
-/** Sets a state's value (the Java-style setter of MutableState). */
-fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
-    this.value = value
-}
-
 /** Waits for the next pointer event on [pass]. */
-suspend fun InputScope.awaitEvent(pass: androidx.compose.ui.input.pointer.PointerEventPass) =
+suspend fun androidx.compose.ui.input.pointer.PointerInputScope.awaitEvent(pass: androidx.compose.ui.input.pointer.PointerEventPass) =
     awaitPointerEventScope { awaitPointerEvent(pass) }
 
-/** A position handed to a [PositionSink] (a boxed Offset). */
-fun PositionValue(position: androidx.compose.ui.geometry.Offset) = position
-
-fun PositionSink.accept(position: androidx.compose.ui.geometry.Offset) = invoke(position)
-
-/** The set view of a scatter set (the library's wrapIntoSet). */
-fun PageGroup(set: HashSetCore): PageGroup = set.asMutableSet()
-
-/** The control words of the set's slots: one byte a slot, below 0x80 for a full slot. */
-val HashSetCore.control: LongArray
+/** The set's metadata: one control byte a slot, below 0x80 for a full slot. */
+val androidx.collection.MutableScatterSet<Any?>.metadata: LongArray
     get() = LibraryInternals.metadata(this)
 
-val HashSetCore.elements: Array<Any?>
+val androidx.collection.MutableScatterSet<Any?>.elements: Array<Any?>
     get() = LibraryInternals.elements(this)
 
 /** Collects the flow with an explicit continuation; returns COROUTINE_SUSPENDED or the result. */

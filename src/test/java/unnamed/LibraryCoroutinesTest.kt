@@ -29,6 +29,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.collection.MutableScatterSet
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -103,7 +104,7 @@ class LibraryCoroutinesTest {
     fun releaseLoopRunsAStepOnlyForSignalledWorkWithTheSameScratchLists() = runBlocking {
         val host = Host()
         val steps = ArrayList<ReleaseStep>()
-        val job = launch { CacheReleaseCoroutine(host, null).release { step -> step.emitted += steps.size; steps += step } }
+        val job = launch { CacheReleaseCoroutine(host, null).release { step -> step.toRecompose += steps.size; steps += step } }
         repeat(3) { yield() }
         assertEquals(0, steps.size)
         host.work.send(false)
@@ -118,9 +119,9 @@ class LibraryCoroutinesTest {
         host.work.send(true)
         repeat(3) { yield() }
         assertEquals(2, steps.size)
-        assertSame(steps[0].emitted, steps[1].emitted)
-        assertSame(steps[0].groupSet, steps[1].groupSet)
-        assertEquals(listOf<Any?>(0, 1), steps[1].emitted)
+        assertSame(steps[0].toRecompose, steps[1].toRecompose)
+        assertSame(steps[0].modifiedValues, steps[1].modifiedValues)
+        assertEquals(listOf<Any?>(0, 1), steps[1].toRecompose)
         job.cancel()
     }
 
@@ -134,10 +135,10 @@ class LibraryCoroutinesTest {
         val list = arrayListOf<Any?>("a")
         val list2 = arrayListOf<Any?>("b")
         val list3 = arrayListOf<CacheEntry>(applied)
-        val set = HashSetCore().apply { late.forEach { add(it) } }
-        val set2 = HashSetCore().apply { add(done) }
-        val set3 = HashSetCore().apply { add("modified") }
-        val set4 = HashSetCore().apply { add(composed) }
+        val set = MutableScatterSet<Any?>().apply { late.forEach { add(it) } }
+        val set2 = MutableScatterSet<Any?>().apply { add(done) }
+        val set3 = MutableScatterSet<Any?>().apply { add("modified") }
+        val set4 = MutableScatterSet<Any?>().apply { add(composed) }
         CacheReleaseCoroutine.releaseAll(host, list, list2, list3, set, set2, set3, set4)
         assertTrue(list.isEmpty() && list2.isEmpty() && list3.isEmpty())
         assertTrue(set.isEmpty() && set2.isEmpty() && set3.isEmpty() && set4.isEmpty())
@@ -160,7 +161,7 @@ class LibraryCoroutinesTest {
         assertTrue(host.pending.isEmpty())
     }
 
-    // ---- EmitLoopSuspendLambda and PlaybackSuspendLambda, on a pointer input fed by the test
+    // ---- TouchModeSuspendLambda and PlaybackSuspendLambda, on a pointer input fed by the test
 
     private class Pointers : PointerInputScope {
         val events = Channel<PointerEvent>(Channel.UNLIMITED)
@@ -212,7 +213,7 @@ class LibraryCoroutinesTest {
     fun emitLoopFollowsTouchAndMouseInput() = runBlocking {
         val active = mutableStateOf(true)
         val pointers = Pointers()
-        val job = launch { EmitLoopSuspendLambda(ScreenModel(ScreenController(active)), null).emitLoop(pointers) }
+        val job = launch { TouchModeSuspendLambda(ScreenModel(ScreenController(active)), null).detectTouchMode(pointers) }
         pointers.send(1f, 1f, false, PointerType.Mouse)
         assertFalse(active.value)
         pointers.send(2f, 2f, true)
@@ -225,7 +226,7 @@ class LibraryCoroutinesTest {
         var at: Offset? = null
         var released: Boolean? = null
         val tapped = ArrayList<Offset>()
-        val handler: PressHandler = { position -> at = position; released = tryAwaitRelease() }
+        val handler: suspend PressGestureScope.(Offset) -> Unit = { position -> at = position; released = tryAwaitRelease() }
     }
 
     @Test
