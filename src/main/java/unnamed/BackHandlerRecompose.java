@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 /** Runs installBackHandler again when its scope recomposes. */
 public final class BackHandlerRecompose implements Function2<Composer, Integer, Unit> {
     private final boolean enabled;
-    private final Lambda2 onBack;
+    private final Action onBack;
     private final int changed;
 
-    public BackHandlerRecompose(boolean enabled, Lambda2 onBack, int changed) {
+    public BackHandlerRecompose(boolean enabled, Action onBack, int changed) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;

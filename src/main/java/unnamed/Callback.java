@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** A callback that does nothing yet (kind 16: a back handler's first onBack, until SideEffect sets it). */
-public final class Callback implements Lambda2 {
+public final class Callback implements Action {
     private final byte kind;
 
     public Callback(byte kind) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * A channel row's click (OK): selects the row's channel in the view model's list and plays it on
  * the view model's player; on the channel already playing, shows it full screen. Kind 0 is the only kind.
  */
-public final class CategoryKeyLambda implements Lambda2 {
+public final class CategoryKeyLambda implements Action {
     private final LiveTvViewModel viewModel;
     private final int index;
     private final byte kind;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * cache, 1 weather location, 2 channel groups) have no subject and pass Unit; a season button
  * (3) passes its season, a list row (4) its item.
  */
-public final class ClickLambda implements Lambda2 {
+public final class ClickLambda implements Action {
     private final Function1 callback;
     private final Object subject;
     private final byte kind;

@@ -341,7 +341,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 8:
-                Lambda2 lambda2 = (Lambda2) firstValue;
+                Action lambda2 = (Action) firstValue;
                 Lambda1 modifierFactory = (Lambda1) secondValue;
                 Modifier modifierChain = (Modifier) animatedVisibility;
                 Composer composer9 = (Composer) obj;
@@ -412,7 +412,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         clearAction = new ClickLambda(onClearCache, (byte) 6);
                         composer10.updateRememberedValue(clearAction);
                     }
-                    ListOf.settingsRow(clearTitle, clearSubtitle, sizeText, (Lambda2) clearAction, composer10, 0);
+                    ListOf.settingsRow(clearTitle, clearSubtitle, sizeText, (Action) clearAction, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -438,7 +438,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         locationAction = new ClickLambda(onPickLocation, (byte) 1);
                         composer11.updateRememberedValue(locationAction);
                     }
-                    ListOf.settingsRow(weatherTitle, weatherSubtitle, locationText, (Lambda2) locationAction, composer11, 0);
+                    ListOf.settingsRow(weatherTitle, weatherSubtitle, locationText, (Action) locationAction, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -462,7 +462,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         sortAction = new SortDialogLambda(preferenceStore2, liveTvViewModel3, (byte) 29);
                         composer12.updateRememberedValue(sortAction);
                     }
-                    ListOf.settingsRow(sortTitle, sortSubtitle, sortText, (Lambda2) sortAction, composer12, 0);
+                    ListOf.settingsRow(sortTitle, sortSubtitle, sortText, (Action) sortAction, composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -485,7 +485,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         groupsAction = new ClickLambda(onOpenGroups, (byte) 2);
                         composer13.updateRememberedValue(groupsAction);
                     }
-                    ListOf.settingsRow(groupsTitle, groupsSubtitle, groupsText, (Lambda2) groupsAction, composer13, 0);
+                    ListOf.settingsRow(groupsTitle, groupsSubtitle, groupsText, (Action) groupsAction, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -594,7 +594,7 @@ public abstract class ComposeUiUtils {
                 action = new TripleCallback(scope, viewModel, busyRef = busy, (byte) 16);
                 composer.updateRememberedValue(action);
             }
-            ListFactory.primaryButton((Lambda2) action, buttonModifier, enabled, PlayerUiUtils.rememberLambda(-1105956965, new StateLabel(busyRef, (byte) 2), composer), composer, 0, 4084);
+            ListFactory.primaryButton((Action) action, buttonModifier, enabled, PlayerUiUtils.rememberLambda(-1105956965, new StateLabel(busyRef, (byte) 2), composer), composer, 0, 4084);
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 40.0F));
             ColumnPolicy qrColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, LayoutDefaults.CENTER_HORIZONTALLY, composer, 48);
@@ -1311,14 +1311,14 @@ public abstract class ComposeUiUtils {
                     playAction = new TripleCallback(browseViewModel, stream, info, (byte) 5);
                     composer.updateRememberedValue(playAction);
                 }
-                ListFactory.primaryButton((Lambda2) playAction, TvUiUtils.focusRequester(base, alignmentAq), false, ComposableSingletons.FEATURED_PRIMARY_LABEL, composer, 0, 4092);
+                ListFactory.primaryButton((Action) playAction, TvUiUtils.focusRequester(base, alignmentAq), false, ComposableSingletons.FEATURED_PRIMARY_LABEL, composer, 0, 4092);
                 boolean detailsChanged = (browseDirty == 32 || composer.changedInstance(browseViewModel)) | composer.changedInstance(stream);
                 Object detailsAction = composer.rememberedValue();
                 if (detailsChanged || detailsAction == empty) {
                     detailsAction = new BrowseAction(browseViewModel, stream, (byte) 1);
                     composer.updateRememberedValue(detailsAction);
                 }
-                ListFactory.secondaryButton((Lambda2) detailsAction, null, null, ComposableSingletons.FEATURED_SECONDARY_LABEL, composer, 0, 384, 4094);
+                ListFactory.secondaryButton((Action) detailsAction, null, null, ComposableSingletons.FEATURED_SECONDARY_LABEL, composer, 0, 384, 4094);
                 LayoutBlocks.spacer(composer, ListFactory.width(base, 10.0F));
                 composer.startReplaceGroup(296507407);
                 // One dot per featured item. The current dot is size 10 and fully white; the rest
@@ -1373,21 +1373,21 @@ public abstract class ComposeUiUtils {
                     firstAction = new ViewModelAction(liveTvViewModel, (byte) 1);
                     composer.updateRememberedValue(firstAction);
                 }
-                ListFactory.primaryButton((Lambda2) firstAction, TvUiUtils.focusRequester(base, alignmentAq), false, ComposableSingletons.WELCOME_PRIMARY_LABEL, composer, 0, 4092);
+                ListFactory.primaryButton((Action) firstAction, TvUiUtils.focusRequester(base, alignmentAq), false, ComposableSingletons.WELCOME_PRIMARY_LABEL, composer, 0, 4092);
                 int secondChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(liveTvViewModel)) ? 0 : 1;
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged != 0 || secondAction == empty) {
                     secondAction = new ViewModelAction(liveTvViewModel, (byte) 2);
                     composer.updateRememberedValue(secondAction);
                 }
-                ListFactory.secondaryButton((Lambda2) secondAction, null, null, ComposableSingletons.WELCOME_SECONDARY_LABEL, composer, 0, 384, 4094);
+                ListFactory.secondaryButton((Action) secondAction, null, null, ComposableSingletons.WELCOME_SECONDARY_LABEL, composer, 0, 384, 4094);
                 int thirdChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(liveTvViewModel)) ? 0 : 1;
                 Object thirdAction = composer.rememberedValue();
                 if (thirdChanged != 0 || thirdAction == empty) {
                     thirdAction = new ViewModelAction(liveTvViewModel, (byte) 3);
                     composer.updateRememberedValue(thirdAction);
                 }
-                ListFactory.secondaryButton((Lambda2) thirdAction, null, null, ComposableSingletons.WELCOME_TERTIARY_LABEL, composer, 0, 384, 4094);
+                ListFactory.secondaryButton((Action) thirdAction, null, null, ComposableSingletons.WELCOME_TERTIARY_LABEL, composer, 0, 384, 4094);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1516,7 +1516,7 @@ public abstract class ComposeUiUtils {
         EffectJob effect = (EffectJob) effectValue;
     }
 
-    public static final void renderParentalPinDialog(Lambda2 onDismiss, UnaryFunction onPinEntered, Composer composer, int changed) {
+    public static final void renderParentalPinDialog(Action onDismiss, UnaryFunction onPinEntered, Composer composer, int changed) {
         onDismiss.getClass();
         onPinEntered.getClass();
         composer.startRestartGroup(964251701);
@@ -2512,7 +2512,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(action);
                 submitValue = action;
             }
-            Lambda2 submit = (Lambda2) submitValue;
+            Action submit = (Action) submitValue;
             UiModifier screenModifier = Objects0.padding(ListFactory.FILL_MAX_SIZE, 56.0F, 36.0F);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             UiToken rowStart = Layouts.ROW_START;
@@ -2669,7 +2669,7 @@ public abstract class ComposeUiUtils {
                 selectXtream = new ToggleSetter(m3uMode, (byte) 26);
                 composer.updateRememberedValue(selectXtream);
             }
-            renderSourceOption("Xtream Codes", xtreamSelected, xtreamModifier, (Lambda2) selectXtream, composer, 6, 0);
+            renderSourceOption("Xtream Codes", xtreamSelected, xtreamModifier, (Action) selectXtream, composer, 6, 0);
             String m3uTitle = UiHelpers.tr("M3U link");
             boolean m3uSelected = (Boolean) m3uMode.getValue();
             boolean modeChangedAgain = composer.changed(m3uMode);
@@ -2678,7 +2678,7 @@ public abstract class ComposeUiUtils {
                 selectM3u = new ToggleSetter(m3uMode, (byte) 27);
                 composer.updateRememberedValue(selectM3u);
             }
-            renderSourceOption(m3uTitle, m3uSelected, null, (Lambda2) selectM3u, composer, 0, 4);
+            renderSourceOption(m3uTitle, m3uSelected, null, (Action) selectM3u, composer, 0, 4);
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.height(base, 18.0F));
             if ((Boolean) m3uMode.getValue()) {
@@ -2810,7 +2810,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderOverlay(Lambda2 onDismiss, Composer composer) {
+    public static final void renderOverlay(Action onDismiss, Composer composer) {
         NodeCoordinator coordinator = new NodeCoordinator(composer.getApplier());
         // The root coordinator is switched to the default mode before onDismiss is attached to it.
         coordinator.setMode(NodeModes.DEFAULT);
@@ -2881,7 +2881,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderSourceOption(String title, boolean selected, UiModifier modifier, Lambda2 onClick, Composer composer, int changed, int defaults) {
+    public static final void renderSourceOption(String title, boolean selected, UiModifier modifier, Action onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1038669662);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(selected) ? 32 : 16);
         // Bit 4 of defaults means no modifier was passed. The base modifier is used, and its slot

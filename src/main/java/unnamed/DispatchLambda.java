@@ -751,7 +751,7 @@ public final class DispatchLambda implements Lambda1 {
             }
             case 24: {
                 LiveTvViewModel this_ = (LiveTvViewModel) owner;
-                Lambda2 onSuccess = (Lambda2) argument;
+                Action onSuccess = (Action) argument;
                 String pin = (String) receiver;
                 pin.getClass();
                 boolean unlocked = this_.unlockWithPin(pin);

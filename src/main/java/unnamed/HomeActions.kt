@@ -21,7 +21,7 @@ class TripleCallback(
     private val second: Any,
     private val third: Any,
     private val kind: Byte,
-) : Lambda2 {
+) : Action {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind.toInt()) {
@@ -53,14 +53,14 @@ class TripleCallback(
 }
 
 /** Kind 1 (home, browse view model, VodStream): opens the movie's details ("More info"). */
-class BrowseAction(private val browse: ContentBrowseViewModel, private val item: Any, private val kind: Byte) : Lambda2 {
+class BrowseAction(private val browse: ContentBrowseViewModel, private val item: Any, private val kind: Byte) : Action {
     override fun invoke() {
         browse.open(item)
     }
 }
 
 /** The welcome's buttons: kind 1 opens live TV, 2 the movies, 3 the series (the root follows the section). */
-class ViewModelAction(private val viewModel: LiveTvViewModel, private val kind: Byte) : Lambda2 {
+class ViewModelAction(private val viewModel: LiveTvViewModel, private val kind: Byte) : Action {
     override fun invoke() {
         viewModel.selectedSection.value = when (kind.toInt()) {
             1 -> Section.LIVE_TV

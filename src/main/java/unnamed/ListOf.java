@@ -68,7 +68,7 @@ public final class ListOf {
      * callbacks and the click are the row's [A].
      */
     public static void renderItem(LiveTvViewModel viewModel, Channel channel, List programmes, long now, SelectionHint hint,
-            Lambda1 onFocusTime, Lambda1 onFocused, Lambda2 onClick, Composer composer, int changed) {
+            Lambda1 onFocusTime, Lambda1 onFocused, Action onClick, Composer composer, int changed) {
         ChannelRowKt.channelRow(viewModel, channel, programmes, now, hint == null ? null : hint.requester, onFocusTime,
                 onFocused, onClick, composer, changed);
     }

@@ -11,11 +11,11 @@ public final class OptionRestart implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final boolean selected;
     private final UiModifier modifier;
-    private final Lambda2 onClick;
+    private final Action onClick;
     private final int changed;
     private final int defaults;
 
-    public OptionRestart(String title, boolean selected, UiModifier modifier, Lambda2 onClick, int changed, int defaults) {
+    public OptionRestart(String title, boolean selected, UiModifier modifier, Action onClick, int changed, int defaults) {
         this.title = title;
         this.selected = selected;
         this.modifier = modifier;

@@ -153,7 +153,7 @@ class BackAction(
     private val controlsVisible: Callbacks<Any?>,
     private val playing: Callbacks<Any?>,
     private val kind: Byte,
-) : Lambda2 {
+) : Action {
     override fun invoke() {
         when {
             panelVisible.value == true -> panelVisible.value = false
@@ -169,7 +169,7 @@ class TapAction(
     private val controlsVisible: Callbacks<Any?>,
     private val playing: Callbacks<Any?>,
     private val kind: Byte,
-) : Lambda2 {
+) : Action {
     override fun invoke() {
         if (panelVisible.value == true) panelVisible.value = false
         else controlsVisible.value = controlsVisible.value != true || playing.value != true
@@ -177,14 +177,14 @@ class TapAction(
 }
 
 /** A long press on the video shows the controls. */
-class LongPressAction(private val controlsVisible: Callbacks<Any?>, private val kind: Byte) : Lambda2 {
+class LongPressAction(private val controlsVisible: Callbacks<Any?>, private val kind: Byte) : Action {
     override fun invoke() {
         controlsVisible.value = true
     }
 }
 
 /** Kind 1 toggles the side panel (the panel button); kind 0 closes it (the panel's close). */
-class TogglePanel(private val panelVisible: Callbacks<Any?>, private val kind: Byte) : Lambda2 {
+class TogglePanel(private val panelVisible: Callbacks<Any?>, private val kind: Byte) : Action {
     override fun invoke() {
         panelVisible.value = if (kind.toInt() == 1) panelVisible.value != true else false
     }
@@ -258,7 +258,7 @@ class CommitCallback(
     private val controlsVisible: Callbacks<Any?>,
     private val lastInteraction: ScrollState,
     private val kind: Byte,
-) : Lambda2 {
+) : Action {
     override fun invoke() {
         PlayerUiUtils.togglePlayPause(player, controlsVisible, lastInteraction)
     }

@@ -175,7 +175,7 @@ public abstract class PlayerUiUtils {
         return new AnimationSnapshot(StringEquals.floatConverter, Float.valueOf(0.0f), new FloatVector(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public static final void installBackHandler(boolean enabled, Lambda2 onBack, Composer composer, int changed) {
+    public static final void installBackHandler(boolean enabled, Action onBack, Composer composer, int changed) {
         // Every startReplaceGroup below must be matched by exactly one endGroup on every path, and
         // each branch uses its own key so the composer can tell which branch produced the slots.
         composer.startRestartGroup(-361453782);
@@ -341,7 +341,7 @@ public abstract class PlayerUiUtils {
         }
     }
 
-    public static final void playbackProgressBar(long position, long duration, Modifier modifier, Lambda1 onScrub, Lambda2 onScrubEnd, Composer composer, int changed) {
+    public static final void playbackProgressBar(long position, long duration, Modifier modifier, Lambda1 onScrub, Action onScrubEnd, Composer composer, int changed) {
         composer.startRestartGroup(-689144855);
         // Slots are three bits each starting at bit 1: "same" writes the low bit (2, 16, 128,
         // 1024, 8192) and "different" the next one up. With all five same and no force bit, dirty
@@ -506,7 +506,7 @@ public abstract class PlayerUiUtils {
                     effectValue = new TaggedAction(layoutState, (byte) 11);
                     composer.updateRememberedValue(effectValue);
                 }
-                EffectKit.sideEffect((Lambda2) effectValue, composer);
+                EffectKit.sideEffect((Action) effectValue, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
@@ -684,7 +684,7 @@ public abstract class PlayerUiUtils {
                 backValue = new BackAction(screenState, panelVisible, controlsVisible, playing, (byte) 5);
                 composer.updateRememberedValue(backValue);
             }
-            installBackHandler(false, (Lambda2) backValue, composer, 0);
+            installBackHandler(false, (Action) backValue, composer, 0);
             // An out-of-range index gives null, and the controls overlay is then hidden.
             MediaEntry entry = (MediaEntry) ListKit.getOrNull(currentIndex.intValue(), entries);
             FillModifier fill = LayoutKit.fillMaxSize;
@@ -694,13 +694,13 @@ public abstract class PlayerUiUtils {
                 tapValue = new TapAction(panelVisible, controlsVisible, playing, (byte) 18);
                 composer.updateRememberedValue(tapValue);
             }
-            Lambda2 onTap = (Lambda2) tapValue;
+            Action onTap = (Action) tapValue;
             Object longPressValue = composer.rememberedValue();
             if (longPressValue == empty) {
                 longPressValue = new LongPressAction(controlsVisible, (byte) 28);
                 composer.updateRememberedValue(longPressValue);
             }
-            Modifier rootModifier = StateFactory.tapHandlers(rootBackground, onTap, (Lambda2) longPressValue);
+            Modifier rootModifier = StateFactory.tapHandlers(rootBackground, onTap, (Action) longPressValue);
             BoxPolicy rootPolicy = BoxKit.boxPolicy(MediaRepository.topStart, false);
             long rootKeyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -838,7 +838,7 @@ public abstract class PlayerUiUtils {
                     commitValue = new CommitCallback(player, controlsVisible, lastInteraction, (byte) 0);
                     composer.updateRememberedValue(commitValue);
                 }
-                playbackProgressBar(currentPosition, currentDuration, progressModifier, onScrub, (Lambda2) commitValue, composer, 0);
+                playbackProgressBar(currentPosition, currentDuration, progressModifier, onScrub, (Action) commitValue, composer, 0);
                 SupportKit.spacer(composer, LayoutKit.height(base, 6.0f));
                 Arrangement.Horizontal startArrangement = NodeKit.startArrangement;
                 androidx.compose.ui.Alignment.Vertical centerVertically = MediaRepository.centerVertically;
@@ -890,13 +890,13 @@ public abstract class PlayerUiUtils {
                     toggleValue = new CommitCallback(player, controlsVisible, lastInteraction, (byte) 1);
                     composer.updateRememberedValue(toggleValue);
                 }
-                LayoutKit.controlButton((Lambda2) toggleValue, null, false, rememberKeyedHolder(-1003072730, new PlayPauseIcon(playing, (byte) 3), composer), composer, 0, 4094);
+                LayoutKit.controlButton((Action) toggleValue, null, false, rememberKeyedHolder(-1003072730, new PlayPauseIcon(playing, (byte) 3), composer), composer, 0, 4094);
                 Object panelToggleValue = composer.rememberedValue();
                 if (panelToggleValue == empty) {
                     panelToggleValue = new TogglePanel(panelVisible, (byte) 1);
                     composer.updateRememberedValue(panelToggleValue);
                 }
-                LayoutKit.iconButton((Lambda2) panelToggleValue, null, null, DrawKit.panelIcon, composer, 6, 384, 4094);
+                LayoutKit.iconButton((Action) panelToggleValue, null, null, DrawKit.panelIcon, composer, 6, 384, 4094);
                 // The next button only appears while a later entry exists in the playlist.
                 if (currentIndex.intValue() < entries.size() - 1) {
                     composer.startReplaceGroup(2095763362);
@@ -906,7 +906,7 @@ public abstract class PlayerUiUtils {
                         nextValue = new TaggedAction(player, (byte) 19);
                         composer.updateRememberedValue(nextValue);
                     }
-                    LayoutKit.iconButton((Lambda2) nextValue, null, null, DrawKit.nextIcon, composer, 0, 384, 4094);
+                    LayoutKit.iconButton((Action) nextValue, null, null, DrawKit.nextIcon, composer, 0, 384, 4094);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2095895980);
@@ -937,7 +937,7 @@ public abstract class PlayerUiUtils {
                         closeValue = new TogglePanel(panelVisible, (byte) 0);
                         composer.updateRememberedValue(closeValue);
                     }
-                    Lambda2 onClose = (Lambda2) closeValue;
+                    Action onClose = (Action) closeValue;
                     PanelConfig panelConfig = SidePanelData.config;
                     LayoutKit.sidePanel(player, panelData, true, panelModifier, onClose, composer, 25024);
                     composer.endReplaceGroup();
@@ -1196,7 +1196,7 @@ public abstract class PlayerUiUtils {
         monitor = new Object();
     }
 
-    public static final Object visitAncestors(Atomtree2 atomtree2, Lambda2 block, Continuation continuation) {
+    public static final Object visitAncestors(Atomtree2 atomtree2, Action block, Continuation continuation) {
         // Returns Unit at once for a detached node. It also returns Unit when no
         // BringIntoViewParentNode ancestor exists, or when bringChildIntoView finishes without
         // suspending. Only a suspension marker is passed back to the caller.
@@ -1427,7 +1427,7 @@ public abstract class PlayerUiUtils {
         if (obj instanceof ContinuationFn) {
             // An arity reported by Lambda2Marker takes precedence over the type tests. An
             // unmatched type gives -1, which no requested arity equals.
-            int functionArity = obj instanceof Lambda2Marker ? ((Lambda2Marker) obj).arity() : obj instanceof Lambda2 ? 0 : obj instanceof Lambda1 ? 1 : obj instanceof ActionContent ? 2 : obj instanceof Callbacks2 ? 3 : obj instanceof Callbacks3 ? 4 : obj instanceof Callbacks4 ? 5 : obj instanceof Callbacks5 ? 6 : obj instanceof Callbacks6 ? 7 : obj instanceof Callbacks7 ? 8 : obj instanceof Callbacks8 ? 9 : obj instanceof Callbacks9 ? 10 : obj instanceof Callbacks10 ? 11 : obj instanceof Callbacks11 ? 12 : obj instanceof Callbacks12 ? 13 : obj instanceof Callbacks13 ? 14 : obj instanceof Callbacks14 ? 15 : obj instanceof Callbacks15 ? 16 : obj instanceof Callbacks16 ? 17 : obj instanceof Callbacks17 ? 18 : obj instanceof Callbacks18 ? 19 : obj instanceof Callbacks19 ? 20 : -1;
+            int functionArity = obj instanceof Lambda2Marker ? ((Lambda2Marker) obj).arity() : obj instanceof Action ? 0 : obj instanceof Lambda1 ? 1 : obj instanceof ActionContent ? 2 : obj instanceof Callbacks2 ? 3 : obj instanceof Callbacks3 ? 4 : obj instanceof Callbacks4 ? 5 : obj instanceof Callbacks5 ? 6 : obj instanceof Callbacks6 ? 7 : obj instanceof Callbacks7 ? 8 : obj instanceof Callbacks8 ? 9 : obj instanceof Callbacks9 ? 10 : obj instanceof Callbacks10 ? 11 : obj instanceof Callbacks11 ? 12 : obj instanceof Callbacks12 ? 13 : obj instanceof Callbacks13 ? 14 : obj instanceof Callbacks14 ? 15 : obj instanceof Callbacks15 ? 16 : obj instanceof Callbacks16 ? 17 : obj instanceof Callbacks17 ? 18 : obj instanceof Callbacks18 ? 19 : obj instanceof Callbacks19 ? 20 : -1;
             if (functionArity == arity) {
                 return true;
             }

@@ -13,10 +13,10 @@ public final class ProgressRecompose implements Function2<Composer, Integer, Uni
     private final long duration;
     private final Modifier modifier;
     private final Lambda1 onScrub;
-    private final Lambda2 onScrubEnd;
+    private final Action onScrubEnd;
     private final int changed;
 
-    public ProgressRecompose(long position, long duration, Modifier modifier, Lambda1 onScrub, Lambda2 onScrubEnd, int changed) {
+    public ProgressRecompose(long position, long duration, Modifier modifier, Lambda1 onScrub, Action onScrubEnd, int changed) {
         this.position = position;
         this.duration = duration;
         this.modifier = modifier;

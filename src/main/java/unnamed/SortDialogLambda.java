@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The sort row's onClick (kind 29): switches the order between A–Z ("name") and channel number
  * ("number"), keeps it in the preferences and has the live TV channels sorted again.
  */
-public final class SortDialogLambda implements Lambda2 {
+public final class SortDialogLambda implements Action {
     private final PreferenceStore preferences;
     private final LiveTvViewModel viewModel;
     private final byte kind;

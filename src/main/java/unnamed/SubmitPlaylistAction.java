@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  * M3U mode the server and login are read from the link (an m3u_plus link carries them as its
  * username and password parameters).
  */
-public final class SubmitPlaylistAction implements Lambda2 {
+public final class SubmitPlaylistAction implements Action {
     private final LiveTvViewModel viewModel;
     private final MutableState<?> m3uMode;
     private final MutableState<?> m3uLink;

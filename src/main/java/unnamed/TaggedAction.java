@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 
 /** Kind 11: recomposes a SubcomposeLayout's children after its parent. Kind 19: the player's next button. */
-public final class TaggedAction implements Lambda2 {
+public final class TaggedAction implements Action {
     private final Object target;
     private final byte kind;
 

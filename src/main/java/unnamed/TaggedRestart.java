@@ -27,7 +27,7 @@ public final class TaggedRestart implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer force) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 6) {
-            ComposeUiUtils.renderParentalPinDialog((Lambda2) first, (UnaryFunction) second, composer, flags);
+            ComposeUiUtils.renderParentalPinDialog((Action) first, (UnaryFunction) second, composer, flags);
         } else {
             ComposeUiUtils.renderNumberedStep((String) first, (String) second, composer, flags);
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The add-playlist form's source options: kind 26 picks Xtream Codes (M3U mode off), kind 27 the M3U link (on). */
-public final class ToggleSetter implements Lambda2 {
+public final class ToggleSetter implements Action {
     private final MutableState<Boolean> m3uMode;
     private final byte kind;
 
