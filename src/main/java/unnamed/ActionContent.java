@@ -166,7 +166,7 @@ public final class ActionContent implements SuspendFunction2 {
                 if (composer5.shouldExecute((iIntValue5 & 19) != 18, iIntValue5 & 1)) {
                     // The strip takes its fill colour from the icon, so recomposition follows
                     // changes to icon.
-                    Boxes.box(ListOf.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(Paddings.padding(dimens, 0.0f, Spacing.ROW_PADDING, 1), 1.0f), Spacing.ROW_HEIGHT), icon.color, RectangleShapeKt.getRectangleShape()), composer5, 0);
+                    Boxes.box(BackgroundModifiers.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(Paddings.padding(dimens, 0.0f, Spacing.ROW_PADDING, 1), 1.0f), Spacing.ROW_HEIGHT), icon.color, RectangleShapeKt.getRectangleShape()), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class ActionContent implements SuspendFunction2 {
                 itemScope.getClass();
                 if (composer16.shouldExecute((iIntValue16 & 17) != 16, iIntValue16 & 1)) {
                     // Passed through MessageFormatter like the other labels.
-                    ListOf.noteText(MessageFormatter.format("Locked categories open only with the PIN. The PIN is set by your provider."), composer16, 0);
+                    BackgroundModifiers.noteText(MessageFormatter.format("Locked categories open only with the PIN. The PIN is set by your provider."), composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -362,7 +362,7 @@ public final class ActionContent implements SuspendFunction2 {
                 if (composer17.shouldExecute((iIntValue17 & 17) != 16, iIntValue17 & 1)) {
                     // Unlike the other labels, this literal is shown as given, without
                     // MessageFormatter.
-                    ListOf.noteText("CableCutter 0.10.2", composer17, 6);
+                    BackgroundModifiers.noteText("CableCutter 0.10.2", composer17, 6);
                 } else {
                     composer17.skipToGroupEnd();
                 }

@@ -71,7 +71,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     FillModifier fillModifier = Modifiers.FILL_MAX_SIZE;
                     long cardColor = Palette.CARD_BACKGROUND;
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
-                    Modifier cardModifier = ListOf.background(fillModifier, cardColor, rectangle);
+                    Modifier cardModifier = BackgroundModifiers.background(fillModifier, cardColor, rectangle);
                     Alignment topLeft = MediaRepository.OFFSET_TOP_LEFT;
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topLeft, false);
                     long keyHash = composer.getCompositeKeyHashCode();
@@ -131,14 +131,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                         composer.startReplaceGroup(-902405375);
                         String ratingText = String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1));
                         long ratingSize = MessageFormatter.sp(12);
-                        TextComponents.text(ratingText, UiHelpers.paddingSymmetric(ListOf.background(UiHelpers.paddingAll(AlignedScope.align(MediaRepository.OFFSET_TOP_RIGHT), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), RoundedShapes.of(6.0f)), 6.0f, 2.0f), ColorMixer.DEFAULT_COLOR, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                        TextComponents.text(ratingText, UiHelpers.paddingSymmetric(BackgroundModifiers.background(UiHelpers.paddingAll(AlignedScope.align(MediaRepository.OFFSET_TOP_RIGHT), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), RoundedShapes.of(6.0f)), 6.0f, 2.0f), ColorMixer.DEFAULT_COLOR, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                         composer.endReplaceGroup();
                     }
                     // The track spans the full width (1.0f). The fill passes progress where the
                     // track passes 1.0f, so 0.5f fills half of it.
                     if (progress != null) {
                         composer.startReplaceGroup(-901973111);
-                        Modifier barModifier = ListOf.background(Modifiers.height(Modifiers.fillMaxWidth(AlignedScope.align(MediaRepository.OFFSET_BOTTOM_LEFT), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
+                        Modifier barModifier = BackgroundModifiers.background(Modifiers.height(Modifiers.fillMaxWidth(AlignedScope.align(MediaRepository.OFFSET_BOTTOM_LEFT), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
                         LayoutPolicy barPolicy = BoxLayout.measurePolicy(topLeft, false);
                         long barKeyHash = composer.getCompositeKeyHashCode();
                         int barHash = (int) (barKeyHash ^ (barKeyHash >>> 32));
@@ -159,7 +159,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         ColorMixer startColor = new ColorMixer(gradientStart);
                         long gradientEnd = Palette.GRADIENT_END;
                         List colors = Modifiers.listOf(new ColorMixer[]{startColor, new ColorMixer(gradientEnd)});
-                        BoxLayout.box(ListOf.backgroundBrush(progressModifier, new GradientBrush(colors, null, 0L, 9187343239835811840L), null, 6), composer, 0);
+                        BoxLayout.box(BackgroundModifiers.backgroundBrush(progressModifier, new GradientBrush(colors, null, 0L, 9187343239835811840L), null, 6), composer, 0);
                         // Closes the bar node; the next call closes the replace group it sits in.
                         // Reversing them would unbalance the groups.
                         composer.endNode();
@@ -412,7 +412,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         clearAction = new ClickLambda(onClearCache, (byte) 6);
                         composer10.updateRememberedValue(clearAction);
                     }
-                    ListOf.settingsRow(clearTitle, clearSubtitle, sizeText, (Action) clearAction, composer10, 0);
+                    BackgroundModifiers.settingsRow(clearTitle, clearSubtitle, sizeText, (Action) clearAction, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -438,7 +438,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         locationAction = new ClickLambda(onPickLocation, (byte) 1);
                         composer11.updateRememberedValue(locationAction);
                     }
-                    ListOf.settingsRow(weatherTitle, weatherSubtitle, locationText, (Action) locationAction, composer11, 0);
+                    BackgroundModifiers.settingsRow(weatherTitle, weatherSubtitle, locationText, (Action) locationAction, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -462,7 +462,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         sortAction = new SortDialogLambda(preferenceStore2, liveTvViewModel3, (byte) 29);
                         composer12.updateRememberedValue(sortAction);
                     }
-                    ListOf.settingsRow(sortTitle, sortSubtitle, sortText, (Action) sortAction, composer12, 0);
+                    BackgroundModifiers.settingsRow(sortTitle, sortSubtitle, sortText, (Action) sortAction, composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -485,7 +485,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         groupsAction = new ClickLambda(onOpenGroups, (byte) 2);
                         composer13.updateRememberedValue(groupsAction);
                     }
-                    ListOf.settingsRow(groupsTitle, groupsSubtitle, groupsText, (Action) groupsAction, composer13, 0);
+                    BackgroundModifiers.settingsRow(groupsTitle, groupsSubtitle, groupsText, (Action) groupsAction, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -127,7 +127,7 @@ public abstract class ComposeUiUtils {
         }
         int stepCount = index - 2;
         int extraCount = index - 1;
-        return ListOf.roundToInt(extra * (extraCount <= 1 ? extraCount : 1) + (step * (stepCount < 0 ? 0 : stepCount) + base));
+        return BackgroundModifiers.roundToInt(extra * (extraCount <= 1 ? extraCount : 1) + (step * (stepCount < 0 ? 0 : stepCount) + base));
     }
 
     public static final CoroutineScope createTaskScope(Composer composer) {
@@ -277,7 +277,7 @@ public abstract class ComposeUiUtils {
         SharingDefaultsImpl defaults = SharingDefaultsImpl.INSTANCE;
         ContextPair source = new ContextPair(flow, EmptyContext.INSTANCE);
         // The state holds initialValue until the collector writes to it.
-        MutableValueState state = ListOf.stateOf(initialValue);
+        MutableValueState state = BackgroundModifiers.stateOf(initialValue);
         TaskContext context = (TaskContext) source.context;
         FlowHandle upstream = (FlowHandle) source.upstream;
         // An eager start policy launches with DEFAULT; any other policy launches UNDISPATCHED.
@@ -501,7 +501,7 @@ public abstract class ComposeUiUtils {
             Object focusValue = composer.rememberedValue();
             // A focus requester is created through rememberFocusRequester only while its slot is
             // still empty.
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : focusValue);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 14);
@@ -511,7 +511,7 @@ public abstract class ComposeUiUtils {
             // When serverInfo is null, a fixed fallback price and a fixed activation URL are shown
             // instead.
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
-            UiModifier screenModifier = Objects0.padding(ListFactory.FILL_MAX_SIZE, 64.0F, 40.0F);
+            UiModifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 64.0F, 40.0F);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -556,7 +556,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, textColumnPolicy);
             Updater.set(setLocalMap, composer, textLocalMap);
-            UrlBuilder.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
+            ComposerHelpers.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, textModifier);
             Branding.logo(200.0F, null, composer, 6, 2);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -610,7 +610,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, qrColumnPolicy);
             Updater.set(setLocalMap, composer, qrLocalMap);
-            UrlBuilder.setCompositeKeyHash(qrHash, composer, setKeyHash, composer);
+            ComposerHelpers.setCompositeKeyHash(qrHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, qrModifier);
             // A replace group keeps the QR call's slots separate inside the column.
             composer.startReplaceGroup(-748601778);
@@ -644,7 +644,7 @@ public abstract class ComposeUiUtils {
         // same and bit 0 is clear.
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onDraw) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LayoutBlocks.spacer(composer, Objects0.drawBehind(modifier, onDraw));
+            LayoutBlocks.spacer(composer, PaddingModifiers.drawBehind(modifier, onDraw));
         } else {
             composer.skipToGroupEnd();
         }
@@ -704,9 +704,9 @@ public abstract class ComposeUiUtils {
             StateValue target = transition.targetState;
             // Once the transition has settled on its target, stale entries are pruned, unless the
             // list already holds just the target.
-            if (Objects0.areEqual(current, target.getValue())) {
+            if (PaddingModifiers.areEqual(current, target.getValue())) {
                 composer.startReplaceGroup(321145192);
-                if (states.size() == 1 && Objects0.areEqual(states.get(0), target.getValue())) {
+                if (states.size() == 1 && PaddingModifiers.areEqual(states.get(0), target.getValue())) {
                     composer.startReplaceGroup(321469824);
                     composer.endReplaceGroup();
                 } else {
@@ -784,7 +784,7 @@ public abstract class ComposeUiUtils {
                         found = -1;
                         break;
                     }
-                    if (Objects0.areEqual(resolvedKey.invoke(listIterator.next()), resolvedKey.invoke(target.getValue()))) {
+                    if (PaddingModifiers.areEqual(resolvedKey.invoke(listIterator.next()), resolvedKey.invoke(target.getValue()))) {
                         break;
                     }
                     found++;
@@ -928,7 +928,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, macColumnPolicy);
             Updater.set(setLocalMap, composer, macLocalMap);
-            UrlBuilder.setCompositeKeyHash(macHash, composer, setKeyHash, composer);
+            ComposerHelpers.setCompositeKeyHash(macHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, macModifier);
             Texts.text(UiHelpers.tr("MAC address"), null, muted, UiHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);
@@ -961,7 +961,7 @@ public abstract class ComposeUiUtils {
                 }
                 Updater.set(setMeasurePolicy, composer, keyColumnPolicy);
                 Updater.set(setLocalMap, composer, keyLocalMap);
-                UrlBuilder.setCompositeKeyHash(keyHashValue, composer, setKeyHash, composer);
+                ComposerHelpers.setCompositeKeyHash(keyHashValue, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, keyModifier);
                 Texts.text(UiHelpers.tr("Device key"), null, muted, UiHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
@@ -1022,9 +1022,9 @@ public abstract class ComposeUiUtils {
             }
             MutableState newListName = (MutableState) nameValue;
             Object listFocusValue = composer.rememberedValue();
-            FocusRequester listFocus = (FocusRequester) (listFocusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : listFocusValue);
+            FocusRequester listFocus = (FocusRequester) (listFocusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : listFocusValue);
             Object inputFocusValue = composer.rememberedValue();
-            FocusRequester inputFocus = (FocusRequester) (inputFocusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : inputFocusValue);
+            FocusRequester inputFocus = (FocusRequester) (inputFocusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : inputFocusValue);
             boolean listsChanged = composer.changed(viewModel.getCustomLists());
             Object namesValue = composer.rememberedValue();
             if (listsChanged || namesValue == empty) {
@@ -1159,14 +1159,14 @@ public abstract class ComposeUiUtils {
             TranslationPair gradientMiddle = new TranslationPair(middle, fadedColor);
             long transparent = ColorValue.TRANSPARENT;
             ColorValue transparentColor = new ColorValue(transparent);
-            Boxes.box(ListOf.background(fill, UiToken.gradient(Arrays.copyOf(new TranslationPair[]{gradientStart, gradientMiddle, new TranslationPair(one, transparentColor)}, 3), 0L, 9187343239835811840L), null, 6),
+            Boxes.box(BackgroundModifiers.background(fill, UiToken.gradient(Arrays.copyOf(new TranslationPair[]{gradientStart, gradientMiddle, new TranslationPair(one, transparentColor)}, 3), 0L, 9187343239835811840L), null, 6),
                     composer, 0);
             Float bottomStart = 0.55F;
             ColorValue bottomTransparent = new ColorValue(transparent);
             TranslationPair bottomStop = new TranslationPair(bottomStart, bottomTransparent);
             ColorValue bottomColor = new ColorValue(background);
-            Boxes.box(ListOf.background(fill, UiToken.gradient(Arrays.copyOf(new TranslationPair[]{bottomStop, new TranslationPair(one, bottomColor)}, 2), 0L, 2139095040L), null, 6), composer, 0);
-            UiModifier headerModifier = Objects0.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
+            Boxes.box(BackgroundModifiers.background(fill, UiToken.gradient(Arrays.copyOf(new TranslationPair[]{bottomStop, new TranslationPair(one, bottomColor)}, 2), 0L, 2139095040L), null, 6), composer, 0);
+            UiModifier headerModifier = PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             long headerKeyHash = composer.getCompositeKeyHashCode();
@@ -1181,7 +1181,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocalMap, composer, headerLocalMap);
-            UrlBuilder.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
+            ComposerHelpers.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             WeatherInfo weather = (WeatherInfo) browseViewModel.weatherState.getValue();
             if (weather == null) {
@@ -1208,7 +1208,7 @@ public abstract class ComposeUiUtils {
             long white = ColorValue.WHITE;
             Texts.text(clock, null, white, clockSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             composer.endNode();
-            UiModifier infoModifier = ListFactory.width(Objects0.paddingDefault(AlignModifiers.align(LayoutDefaults.BOTTOM_START), 48.0F, 0.0F, 0.0F, 36.0F, 6), 620.0F);
+            UiModifier infoModifier = ListFactory.width(PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.BOTTOM_START), 48.0F, 0.0F, 0.0F, 36.0F, 6), 620.0F);
             Object pauseSetter = composer.rememberedValue();
             if (pauseSetter == empty) {
                 pauseSetter = new StateSetter(paused, (byte) 3);
@@ -1229,7 +1229,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, infoPolicy);
             Updater.set(setLocalMap, composer, infoLocalMap);
-            UrlBuilder.setCompositeKeyHash(infoHash, composer, setKeyHash, composer);
+            ComposerHelpers.setCompositeKeyHash(infoHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, infoMaterialized);
             if (current != null) {
                 composer.startReplaceGroup(-173579102);
@@ -1300,7 +1300,7 @@ public abstract class ComposeUiUtils {
                 }
                 Updater.set(setMeasurePolicy, composer, buttonsPolicy);
                 Updater.set(setLocalMap, composer, buttonsLocalMap);
-                UrlBuilder.setCompositeKeyHash(buttonsHash, composer, setKeyHash, composer);
+                ComposerHelpers.setCompositeKeyHash(buttonsHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, buttonsModifier);
                 int browseDirty = dirty & 0x70;
                 // The play action is rebuilt when the browse view model changes (its slot reads
@@ -1331,7 +1331,7 @@ public abstract class ComposeUiUtils {
                         break;
                     }
                     int index = steps.nextInt();
-                    Boxes.box(ListOf.backgroundColor(ListOf.clip(ListFactory.size(Objects0.paddingSymmetricDefault(base, 3.0F, 0.0F, 2), index == currentIndex.intValue() % featured.size() ? 10.0F : 7.0F), Shapes.CIRCLE),
+                    Boxes.box(BackgroundModifiers.backgroundColor(BackgroundModifiers.clip(ListFactory.size(PaddingModifiers.paddingSymmetricDefault(base, 3.0F, 0.0F, 2), index == currentIndex.intValue() % featured.size() ? 10.0F : 7.0F), Shapes.CIRCLE),
                             index == currentIndex.intValue() % featured.size() ? ColorValue.WHITE : ColorValue.withAlpha(0.35F, ColorValue.WHITE), ComposeUiUtils.INDICATOR_SHAPE), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -1342,7 +1342,7 @@ public abstract class ComposeUiUtils {
                 String welcome = UiHelpers.tr("Welcome to");
                 long welcomeSize = UiHelpers.sp(18);
                 Texts.text(welcome, null, Palette.MUTED_TEXT, welcomeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                Branding.wordmark(UiHelpers.sp(44), Objects0.paddingDefault(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 54, 0);
+                Branding.wordmark(UiHelpers.sp(44), PaddingModifiers.paddingDefault(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 54, 0);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
                 String summary = liveTvViewModel.getChannels().size() + " channels, movies and series. Use \u25c0 for the menu.";
                 long summarySize = UiHelpers.sp(16);
@@ -1362,7 +1362,7 @@ public abstract class ComposeUiUtils {
                 }
                 Updater.set(setMeasurePolicy, composer, buttonsPolicy);
                 Updater.set(setLocalMap, composer, buttonsLocalMap);
-                UrlBuilder.setCompositeKeyHash(buttonsHash, composer, setKeyHash, composer);
+                ComposerHelpers.setCompositeKeyHash(buttonsHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, buttonsModifier);
                 int viewModelDirty = dirty & 0xe;
                 // All three welcome actions depend only on the live TV view model and are rebuilt
@@ -1410,7 +1410,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object focusValue = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : focusValue);
             Object clockValue = composer.rememberedValue();
             // The start time is captured once, on first composition.
             if (clockValue == empty) {
@@ -1478,7 +1478,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The dialog content is remembered through rememberLambda and captures the text and
             // the actions.
-            Objects0.dialog(onDismiss, null, PlayerUiUtils.rememberLambda(1543469275, new DialogContent(text, actions), composer), composer, 390);
+            PaddingModifiers.dialog(onDismiss, null, PlayerUiUtils.rememberLambda(1543469275, new DialogContent(text, actions), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1538,7 +1538,7 @@ public abstract class ComposeUiUtils {
             }
             MutableState pinError = (MutableState) errorValue;
             Object focusValue = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : focusValue);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 2);
@@ -2209,7 +2209,7 @@ public abstract class ComposeUiUtils {
                         for (int mask = 0; mask < 8; mask++) {
                             // All eight masks are built into the same matrix in turn. That is why
                             // the chosen mask has to be built once more after the loop.
-                            Objects0.buildMatrix(interleaved, ecLevel, version, mask, matrix);
+                            PaddingModifiers.buildMatrix(interleaved, ecLevel, version, mask, matrix);
                             int horizontalRuns = MaskUtil.applyRule1(matrix, true);
                             // Run penalties are added for both directions of the matrix.
                             int runPenalty = MaskUtil.applyRule1(matrix, false) + horizontalRuns;
@@ -2324,7 +2324,7 @@ public abstract class ComposeUiUtils {
                             }
                         }
                     }
-                    Objects0.buildMatrix(interleaved, ecLevel, version, maskPattern, matrix);
+                    PaddingModifiers.buildMatrix(interleaved, ecLevel, version, maskPattern, matrix);
                     // With the fixed zero margin the quiet zone adds nothing to either dimension.
                     int quietZoneTotal = quietZone << 1;
                     int qrWidth = matrixWidth + quietZoneTotal;
@@ -2388,7 +2388,7 @@ public abstract class ComposeUiUtils {
                 BitMatrix qrMatrix = (BitMatrix) matrixValue;
                 // The white card is qrSize square with an inner padding of 6 % of that size, so at
                 // 230 the modules sit inside a 13.8-unit margin.
-                UiModifier cardModifier = Objects0.paddingAll(ListOf.backgroundColor(ListFactory.size(BaseModifier.INSTANCE, qrSize), ColorValue.WHITE, Shapes.rounded(14.0F)), 0.06F * qrSize);
+                UiModifier cardModifier = PaddingModifiers.paddingAll(BackgroundModifiers.backgroundColor(ListFactory.size(BaseModifier.INSTANCE, qrSize), ColorValue.WHITE, Shapes.rounded(14.0F)), 0.06F * qrSize);
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
                 long keyHash = composer.getCompositeKeyHashCode();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -2486,7 +2486,7 @@ public abstract class ComposeUiUtils {
             }
             MutableState m3uLink = (MutableState) Saveables.rememberSaveable(linkInputs, (Function0) linkInit, composer);
             Object focusValue = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? UrlBuilder.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : focusValue);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 15);
@@ -2513,7 +2513,7 @@ public abstract class ComposeUiUtils {
                 submitValue = action;
             }
             Action submit = (Action) submitValue;
-            UiModifier screenModifier = Objects0.padding(ListFactory.FILL_MAX_SIZE, 56.0F, 36.0F);
+            UiModifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 56.0F, 36.0F);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             UiToken rowStart = Layouts.ROW_START;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
@@ -2556,7 +2556,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, introPolicy);
             Updater.set(setLocalMap, composer, introLocalMap);
-            UrlBuilder.setCompositeKeyHash(introHash, composer, setKeyHash, composer);
+            ComposerHelpers.setCompositeKeyHash(introHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, introModifier);
             Branding.logo(200.0F, null, composer, 6, 2);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -2582,7 +2582,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, qrRowPolicy);
             Updater.set(setLocalMap, composer, qrLocalMap);
-            UrlBuilder.setCompositeKeyHash(qrHash, composer, setKeyHash, composer);
+            ComposerHelpers.setCompositeKeyHash(qrHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, qrModifier);
             SessionInfo serverInfo = liveTvViewModel.getServerInfo().getValue();
             String activationUrl;
@@ -2614,7 +2614,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, stepsPolicy);
             Updater.set(setLocalMap, composer, stepsLocalMap);
-            UrlBuilder.setCompositeKeyHash(stepsHash, composer, setKeyHash, composer);
+            ComposerHelpers.setCompositeKeyHash(stepsHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, stepsModifier);
             renderNumberedStep("1", UiHelpers.tr("Scan the QR code with your phone"), composer, 6);
             renderNumberedStep("2", UiHelpers.tr("Add your Xtream login or M3U link"), composer, 6);
@@ -2625,7 +2625,7 @@ public abstract class ComposeUiUtils {
             renderMacAddressSection(liveTvViewModel, composer, childChanged);
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 32.0F));
-            UiModifier formModifier = Objects0.paddingAll(ListOf.backgroundColor(ListFactory.width(base, 440.0F), ColorValue.withAlpha(0.9F, Palette.SURFACE), Shapes.rounded(20.0F)), 28.0F);
+            UiModifier formModifier = PaddingModifiers.paddingAll(BackgroundModifiers.backgroundColor(ListFactory.width(base, 440.0F), ColorValue.withAlpha(0.9F, Palette.SURFACE), Shapes.rounded(20.0F)), 28.0F);
             ColumnPolicy formPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
             long formKeyHash = composer.getCompositeKeyHashCode();
             int formHash = (int) (formKeyHash ^ formKeyHash >>> 32);
@@ -2639,7 +2639,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, formPolicy);
             Updater.set(setLocalMap, composer, formLocalMap);
-            UrlBuilder.setCompositeKeyHash(formHash, composer, setKeyHash, composer);
+            ComposerHelpers.setCompositeKeyHash(formHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, formMaterialized);
             Texts.text(UiHelpers.tr("Or enter it here"), null, white, UiHelpers.sp(18), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
@@ -2657,7 +2657,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, optionsPolicy);
             Updater.set(setLocalMap, composer, optionsLocalMap);
-            UrlBuilder.setCompositeKeyHash(optionsHash, composer, setKeyHash, composer);
+            ComposerHelpers.setCompositeKeyHash(optionsHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, optionsModifier);
             // Xtream counts as selected whenever M3U mode is off, so the one flag keeps the two
             // options mutually exclusive.
@@ -2762,7 +2762,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BaseModifier base;
             BaseModifier titleBase = base = BaseModifier.INSTANCE;
-            UiModifier columnModifier = Objects0.paddingDefault(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            UiModifier columnModifier = PaddingModifiers.paddingDefault(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -2788,7 +2788,7 @@ public abstract class ComposeUiUtils {
                 long titleSize = UiHelpers.sp(20);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 long white = ColorValue.WHITE;
-                Texts.text(title, Objects0.paddingDefault(titleBase, 48.0F, 0.0F, 0.0F, 10.0F, 6), white, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text(title, PaddingModifiers.paddingDefault(titleBase, 48.0F, 0.0F, 0.0F, 10.0F, 6), white, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, dirty & 0xe | 0x30db0, 0, 131024);
                 composer.endReplaceGroup();
             } else {
@@ -2849,7 +2849,7 @@ public abstract class ComposeUiUtils {
             Updater.applyPending(composer);
             ModeHolder setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            UiModifier badgeModifier = ListOf.backgroundColor(ListFactory.size(base, 28.0F), Palette.PRIMARY, Shapes.rounded(8.0F));
+            UiModifier badgeModifier = BackgroundModifiers.backgroundColor(ListFactory.size(base, 28.0F), Palette.PRIMARY, Shapes.rounded(8.0F));
             BoxPolicy badgePolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
             long badgeKeyHash = composer.getCompositeKeyHashCode();
             int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
@@ -2863,7 +2863,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, badgePolicy);
             Updater.set(setLocalMap, composer, badgeLocalMap);
-            UrlBuilder.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer);
+            ComposerHelpers.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, badgeMaterialized);
             long white = ColorValue.WHITE;
             Texts.text(number, null, white, UiHelpers.sp(14), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -2967,7 +2967,7 @@ public abstract class ComposeUiUtils {
             // 12 % alpha.
             PercentCorner corner = new PercentCorner(50.0F);
             RoundedShape pill = new RoundedShape(corner, corner, corner, corner);
-            Texts.text(label, Objects0.padding(ListOf.backgroundColor(BaseModifier.INSTANCE, pillBackground, pill), 14.0F, 5.0F), color, labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text(label, PaddingModifiers.padding(BackgroundModifiers.backgroundColor(BaseModifier.INSTANCE, pillBackground, pill), 14.0F, 5.0F), color, labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131024);
         } else {
             composer.skipToGroupEnd();

@@ -133,7 +133,7 @@ public final class DispatchLambda implements Lambda1 {
                 ContentDrawer drawScope = (ContentDrawer) receiver;
                 // Content is drawn first so the outline is painted over it.
                 drawScope.drawContent();
-                UrlBuilder.drawOutline(drawScope, this_, pane1_, 0.0F, null, 60);
+                ComposerHelpers.drawOutline(drawScope, this_, pane1_, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -141,7 +141,7 @@ public final class DispatchLambda implements Lambda1 {
                 OutlineShape pane1_ = (OutlineShape) argument;
                 ContentDrawer drawScope = (ContentDrawer) receiver;
                 drawScope.drawContent();
-                UrlBuilder.drawOutline(drawScope, this_.brush, pane1_, 0.0F, null, 60);
+                ComposerHelpers.drawOutline(drawScope, this_.brush, pane1_, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -159,7 +159,7 @@ public final class DispatchLambda implements Lambda1 {
                 // The path is drawn only while at least one of the two edge indicators is visible.
                 // Content is drawn either way.
                 if ((Boolean) this_.startVisible.getValue() || (Boolean) this_.endVisible.getValue())
-                    UrlBuilder.drawPath(drawScope, mainPlayer, 0L, 0L, 0.0F, null, 126);
+                    ComposerHelpers.drawPath(drawScope, mainPlayer, 0L, 0L, 0.0F, null, 126);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -644,9 +644,9 @@ public final class DispatchLambda implements Lambda1 {
                     long start = OffsetMath.minus(center, OffsetMath.times(radius, 4528818417971521526L));
                     long end = OffsetMath.plus(center, OffsetMath.times(radius, 4528818417971521526L));
                     long color1 = Tints.HIGHLIGHT;
-                    UrlBuilder.drawLine(scope, ColorMixer.withAlpha(0.25F * flashAlpha, color1), start, end, scope.toPx(14.0F), 480);
-                    UrlBuilder.drawLine(scope, ColorMixer.withAlpha(flashAlpha, color1), start, end, scope.toPx(3.0F), 480);
-                    UrlBuilder.drawLine(scope, ColorMixer.withAlpha(flashAlpha, ColorMixer.CORE), start, end, scope.toPx(1.0F), 480);
+                    ComposerHelpers.drawLine(scope, ColorMixer.withAlpha(0.25F * flashAlpha, color1), start, end, scope.toPx(14.0F), 480);
+                    ComposerHelpers.drawLine(scope, ColorMixer.withAlpha(flashAlpha, color1), start, end, scope.toPx(3.0F), 480);
+                    ComposerHelpers.drawLine(scope, ColorMixer.withAlpha(flashAlpha, ColorMixer.CORE), start, end, scope.toPx(1.0F), 480);
                 }
                 // particle burst
                 float burst = LanguageScreens.linearRange(clock.elapsed(), 1050.0F, 1750.0F);
@@ -778,10 +778,10 @@ public final class DispatchLambda implements Lambda1 {
                 // place. y is always 0 in this case.
                 if (rtlAware) {
                     scope.getClass();
-                    scope.placeRelative(uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(0.0F, scope), 0.0F);
+                    scope.placeRelative(uf, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(0.0F, scope), 0.0F);
                 } else {
                     scope.getClass();
-                    scope.place(uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(0.0F, scope), 0.0F);
+                    scope.place(uf, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(0.0F, scope), 0.0F);
                 }
                 return Unit.INSTANCE;
             }
@@ -793,10 +793,10 @@ public final class DispatchLambda implements Lambda1 {
                 float x = this_.x;
                 if (rtlAware) {
                     scope.getClass();
-                    scope.placeRelative(uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(this_.y, scope), 0.0F);
+                    scope.placeRelative(uf, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(this_.y, scope), 0.0F);
                 } else {
                     scope.getClass();
-                    scope.place(uf, UrlBuilder.toPx(x, scope), UrlBuilder.toPx(this_.y, scope), 0.0F);
+                    scope.place(uf, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(this_.y, scope), 0.0F);
                 }
                 return Unit.INSTANCE;
             }

@@ -91,7 +91,7 @@ public final class LazyItemsContent implements QuadFunction {
                 objRememberedValue4 = new CategoryKeyLambda(this.$pageState, iIntValue, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ListOf.renderItem(this.$pageState, category2, list2, jH, selectionHint, lambda1, lambda12, (Action) objRememberedValue4, composer, 8);
+            BackgroundModifiers.renderItem(this.$pageState, category2, list2, jH, selectionHint, lambda1, lambda12, (Action) objRememberedValue4, composer, 8);
             // Closes the group opened before reading the category. The skip path opens none.
             composer.endReplaceGroup();
         } else {

@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.math.MathKt;
 
 /** Modifier and number helpers of the screens (backgrounds, clipping, rounding). */
-public final class ListOf {
-    private ListOf() {
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {
     }
 
     /** [value] rounded to the nearest whole number (kotlin.math.roundToInt). */

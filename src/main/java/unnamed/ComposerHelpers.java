@@ -6,8 +6,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 
 /** Composer helpers the screens' layouts share: a remembered focus requester and the key-hash update. */
-public final class UrlBuilder {
-    private UrlBuilder() {
+public final class ComposerHelpers {
+    private ComposerHelpers() {
     }
 
     /** A new FocusRequester, stored in the composer's current remember slot. */

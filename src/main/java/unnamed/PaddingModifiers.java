@@ -8,8 +8,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /** Padding and drawing modifiers of the screens, and Kotlin's null-safe equality. */
-public final class Objects0 {
-    private Objects0() {
+public final class PaddingModifiers {
+    private PaddingModifiers() {
     }
 
     /** Modifier.padding(horizontal, vertical) in dp. */
