@@ -72,7 +72,7 @@ public abstract class ComposeUiUtils {
     public static final ComposableLambda PRIMARY_CONTENT;
     public static final ComposableLambda SECONDARY_CONTENT;
     public static final StateHolder DEFAULT_STATE_HOLDER;
-    public static final LocalConfig GRID_LOCAL_VALUE;
+    public static final HomeBringIntoViewSpec HOME_BRING_INTO_VIEW_SPEC;
     public static final String[] MPEG_MIME_TYPES;
     public static final int[] MPEG_SAMPLE_RATES;
     public static final int[] MPEG_BITRATES_V1_L1;
@@ -88,10 +88,10 @@ public abstract class ComposeUiUtils {
     static {
         ContentBlock primaryBlock = new ContentBlock((byte) 4);
         PRIMARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(759698998, false, primaryBlock);
-        ModeHolder secondaryBlock = new ModeHolder((byte) 20);
+        NodeSetterLambda secondaryBlock = new NodeSetterLambda((byte) 20);
         SECONDARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, secondaryBlock);
         DEFAULT_STATE_HOLDER = new StateHolder();
-        GRID_LOCAL_VALUE = new LocalConfig((byte) 2);
+        HOME_BRING_INTO_VIEW_SPEC = new HomeBringIntoViewSpec((byte) 2);
         MPEG_MIME_TYPES = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
         // These are indexed by the header's 2-bit sample-rate field. The values are the MPEG-1
         // rates.
@@ -531,18 +531,18 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            ModeHolder setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            NodeSetterLambda setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            ModeHolder setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            NodeSetterLambda setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            ModeHolder setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            NodeSetterLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            ModeHolder setModifier = LayoutDefaults.SET_MODIFIER;
+            NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            UiToken columnTop = Layouts.COLUMN_TOP;
+            UnspacedArrangement columnTop = Layouts.COLUMN_TOP;
             ColumnPolicy textColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, LayoutDefaults.START, composer, 0);
             long textKeyHash = composer.getCompositeKeyHashCode();
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
@@ -903,17 +903,17 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            ModeHolder setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            NodeSetterLambda setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            ModeHolder setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            NodeSetterLambda setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            ModeHolder setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            NodeSetterLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            ModeHolder setModifier = LayoutDefaults.SET_MODIFIER;
+            NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            UiToken columnTop = Layouts.COLUMN_TOP;
+            UnspacedArrangement columnTop = Layouts.COLUMN_TOP;
             HorizontalAlign start = LayoutDefaults.START;
             ColumnPolicy macColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
             long macKeyHash = composer.getCompositeKeyHashCode();
@@ -1128,15 +1128,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            ModeHolder setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            NodeSetterLambda setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            ModeHolder setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            NodeSetterLambda setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            ModeHolder setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            NodeSetterLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            ModeHolder setModifier = LayoutDefaults.SET_MODIFIER;
+            NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             // The current item's own backdrop overrides the first general backdrop.
             if (current != null) {
@@ -1159,13 +1159,13 @@ public abstract class ComposeUiUtils {
             TranslationPair gradientMiddle = new TranslationPair(middle, fadedColor);
             long transparent = ColorValue.TRANSPARENT;
             ColorValue transparentColor = new ColorValue(transparent);
-            Boxes.box(BackgroundModifiers.background(fill, UiToken.gradient(Arrays.copyOf(new TranslationPair[]{gradientStart, gradientMiddle, new TranslationPair(one, transparentColor)}, 3), 0L, 9187343239835811840L), null, 6),
+            Boxes.box(BackgroundModifiers.background(fill, UnspacedArrangement.gradient(Arrays.copyOf(new TranslationPair[]{gradientStart, gradientMiddle, new TranslationPair(one, transparentColor)}, 3), 0L, 9187343239835811840L), null, 6),
                     composer, 0);
             Float bottomStart = 0.55F;
             ColorValue bottomTransparent = new ColorValue(transparent);
             TranslationPair bottomStop = new TranslationPair(bottomStart, bottomTransparent);
             ColorValue bottomColor = new ColorValue(background);
-            Boxes.box(BackgroundModifiers.background(fill, UiToken.gradient(Arrays.copyOf(new TranslationPair[]{bottomStop, new TranslationPair(one, bottomColor)}, 2), 0L, 2139095040L), null, 6), composer, 0);
+            Boxes.box(BackgroundModifiers.background(fill, UnspacedArrangement.gradient(Arrays.copyOf(new TranslationPair[]{bottomStop, new TranslationPair(one, bottomColor)}, 2), 0L, 2139095040L), null, 6), composer, 0);
             UiModifier headerModifier = PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
@@ -1461,7 +1461,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(recentValue);
             }
             List shortcuts = (List) recentValue;
-            Layouts.provide(Locals.GRID_LOCAL.provides(ComposeUiUtils.GRID_LOCAL_VALUE), PlayerUiUtils.rememberLambda(-1475284742, new ChannelGridContent(viewModel, browseViewModel, serverInfo, shortcuts, focusRequester, clock), composer), composer, 56);
+            Layouts.provide(Locals.LOCAL_BRING_INTO_VIEW_SPEC.provides(ComposeUiUtils.HOME_BRING_INTO_VIEW_SPEC), PlayerUiUtils.rememberLambda(-1475284742, new ChannelGridContent(viewModel, browseViewModel, serverInfo, shortcuts, focusRequester, clock), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2515,7 +2515,7 @@ public abstract class ComposeUiUtils {
             Action submit = (Action) submitValue;
             UiModifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 56.0F, 36.0F);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            UiToken rowStart = Layouts.ROW_START;
+            UnspacedArrangement rowStart = Layouts.ROW_START;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -2530,18 +2530,18 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            ModeHolder setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            NodeSetterLambda setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            ModeHolder setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            NodeSetterLambda setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            ModeHolder setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            NodeSetterLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            ModeHolder setModifier = LayoutDefaults.SET_MODIFIER;
+            NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            UiToken columnTop = Layouts.COLUMN_TOP;
+            UnspacedArrangement columnTop = Layouts.COLUMN_TOP;
             HorizontalAlign start = LayoutDefaults.START;
             ColumnPolicy introPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
             long introKeyHash = composer.getCompositeKeyHashCode();
@@ -2839,15 +2839,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            ModeHolder setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            NodeSetterLambda setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            ModeHolder setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            NodeSetterLambda setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            ModeHolder setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            NodeSetterLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            ModeHolder setModifier = LayoutDefaults.SET_MODIFIER;
+            NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             UiModifier badgeModifier = BackgroundModifiers.backgroundColor(ListFactory.size(base, 28.0F), Palette.PRIMARY, Shapes.rounded(8.0F));
             BoxPolicy badgePolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);

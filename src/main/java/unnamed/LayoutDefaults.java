@@ -13,10 +13,10 @@ public final class LayoutDefaults {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
     public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();
-    public static final ModeHolder SET_MEASURE_POLICY = new ModeHolder(ModeHolder.MEASURE_POLICY);
-    public static final ModeHolder SET_LOCAL_MAP = new ModeHolder(ModeHolder.LOCAL_MAP);
-    public static final ModeHolder SET_KEY_HASH = new ModeHolder(ModeHolder.KEY_HASH);
-    public static final ModeHolder SET_MODIFIER = new ModeHolder(ModeHolder.MODIFIER);
+    public static final NodeSetterLambda SET_MEASURE_POLICY = new NodeSetterLambda(NodeSetterLambda.MEASURE_POLICY);
+    public static final NodeSetterLambda SET_LOCAL_MAP = new NodeSetterLambda(NodeSetterLambda.LOCAL_MAP);
+    public static final NodeSetterLambda SET_KEY_HASH = new NodeSetterLambda(NodeSetterLambda.KEY_HASH);
+    public static final NodeSetterLambda SET_MODIFIER = new NodeSetterLambda(NodeSetterLambda.MODIFIER);
 
     /** Children stacked from the top (Arrangement.Top). [D] */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGEMENT_TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();

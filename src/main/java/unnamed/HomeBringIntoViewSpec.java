@@ -7,12 +7,12 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec;
  * to 30 % of the list, so rows above stay in sight as D-pad focus moves; an item that would not fit
  * below that line is aligned with the list's end instead.
  */
-public final class LocalConfig implements BringIntoViewSpec {
+public final class HomeBringIntoViewSpec implements BringIntoViewSpec {
     private static final float PARENT_FRACTION = 0.3F;
 
     public final byte kind;
 
-    public LocalConfig(byte kind) {
+    public HomeBringIntoViewSpec(byte kind) {
         this.kind = kind;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * 2 composite key hash, 3 modifier: ComposeUiNode's own setters, the modifier unwrapped to the real
  * one), and kind 20, the composable body of ComposeUiUtils.SECONDARY_CONTENT: the app's wordmark.
  */
-public final class ModeHolder implements Function2<Object, Object, Object> {
+public final class NodeSetterLambda implements Function2<Object, Object, Object> {
     public static final byte MEASURE_POLICY = 0;
     public static final byte LOCAL_MAP = 1;
     public static final byte KEY_HASH = 2;
@@ -20,7 +20,7 @@ public final class ModeHolder implements Function2<Object, Object, Object> {
 
     public final byte kind;
 
-    public ModeHolder(byte kind) {
+    public NodeSetterLambda(byte kind) {
         this.kind = kind;
     }
 

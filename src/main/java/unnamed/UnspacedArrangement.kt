@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * Layouts.COLUMN_TOP = Top), handing on to the real Arrangement ([horizontal] for rows, [vertical]
  * for columns); and the gradient brushes of the screens' scrims.
  */
-class UiToken(
+class UnspacedArrangement(
     private val horizontal: Arrangement.Horizontal?,
     private val vertical: Arrangement.Vertical?,
 ) : Arrangement.HorizontalOrVertical {
@@ -26,7 +26,7 @@ class UiToken(
         with(vertical!!) { arrange(totalSize, sizes, outPositions) }
     }
 
-    override fun equals(other: Any?): Boolean = other is UiToken && other.horizontal === horizontal && other.vertical === vertical
+    override fun equals(other: Any?): Boolean = other is UnspacedArrangement && other.horizontal === horizontal && other.vertical === vertical
 
     override fun hashCode(): Int = System.identityHashCode(horizontal) * 31 + System.identityHashCode(vertical)
 
