@@ -11,7 +11,7 @@ public final class BundleKit {
     private BundleKit() {
     }
 
-    public static Bundle bundleOf(TranslationPair[] pairs) {
+    public static Bundle bundleOf(ValuePair[] pairs) {
         Pair[] converted = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             converted[i] = pairs[i].toPair();

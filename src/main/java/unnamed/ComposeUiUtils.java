@@ -1076,10 +1076,10 @@ public abstract class ComposeUiUtils {
             Object indexValue = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (indexValue == empty) {
-                indexValue = new ScrollState(0);
+                indexValue = new LongState(0);
                 composer.updateRememberedValue(indexValue);
             }
-            ScrollState currentIndex = (ScrollState) indexValue;
+            LongState currentIndex = (LongState) indexValue;
             Object pausedValue = composer.rememberedValue();
             if (pausedValue == empty) {
                 pausedValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1103,7 +1103,7 @@ public abstract class ComposeUiUtils {
             // The stored index can run past the list, so it wraps with a modulo. max(1, size)
             // keeps an empty list from dividing by zero, and getOrNull then yields null. Index 7
             // with 3 items picks item 1.
-            TranslationPair current = (TranslationPair) ListOps.getOrNull(currentIndex.intValue() % Math.max(1, featured.size()), featured);
+            ValuePair current = (ValuePair) ListOps.getOrNull(currentIndex.intValue() % Math.max(1, featured.size()), featured);
             String backdrop = (String) ListOps.firstOrNull((List) browseViewModel.backdropsState.getValue());
             Boolean hasFeatured = !featured.isEmpty();
             Object focusEffect = composer.rememberedValue();
@@ -1152,20 +1152,20 @@ public abstract class ComposeUiUtils {
             Float zero = 0.0F;
             long background = Palette.BACKGROUND;
             ColorValue backgroundColor = new ColorValue(background);
-            TranslationPair gradientStart = new TranslationPair(zero, backgroundColor);
+            ValuePair gradientStart = new ValuePair(zero, backgroundColor);
             Float middle = 0.45F;
             long fadedBackground = ColorValue.withAlpha(0.75F, background);
             ColorValue fadedColor = new ColorValue(fadedBackground);
-            TranslationPair gradientMiddle = new TranslationPair(middle, fadedColor);
+            ValuePair gradientMiddle = new ValuePair(middle, fadedColor);
             long transparent = ColorValue.TRANSPARENT;
             ColorValue transparentColor = new ColorValue(transparent);
-            Boxes.box(BackgroundModifiers.background(fill, UnspacedArrangement.gradient(Arrays.copyOf(new TranslationPair[]{gradientStart, gradientMiddle, new TranslationPair(one, transparentColor)}, 3), 0L, 9187343239835811840L), null, 6),
+            Boxes.box(BackgroundModifiers.background(fill, UnspacedArrangement.gradient(Arrays.copyOf(new ValuePair[]{gradientStart, gradientMiddle, new ValuePair(one, transparentColor)}, 3), 0L, 9187343239835811840L), null, 6),
                     composer, 0);
             Float bottomStart = 0.55F;
             ColorValue bottomTransparent = new ColorValue(transparent);
-            TranslationPair bottomStop = new TranslationPair(bottomStart, bottomTransparent);
+            ValuePair bottomStop = new ValuePair(bottomStart, bottomTransparent);
             ColorValue bottomColor = new ColorValue(background);
-            Boxes.box(BackgroundModifiers.background(fill, UnspacedArrangement.gradient(Arrays.copyOf(new TranslationPair[]{bottomStop, new TranslationPair(one, bottomColor)}, 2), 0L, 2139095040L), null, 6), composer, 0);
+            Boxes.box(BackgroundModifiers.background(fill, UnspacedArrangement.gradient(Arrays.copyOf(new ValuePair[]{bottomStop, new ValuePair(one, bottomColor)}, 2), 0L, 2139095040L), null, 6), composer, 0);
             UiModifier headerModifier = PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
@@ -1607,7 +1607,7 @@ public abstract class ComposeUiUtils {
                     // lookup below falls to its default: no ECI header, no compact encoding, the
                     // default charset, an automatic version and an automatic mask. Adding a hint
                     // to this map switches one of those branches on.
-                    Map hints = MapBuilders.mapOf(new TranslationPair(marginHint = EncodeHintType.MARGIN, margin), new TranslationPair(ecHint = EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
+                    Map hints = MapBuilders.mapOf(new ValuePair(marginHint = EncodeHintType.MARGIN, margin), new ValuePair(ecHint = EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
                     // Empty contents are rejected before any encoding work starts.
                     if (contents.isEmpty()) {
                         ErrorLogger.raise("Found empty contents");
@@ -2938,24 +2938,24 @@ public abstract class ComposeUiUtils {
                 }
                 return;
             }
-            TranslationPair status;
+            ValuePair status;
             // An "active" status wins over the trial check. Otherwise an expired trial is shown,
             // and failing that the days left.
             if (serverInfo.status.equals("active")) {
                 String label = UiHelpers.tr("Activated for life");
                 long success = Palette.SUCCESS;
                 ColorValue color = new ColorValue(success);
-                status = new TranslationPair(label, color);
+                status = new ValuePair(label, color);
             } else if (serverInfo.isTrialExpired()) {
                 String label = UiHelpers.tr("Free trial ended");
                 long expired = TvUiUtils.colorFromArgb(4294933125L);
                 ColorValue color = new ColorValue(expired);
-                status = new TranslationPair(label, color);
+                status = new ValuePair(label, color);
             } else {
                 String label = UiHelpers.tr("Free trial: {0} days left", serverInfo.daysLeft);
                 long warning = Palette.WARNING;
                 ColorValue color = new ColorValue(warning);
-                status = new TranslationPair(label, color);
+                status = new ValuePair(label, color);
             }
             String label = (String) status.first;
             long color = ((ColorValue) status.second).value;

@@ -49,7 +49,7 @@ class ContentBrowseViewModel(application: Application) : AndroidViewModel(applic
 
     /** The hero's featured movies: (VodStream, VodInfo) pairs, newest first; empty until loaded. [C1] */
     @JvmField
-    val featuredState = mutableStateOf<List<TranslationPair>>(emptyList())
+    val featuredState = mutableStateOf<List<ValuePair>>(emptyList())
 
     /** Backdrop image URLs of the featured movies, for the hero behind them. [C1] */
     @JvmField
@@ -98,7 +98,7 @@ class ContentBrowseViewModel(application: Application) : AndroidViewModel(applic
         newestSeries.value = runCatching { api.getSeries(null) }.getOrElse { emptyList() }.sortedByDescending { it.id }.take(ROW_COUNT)
         val newest = movies.take(FEATURED_COUNT)
         val featured = newest.mapNotNull { stream ->
-            runCatching { api.getVodInfo(stream) }.getOrNull()?.let { TranslationPair(stream, it) }
+            runCatching { api.getVodInfo(stream) }.getOrNull()?.let { ValuePair(stream, it) }
         }
         featuredState.value = featured
         backdropsState.value = featured.map { (it.second as VodInfo).backdropUrl }.filter { it.isNotBlank() }

@@ -395,7 +395,7 @@ public final class DispatchLambda implements Lambda1 {
                         }
                     }
                     FontCache cache = asyncLoader.cache;
-                    TranslationPair pair;
+                    ValuePair pair;
                     if (matching.size() > 0) {
                         // Only the first matching entry is loaded.
                         FontEntry font = (FontEntry) matching.get(0);
@@ -431,10 +431,10 @@ public final class DispatchLambda implements Lambda1 {
                         Object synthesized = FontSynthesizer.synthesize(request.synthesis, typeface, font, request.weight, request.style);
                         // The first element of the pair is always null here, so the typeface is
                         // returned ready.
-                        pair = new TranslationPair(null, synthesized);
+                        pair = new ValuePair(null, synthesized);
                     } else {
                         Object typeface = fallback.resolve(request);
-                        pair = new TranslationPair(null, typeface);
+                        pair = new ValuePair(null, typeface);
                     }
                     List pendingFonts = (List) pair.first;
                     Object immediate = pair.second;
@@ -704,7 +704,7 @@ public final class DispatchLambda implements Lambda1 {
                     Integer itemIndex = e;
                     long y = measurer.constraintsFor(setValue, newX);
                     ItemConstraints scopedItem = new ItemConstraints(y);
-                    result.add(new TranslationPair(itemIndex, scopedItem));
+                    result.add(new ValuePair(itemIndex, scopedItem));
                     e++;
                     setValue += newX;
                 }

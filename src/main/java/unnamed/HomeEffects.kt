@@ -63,7 +63,7 @@ class ClockTicker(
 class RotationEffect(
     private val featured: List<*>,
     private val paused: MutableState<*>,
-    private val index: ScrollState,
+    private val index: LongState,
     private val completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,9 +8,9 @@ public final class MapBuilders {
     private MapBuilders() {
     }
 
-    public static Map<Object, Object> mapOf(TranslationPair... pairs) {
+    public static Map<Object, Object> mapOf(ValuePair... pairs) {
         Map<Object, Object> map = new LinkedHashMap<>();
-        for (TranslationPair pair : pairs) {
+        for (ValuePair pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;

@@ -69,7 +69,7 @@ class PlayerListenerEffect(
     private val screenState: PlayerScreenState,
     private val currentIndex: IntState,
     private val controlsVisible: Callbacks<Any?>,
-    private val lastInteraction: ScrollState,
+    private val lastInteraction: LongState,
     private val errorMessage: Callbacks<Any?>,
 ) : Lambda1 {
     /** [scope] is the effect's DisposableEffectScope. */
@@ -213,15 +213,15 @@ class SurfaceUpdate(private val screenState: PlayerScreenState, private val cont
 class KeyHandler private constructor(
     private val player: ExoPlayer,
     private val controlsVisible: Callbacks<Any?>,
-    private val lastInteraction: ScrollState,
-    private val position: ScrollState,
+    private val lastInteraction: LongState,
+    private val position: LongState,
     private val panelVisible: Callbacks<Any?>,
     private val overlay: Boolean,
 ) : Lambda1 {
-    constructor(player: ExoPlayer, controlsVisible: Callbacks<Any?>, lastInteraction: ScrollState, position: ScrollState, panelVisible: Callbacks<Any?>) :
+    constructor(player: ExoPlayer, controlsVisible: Callbacks<Any?>, lastInteraction: LongState, position: LongState, panelVisible: Callbacks<Any?>) :
         this(player, controlsVisible, lastInteraction, position, panelVisible, false)
 
-    constructor(controlsVisible: Callbacks<Any?>, lastInteraction: ScrollState, player: ExoPlayer, position: ScrollState, panelVisible: Callbacks<Any?>) :
+    constructor(controlsVisible: Callbacks<Any?>, lastInteraction: LongState, player: ExoPlayer, position: LongState, panelVisible: Callbacks<Any?>) :
         this(player, controlsVisible, lastInteraction, position, panelVisible, true)
 
     override fun invoke(event: Any?): Any? {
@@ -241,9 +241,9 @@ class KeyHandler private constructor(
 /** The progress bar's scrub: seeks by the bar's step. */
 class SeekCallback(
     private val player: ExoPlayer,
-    private val position: ScrollState,
+    private val position: LongState,
     private val controlsVisible: Callbacks<Any?>,
-    private val lastInteraction: ScrollState,
+    private val lastInteraction: LongState,
     private val kind: Byte,
 ) : Lambda1 {
     override fun invoke(offset: Any?): Any? {
@@ -256,7 +256,7 @@ class SeekCallback(
 class CommitCallback(
     private val player: ExoPlayer,
     private val controlsVisible: Callbacks<Any?>,
-    private val lastInteraction: ScrollState,
+    private val lastInteraction: LongState,
     private val kind: Byte,
 ) : Action {
     override fun invoke() {

@@ -108,7 +108,7 @@ public abstract class PlayerUiUtils {
         if (restoredState != null && restoredState.containsKey(key)) {
             Bundle stored = restoredState.getBundle(key);
             if (stored == null) {
-                stored = BundleKit.bundleOf(Arrays.copyOf(new TranslationPair[0], 0));
+                stored = BundleKit.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
             }
             restoredState.remove(key);
             if (restoredState.isEmpty()) {
@@ -576,22 +576,22 @@ public abstract class PlayerUiUtils {
             Callbacks controlsVisible = (Callbacks) controlsValue;
             Object interactionValue = composer.rememberedValue();
             if (interactionValue == empty) {
-                interactionValue = new ScrollState(0L);
+                interactionValue = new LongState(0L);
                 composer.updateRememberedValue(interactionValue);
             }
-            ScrollState lastInteraction = (ScrollState) interactionValue;
+            LongState lastInteraction = (LongState) interactionValue;
             Object positionValue = composer.rememberedValue();
             if (positionValue == empty) {
-                positionValue = new ScrollState(0L);
+                positionValue = new LongState(0L);
                 composer.updateRememberedValue(positionValue);
             }
-            ScrollState position = (ScrollState) positionValue;
+            LongState position = (LongState) positionValue;
             Object durationValue = composer.rememberedValue();
             if (durationValue == empty) {
-                durationValue = new ScrollState(0L);
+                durationValue = new LongState(0L);
                 composer.updateRememberedValue(durationValue);
             }
-            ScrollState duration = (ScrollState) durationValue;
+            LongState duration = (LongState) durationValue;
             Object playingValue = composer.rememberedValue();
             if (playingValue == empty) {
                 playingValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -957,7 +957,7 @@ public abstract class PlayerUiUtils {
         }
     }
 
-    public static final boolean handleMediaKey(ExoPlayer player, Callbacks controlsVisible, ScrollState lastInteraction, ScrollState position, Callbacks menuRequested, int keyCode) {
+    public static final boolean handleMediaKey(ExoPlayer player, Callbacks controlsVisible, LongState lastInteraction, LongState position, Callbacks menuRequested, int keyCode) {
         if (keyCode != 82) {
             // Key codes follow android.view.KeyEvent: 85 is MEDIA_PLAY_PAUSE, 87 MEDIA_NEXT, 89
             // MEDIA_REWIND, 90 MEDIA_FAST_FORWARD, 126/127 MEDIA_PLAY/PAUSE, and 175/176
@@ -1043,14 +1043,14 @@ public abstract class PlayerUiUtils {
         return value << index % 10 * 3 + 1;
     }
 
-    public static final void showControlsNow(Callbacks controlsVisible, ScrollState lastInteraction) {
+    public static final void showControlsNow(Callbacks controlsVisible, LongState lastInteraction) {
         controlsVisible.setValue(Boolean.TRUE);
         // This stores wall-clock milliseconds, so readers of lastInteraction must compare it
         // against System.currentTimeMillis() as well.
         lastInteraction.setLongValue(System.currentTimeMillis());
     }
 
-    public static final void seekRelative(ExoPlayer exoPlayer, ScrollState position, Callbacks controlsVisible, ScrollState lastInteraction, long offsetMs) {
+    public static final void seekRelative(ExoPlayer exoPlayer, LongState position, Callbacks controlsVisible, LongState lastInteraction, long offsetMs) {
         PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
         long duration = playerImpl.duration();
         // An unknown or non-positive duration makes every relative seek a no-op, and the controls
@@ -1070,7 +1070,7 @@ public abstract class PlayerUiUtils {
         showControlsNow(controlsVisible, lastInteraction);
     }
 
-    public static final void togglePlayPause(ExoPlayer exoPlayer, Callbacks controlsVisible, ScrollState lastInteraction) {
+    public static final void togglePlayPause(ExoPlayer exoPlayer, Callbacks controlsVisible, LongState lastInteraction) {
         PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
         if (playerImpl.playWhenReady()) {
             playerImpl.setPlayWhenReady(false);

@@ -36,7 +36,7 @@ class UnspacedArrangement(
          * [start] to [end]; Offset.Infinite as the end means the far corner of the drawn area.
          */
         @JvmStatic
-        fun gradient(stops: Array<TranslationPair>, start: Long, end: Long): Brush =
+        fun gradient(stops: Array<ValuePair>, start: Long, end: Long): Brush =
             LinearBrush(stops.map { it.second }, stops.map { it.first as Float }, start, end)
     }
 }

@@ -124,7 +124,7 @@ class HomeTest {
 
     @Test
     fun theRotationDoesNotStartWhilePausedOrWithOneMovie() {
-        val index = ScrollState(0)
+        val index = LongState(0)
         kotlinx.coroutines.runBlocking {
             RotationEffect(listOf("a", "b"), mutableStateOf(true), index, null, 10).invoke(this)
             RotationEffect(listOf("a"), mutableStateOf(false), index, null, 10).invoke(this)

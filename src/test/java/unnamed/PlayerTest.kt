@@ -135,16 +135,16 @@ class PlayerTest {
         assertEquals("1:02:05", PlayerUiUtils.formatDuration(3_725_000L))
         val player = PlayerFactory.createPlayer(context, false)
         val controls = Callbacks<Any?>(false)
-        val position = ScrollState(5_000L)
+        val position = LongState(5_000L)
         val panel = Callbacks<Any?>(false)
         // Without a known duration a seek does nothing, not even show the controls.
-        PlayerUiUtils.seekRelative(player, position, controls, ScrollState(0L), 30_000L)
+        PlayerUiUtils.seekRelative(player, position, controls, LongState(0L), 30_000L)
         assertEquals(5_000L, position.longValue)
         assertEquals(false, controls.value)
         // The menu key opens the side panel; keys the player doesn't know pass on.
-        assertTrue(PlayerUiUtils.handleMediaKey(player, controls, ScrollState(0L), position, panel, KeyEvent.KEYCODE_MENU))
+        assertTrue(PlayerUiUtils.handleMediaKey(player, controls, LongState(0L), position, panel, KeyEvent.KEYCODE_MENU))
         assertEquals(true, panel.value)
-        assertFalse(PlayerUiUtils.handleMediaKey(player, controls, ScrollState(0L), position, panel, KeyEvent.KEYCODE_DPAD_UP))
+        assertFalse(PlayerUiUtils.handleMediaKey(player, controls, LongState(0L), position, panel, KeyEvent.KEYCODE_DPAD_UP))
         player.release()
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Pair;
 
 /** Two values kept together: a gradient stop (position, colour), a featured movie (stream, info). */
-public final class TranslationPair {
+public final class ValuePair {
     public final Object first;
     public final Object second;
 
-    public TranslationPair(Object first, Object second) {
+    public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
@@ -19,8 +19,8 @@ public final class TranslationPair {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TranslationPair && java.util.Objects.equals(((TranslationPair) other).first, first)
-                && java.util.Objects.equals(((TranslationPair) other).second, second);
+        return other instanceof ValuePair && java.util.Objects.equals(((ValuePair) other).first, first)
+                && java.util.Objects.equals(((ValuePair) other).second, second);
     }
 
     @Override

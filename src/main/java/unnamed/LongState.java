@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * A remembered whole-number snapshot state (the player's position, duration and last key time;
  * the home's rotation index): a real MutableLongState, read as a long or as an int.
  */
-public class ScrollState implements MutableLongState {
+public class LongState implements MutableLongState {
     private final MutableLongState state;
 
-    public ScrollState(long initial) {
+    public LongState(long initial) {
         state = SnapshotLongStateKt.mutableLongStateOf(initial);
     }
 
