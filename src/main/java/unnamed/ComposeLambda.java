@@ -376,7 +376,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     syncTask = new AnimationSyncTask(targetState, animatedValue, null, (byte) 19);
                     composer9.updateRememberedValue(syncTask);
                 }
-                ComposeUiUtils.rememberLatestValue((Function2) syncTask, composer9, unit);
+                ComposeUiUtils.launchedEffect((Function2) syncTask, composer9, unit);
                 StateHolder valueState = animatedValue.state;
                 boolean stateChanged = composer9.changed(valueState);
                 Object offsetProvider = composer9.rememberedValue();

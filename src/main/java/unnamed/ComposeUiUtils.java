@@ -68,7 +68,7 @@ public abstract class ComposeUiUtils {
             android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
-    public static final TaggedHandler SHARED_HANDLER = new TaggedHandler((byte) 21);
+    public static final NoOpHandler SHARED_HANDLER = new NoOpHandler((byte) 21);
     public static final ComposableLambda PRIMARY_CONTENT;
     public static final ComposableLambda SECONDARY_CONTENT;
     public static final StateHolder DEFAULT_STATE_HOLDER;
@@ -83,7 +83,7 @@ public abstract class ComposeUiUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final TaggedShape INDICATOR_SHAPE;
     public static final SharedConfig SHARED_CONFIG;
-    public static final TaggedProvider SHARED_PROVIDER;
+    public static final NullProvider SHARED_PROVIDER;
 
     static {
         ContentBlock primaryBlock = new ContentBlock((byte) 4);
@@ -113,7 +113,7 @@ public abstract class ComposeUiUtils {
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         INDICATOR_SHAPE = new TaggedShape((byte) 2);
         SHARED_CONFIG = new SharedConfig();
-        SHARED_PROVIDER = new TaggedProvider((byte) 10);
+        SHARED_PROVIDER = new NullProvider((byte) 10);
     }
 
     /**
@@ -507,7 +507,7 @@ public abstract class ComposeUiUtils {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 14);
                 composer.updateRememberedValue(focusEffect);
             }
-            rememberLatestValue((Function2) focusEffect, composer, Unit.INSTANCE);
+            launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
             // When serverInfo is null, a fixed fallback price and a fixed activation URL are shown
             // instead.
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
@@ -979,28 +979,28 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void rememberDisposable(Object key, UnaryFunction effect, Composer composer) {
+    public static final void disposableEffect(Object key, UnaryFunction effect, Composer composer) {
         // A new handle replaces the remembered one on first composition or whenever the key
         // differs from the last composition.
         boolean keyChanged = composer.changed(key);
         Object handleValue = composer.rememberedValue();
         if (keyChanged || handleValue == ComposerSentinels.EMPTY) {
-            handleValue = new DisposableHandle(effect);
+            handleValue = new DisposableEffectImpl(effect);
             composer.updateRememberedValue(handleValue);
         }
-        DisposableHandle handle = (DisposableHandle) handleValue;
+        DisposableEffectImpl handle = (DisposableEffectImpl) handleValue;
     }
 
-    public static final void rememberDisposablePair(Object key1, Object key2, UnaryFunction effect, Composer composer) {
+    public static final void disposableEffectPair(Object key1, Object key2, UnaryFunction effect, Composer composer) {
         // Plain | makes both changed calls run, keeping both key slots in step on every
         // composition.
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object handleValue = composer.rememberedValue();
         if (keysChanged || handleValue == ComposerSentinels.EMPTY) {
-            handleValue = new DisposableHandle(effect);
+            handleValue = new DisposableEffectImpl(effect);
             composer.updateRememberedValue(handleValue);
         }
-        DisposableHandle handle = (DisposableHandle) handleValue;
+        DisposableEffectImpl handle = (DisposableEffectImpl) handleValue;
     }
 
     public static final void renderAddToListDialog(LiveTvViewModel viewModel, Channel channel, Function0 onDismiss, Composer composer, int changed) {
@@ -1049,13 +1049,13 @@ public abstract class ComposeUiUtils {
             isCreating.getClass();
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
-                // The focus effect is created once. rememberLatestValue below makes a new
+                // The focus effect is created once. launchedEffect below makes a new
                 // EffectJob each time the creating flag changes.
                 DialogFocusEffect effect = new DialogFocusEffect(inputFocus, listFocus, creating, null, (byte) 0);
                 composer.updateRememberedValue(effect);
                 focusEffect = effect;
             }
-            rememberLatestValue((Function2) focusEffect, composer, isCreating);
+            launchedEffect((Function2) focusEffect, composer, isCreating);
             renderDialogText(UiHelpers.tr("Add \u201c{0}\u201d to\u2026", channel.name), onDismiss,
                     PlayerUiUtils.rememberLambda(-1863672813, new AddToListContent(inputFocus, viewModel, channel, listNames, containingNames, creating, newListName, listFocus), composer), composer, 432);
         } else {
@@ -1099,7 +1099,7 @@ public abstract class ComposeUiUtils {
                 featured = featuredRef;
                 composer.updateRememberedValue(rotation);
             }
-            rememberLatestValuePair(featuredCount, isPaused, (Function2) rotation, composer);
+            launchedEffectPair(featuredCount, isPaused, (Function2) rotation, composer);
             // The stored index can run past the list, so it wraps with a modulo. max(1, size)
             // keeps an empty list from dividing by zero, and getOrNull then yields null. Index 7
             // with 3 items picks item 1.
@@ -1111,7 +1111,7 @@ public abstract class ComposeUiUtils {
                 focusEffect = new FocusEffect(alignmentAq, null, (byte) 3);
                 composer.updateRememberedValue(focusEffect);
             }
-            rememberLatestValue((Function2) focusEffect, composer, hasFeatured);
+            launchedEffect((Function2) focusEffect, composer, hasFeatured);
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier heroModifier = ListFactory.height(ListFactory.fillMaxWidth(base, 1.0F), 420.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
@@ -1430,13 +1430,13 @@ public abstract class ComposeUiUtils {
             }
             Function2 startupEffect = (Function2) startup;
             Unit unit = Unit.INSTANCE;
-            rememberLatestValue(startupEffect, composer, unit);
+            launchedEffect(startupEffect, composer, unit);
             Object ticker = composer.rememberedValue();
             if (ticker == empty) {
                 ticker = new ClockTicker(clock, null, (byte) 3);
                 composer.updateRememberedValue(ticker);
             }
-            rememberLatestValue((Function2) ticker, composer, unit);
+            launchedEffect((Function2) ticker, composer, unit);
             List visibleCategories = viewModel.recentChannelIds();
             Set favourites = (Set) viewModel.favouritesState.getValue();
             List channels = viewModel.getChannels();
@@ -1492,7 +1492,7 @@ public abstract class ComposeUiUtils {
      * The effect job is built with the composer's coroutine context and is replaced whenever the
      * key changes. A constant key such as Unit creates it only once.
      */
-    public static final void rememberLatestValue(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer, Object key) {
+    public static final void launchedEffect(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer, Object key) {
         CoroutineContext context = composer.getApplyCoroutineContext();
         boolean keyChanged = composer.changed(key);
         Object effectValue = composer.rememberedValue();
@@ -1503,7 +1503,7 @@ public abstract class ComposeUiUtils {
         EffectJob effect = (EffectJob) effectValue;
     }
 
-    public static final void rememberLatestValuePair(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+    public static final void launchedEffectPair(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         CoroutineContext context = composer.getApplyCoroutineContext();
         // Plain | makes both changed calls run every time, so each key's slot is consumed and
         // updated even when the first key already changed.
@@ -1544,7 +1544,7 @@ public abstract class ComposeUiUtils {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 2);
                 composer.updateRememberedValue(focusEffect);
             }
-            rememberLatestValue((Function2) focusEffect, composer, Unit.INSTANCE);
+            launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
             renderDialogText(UiHelpers.tr("Parental PIN"), onDismiss, PlayerUiUtils.rememberLambda(1503994030, new PinDialogContent(focusRequester, onPinEntered, onDismiss, pin, pinError), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
@@ -1573,7 +1573,7 @@ public abstract class ComposeUiUtils {
                 refresh = new LicenseRefreshEffect(liveTvViewModel, null, (byte) 1);
                 composer.updateRememberedValue(refresh);
             }
-            rememberLatestValue((Function2) refresh, composer, Unit.INSTANCE);
+            launchedEffect((Function2) refresh, composer, Unit.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2492,7 +2492,7 @@ public abstract class ComposeUiUtils {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 15);
                 composer.updateRememberedValue(focusEffect);
             }
-            rememberLatestValue((Function2) focusEffect, composer, Unit.INSTANCE);
+            launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
             // The submit action is rebuilt when the view model or any field state changes, so it
             // always reads the current states.
             boolean inputsChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(liveTvViewModel)) | composer.changed(m3uMode) | composer.changed(m3uLink) | composer.changed(serverAddress) | composer.changed(username)

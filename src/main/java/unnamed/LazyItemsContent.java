@@ -58,7 +58,7 @@ public final class LazyItemsContent implements QuadFunction {
                 objRememberedValue = new LoadChannelEffect(liveTvViewModel, category2, null, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposeUiUtils.rememberLatestValue((Function2) objRememberedValue, composer, obj4);
+            ComposeUiUtils.launchedEffect((Function2) objRememberedValue, composer, obj4);
             List list = (List) liveTvViewModel.getEpgCache().get(category2.id);
             // A category with no cache entry gets an empty list, so renderItem never receives
             // null.

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * A remembered DisposableEffect: when remembered it runs [effect] (DisposableEffectScope ->
  * DisposableEffectResult); when forgotten it disposes what the effect returned.
  */
-public final class DisposableHandle implements RememberObserver {
+public final class DisposableEffectImpl implements RememberObserver {
     private final Function1 effect;
     private DisposableEffectResult onDispose;
 
-    public DisposableHandle(Function1 effect) {
+    public DisposableEffectImpl(Function1 effect) {
         this.effect = effect;
     }
 
