@@ -444,7 +444,7 @@ public abstract class ComposeUiUtils {
         return StringExtensions.takeChars(sequence, 5000);
     }
 
-    public static TweenSpec createDefaultChannel$default(int durationMillis, Easing easing, int mask) {
+    public static TweenSpec tween$default(int durationMillis, Easing easing, int mask) {
         // Bit 1 replaces durationMillis with 300, and bit 4 replaces easing with the default. The
         // call (900, null, 6) keeps 900 and takes the default easing.
         int duration = (mask & 1) != 0 ? 300 : durationMillis;
@@ -659,7 +659,7 @@ public abstract class ComposeUiUtils {
         return new SimpleKeySet(Objects.requireNonNull(Collections.singleton(value)));
     }
 
-    public static final void renderSelectableList(TransitionState transition, UiModifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, Composer composer, int changed) {
+    public static final void renderTransitionCrossfade(TransitionState transition, UiModifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, Composer composer, int changed) {
         ComposableLambda content = ComposableSingletons.CROSSFADE_ITEM_CONTENT;
         composer.startRestartGroup(-1877370462);
         int dirty;
@@ -849,11 +849,11 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new CrossfadeRestart(transition, modifier, animationSpec, resolvedKey, changed));
+            recomposeScope.updateScope(new TransitionCrossfadeRestart(transition, modifier, animationSpec, resolvedKey, changed));
         }
     }
 
-    public static final void renderAsyncItem(Object targetState, UiModifier modifier, TweenSpec animationSpec, String label, Composer composer, int changed) {
+    public static final void renderCrossfade(Object targetState, UiModifier modifier, TweenSpec animationSpec, String label, Composer composer, int changed) {
         composer.startRestartGroup(-513216493);
         int dirty = (composer.changed(targetState) ? 4 : 2) | changed | 0x30;
         UiModifier resolvedModifier;
@@ -861,7 +861,7 @@ public abstract class ComposeUiUtils {
             TransitionState transition = Transitions.updateTransition(targetState, label, composer, dirty & 0xe | 0x30);
             BaseModifier base = BaseModifier.INSTANCE;
             // The list is always hosted on the base modifier with a null key.
-            renderSelectableList(transition, base, animationSpec, null, composer, 25008);
+            renderTransitionCrossfade(transition, base, animationSpec, null, composer, 25008);
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -869,7 +869,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new AsyncItemRestart(targetState, resolvedModifier, animationSpec, label, changed));
+            recomposeScope.updateScope(new CrossfadeRestart(targetState, resolvedModifier, animationSpec, label, changed));
         }
     }
 
@@ -1147,7 +1147,7 @@ public abstract class ComposeUiUtils {
             }
             // Mask 6 keeps the 900 ms duration, since bit 1 is clear, and takes the default
             // easing, since bit 4 is set.
-            renderAsyncItem(backdrop, null, createDefaultChannel$default(900, null, 6), "hero", composer, 28032);
+            renderCrossfade(backdrop, null, tween$default(900, null, 6), "hero", composer, 28032);
             FillModifier fill = ListFactory.FILL_MAX_SIZE;
             Float zero = 0.0F;
             long background = Palette.BACKGROUND;

@@ -6,25 +6,25 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes ComposeUiUtils.renderSelectableList (a crossfade's states) with the same arguments. */
+/** Recomposes ComposeUiUtils.renderCrossfade (a crossfade to a target) with the same arguments. */
 public final class CrossfadeRestart implements Function2<Composer, Integer, Unit> {
-    private final TransitionState transition;
+    private final Object targetState;
     private final UiModifier modifier;
     private final TweenSpec animationSpec;
-    private final UnaryFunction contentKey;
+    private final String label;
     private final int changed;
 
-    public CrossfadeRestart(TransitionState transition, UiModifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, int changed) {
-        this.transition = transition;
+    public CrossfadeRestart(Object targetState, UiModifier modifier, TweenSpec animationSpec, String label, int changed) {
+        this.targetState = targetState;
         this.modifier = modifier;
         this.animationSpec = animationSpec;
-        this.contentKey = contentKey;
+        this.label = label;
         this.changed = changed;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUiUtils.renderSelectableList(transition, modifier, animationSpec, contentKey, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeUiUtils.renderCrossfade(targetState, modifier, animationSpec, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes ComposeUiUtils.renderTransitionCrossfade (a crossfade's states) with the same arguments. */
+public final class TransitionCrossfadeRestart implements Function2<Composer, Integer, Unit> {
+    private final TransitionState transition;
+    private final UiModifier modifier;
+    private final TweenSpec animationSpec;
+    private final UnaryFunction contentKey;
+    private final int changed;
+
+    public TransitionCrossfadeRestart(TransitionState transition, UiModifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, int changed) {
+        this.transition = transition;
+        this.modifier = modifier;
+        this.animationSpec = animationSpec;
+        this.contentKey = contentKey;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ComposeUiUtils.renderTransitionCrossfade(transition, modifier, animationSpec, contentKey, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
