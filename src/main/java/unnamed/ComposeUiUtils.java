@@ -1067,7 +1067,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderHomeContent(LiveTvViewModel liveTvViewModel, ContentBrowseViewModel browseViewModel, long time, FocusRequester alignmentAq, Composer composer, int changed) {
+    public static final void renderHero(LiveTvViewModel liveTvViewModel, ContentBrowseViewModel browseViewModel, long time, FocusRequester heroFocus, Composer composer, int changed) {
         Float one = 1.0F;
         composer.startRestartGroup(-1968727023);
         int dirty = changed | (composer.changedInstance(liveTvViewModel) ? 4 : 2) | (composer.changedInstance(browseViewModel) ? 32 : 16) | (composer.changed(time) ? 256 : 128);
@@ -1108,7 +1108,7 @@ public abstract class ComposeUiUtils {
             Boolean hasFeatured = !featured.isEmpty();
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
-                focusEffect = new FocusEffect(alignmentAq, null, (byte) 3);
+                focusEffect = new FocusEffect(heroFocus, null, (byte) 3);
                 composer.updateRememberedValue(focusEffect);
             }
             launchedEffect((Function2) focusEffect, composer, hasFeatured);
@@ -1311,7 +1311,7 @@ public abstract class ComposeUiUtils {
                     playAction = new TripleCallback(browseViewModel, stream, info, (byte) 5);
                     composer.updateRememberedValue(playAction);
                 }
-                ListFactory.primaryButton((Action) playAction, TvUiUtils.focusRequester(base, alignmentAq), false, ComposableSingletons.FEATURED_PRIMARY_LABEL, composer, 0, 4092);
+                ListFactory.primaryButton((Action) playAction, TvUiUtils.focusRequester(base, heroFocus), false, ComposableSingletons.FEATURED_PRIMARY_LABEL, composer, 0, 4092);
                 boolean detailsChanged = (browseDirty == 32 || composer.changedInstance(browseViewModel)) | composer.changedInstance(stream);
                 Object detailsAction = composer.rememberedValue();
                 if (detailsChanged || detailsAction == empty) {
@@ -1373,7 +1373,7 @@ public abstract class ComposeUiUtils {
                     firstAction = new ViewModelAction(liveTvViewModel, (byte) 1);
                     composer.updateRememberedValue(firstAction);
                 }
-                ListFactory.primaryButton((Action) firstAction, TvUiUtils.focusRequester(base, alignmentAq), false, ComposableSingletons.WELCOME_PRIMARY_LABEL, composer, 0, 4092);
+                ListFactory.primaryButton((Action) firstAction, TvUiUtils.focusRequester(base, heroFocus), false, ComposableSingletons.WELCOME_PRIMARY_LABEL, composer, 0, 4092);
                 int secondChanged = viewModelDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(liveTvViewModel)) ? 0 : 1;
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged != 0 || secondAction == empty) {
@@ -1398,11 +1398,11 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new HomeRestart(liveTvViewModel, browseViewModel, time, alignmentAq, changed));
+            recomposeScope.updateScope(new HeroRestart(liveTvViewModel, browseViewModel, time, heroFocus, changed));
         }
     }
 
-    public static final void renderChannelGrid(LiveTvViewModel viewModel, ContentBrowseViewModel browseViewModel, Composer composer, int changed) {
+    public static final void renderHomeScreen(LiveTvViewModel viewModel, ContentBrowseViewModel browseViewModel, Composer composer, int changed) {
         browseViewModel.getClass();
         composer.startRestartGroup(-2109084230);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(browseViewModel) ? 32 : 16);
@@ -1461,13 +1461,13 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(recentValue);
             }
             List shortcuts = (List) recentValue;
-            Layouts.provide(Locals.LOCAL_BRING_INTO_VIEW_SPEC.provides(ComposeUiUtils.HOME_BRING_INTO_VIEW_SPEC), PlayerUiUtils.rememberLambda(-1475284742, new ChannelGridContent(viewModel, browseViewModel, serverInfo, shortcuts, focusRequester, clock), composer), composer, 56);
+            Layouts.provide(Locals.LOCAL_BRING_INTO_VIEW_SPEC.provides(ComposeUiUtils.HOME_BRING_INTO_VIEW_SPEC), PlayerUiUtils.rememberLambda(-1475284742, new HomeScreenContent(viewModel, browseViewModel, serverInfo, shortcuts, focusRequester, clock), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new GridRestart(viewModel, browseViewModel, changed, (byte) 0));
+            recomposeScope.updateScope(new HomeScreenRestart(viewModel, browseViewModel, changed, (byte) 0));
         }
     }
 

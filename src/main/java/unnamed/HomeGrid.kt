@@ -33,12 +33,12 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
-// The home (ComposeUiUtils.renderChannelGrid's content, ChannelGridContent) and the add-to-list
+// The home (ComposeUiUtils.renderHomeScreen's content, HomeScreenContent) and the add-to-list
 // dialog's body (AddToListContent): plugin-compiled composables Java calls with (args..., composer,
 // changed).
 
 /**
- * The home: a vertical list on the app background: the hero with the clock (renderHomeContent),
+ * The home: a vertical list on the app background: the hero with the clock (renderHero),
  * then the home list of PlayerSetupFunction kind 3 (header, the info line with the Xtream account
  * and the portal's playlists, "Your channels" with [shortcuts], the row groups), scrolled so that
  * the focused row stays in view.
@@ -97,7 +97,7 @@ fun homeGrid(
         item(key = "hero") {
             val hero = remember { BringIntoViewRequester() }
             Box(Modifier.bringIntoViewRequester(hero).onFocusChanged { if (it.hasFocus) scope.launch { hero.bringIntoView() } }) {
-                ComposeUiUtils.renderHomeContent(viewModel, browse, clock.longValue, focus, currentComposer, 0)
+                ComposeUiUtils.renderHero(viewModel, browse, clock.longValue, focus, currentComposer, 0)
             }
         }
         content.invoke(this as LazyListScope)

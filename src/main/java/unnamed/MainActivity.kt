@@ -146,7 +146,7 @@ private fun Sections(viewModel: LiveTvViewModel, browse: ContentBrowseViewModel,
                 val left = it.type == KeyEventType.KeyDown && it.key.nativeKeyCode == KeyEvent.KEYCODE_DPAD_LEFT
                 if (left && !focusManager.moveFocus(FocusDirection.Left)) menu = true
                 left
-            }) { ComposeUiUtils.renderChannelGrid(viewModel, browse, currentComposer, 0) }
+            }) { ComposeUiUtils.renderHomeScreen(viewModel, browse, currentComposer, 0) }
         }
         section == Section.LIVE_TV -> key(section) { LiveTvScreen(viewModel, currentComposer, 0) }
         section == Section.SETTINGS -> key(section) { SettingsSection(viewModel, browse) }

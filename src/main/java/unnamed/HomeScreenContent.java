@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The home's content inside renderChannelGrid's locals: the home list (HomeGrid.homeGrid) with the
+ * The home's content inside renderHomeScreen's locals: the home list (HomeGrid.homeGrid) with the
  * hero at [clock]'s time, the session, the channel shortcuts and the hero's focus.
  */
-public final class ChannelGridContent implements Function2<Composer, Integer, Unit> {
+public final class HomeScreenContent implements Function2<Composer, Integer, Unit> {
     private final LiveTvViewModel viewModel;
     private final ContentBrowseViewModel browseViewModel;
     private final SessionInfo serverInfo;
@@ -21,7 +21,7 @@ public final class ChannelGridContent implements Function2<Composer, Integer, Un
     private final FocusRequester focusRequester;
     private final MutableLongState clock;
 
-    public ChannelGridContent(LiveTvViewModel viewModel, ContentBrowseViewModel browseViewModel, SessionInfo serverInfo, List shortcuts,
+    public HomeScreenContent(LiveTvViewModel viewModel, ContentBrowseViewModel browseViewModel, SessionInfo serverInfo, List shortcuts,
             FocusRequester focusRequester, MutableLongState clock) {
         this.viewModel = viewModel;
         this.browseViewModel = browseViewModel;
