@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The add-to-list dialog's actions (renderDialogText's content below the title, in its column):
+ * The add-to-list dialog's actions (renderDialog's content below the title, in its column):
  * the lists with the channel's marks and the new-list field (HomeGrid.addToListBody).
  */
 public final class AddToListContent implements Function3<Object, Composer, Integer, Unit> {

@@ -330,12 +330,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                     boolean channelsChanged = composer8.changedInstance(channels) | composer8.changedInstance(liveTvViewModel2);
                     Object channelsAction = composer8.rememberedValue();
                     // Rebuilt only when the channel list or view model instance changes, so
-                    // renderTitle usually gets the same action.
+                    // renderTitledRow usually gets the same action.
                     if (channelsChanged || channelsAction == emptySlot) {
                         channelsAction = new ChannelSelectionLambda(channels, liveTvViewModel2, (byte) 0);
                         composer8.updateRememberedValue(channelsAction);
                     }
-                    ComposeUiUtils.renderTitle(channelsTitle, (UnaryFunction) channelsAction, composer8, 0);
+                    ComposeUiUtils.renderTitledRow(channelsTitle, (UnaryFunction) channelsAction, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -69,8 +69,8 @@ public abstract class ComposeUiUtils {
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
     public static final NoOpHandler SHARED_HANDLER = new NoOpHandler((byte) 21);
-    public static final ComposableLambda PRIMARY_CONTENT;
-    public static final ComposableLambda SECONDARY_CONTENT;
+    public static final ComposableLambda LOGO_CONTENT;
+    public static final ComposableLambda WORDMARK_CONTENT;
     public static final StateHolder DEFAULT_STATE_HOLDER;
     public static final HomeBringIntoViewSpec HOME_BRING_INTO_VIEW_SPEC;
     public static final String[] MPEG_MIME_TYPES;
@@ -87,9 +87,9 @@ public abstract class ComposeUiUtils {
 
     static {
         ContentBlock primaryBlock = new ContentBlock((byte) 4);
-        PRIMARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(759698998, false, primaryBlock);
+        LOGO_CONTENT = ComposableLambdaKt.composableLambdaInstance(759698998, false, primaryBlock);
         NodeSetterLambda secondaryBlock = new NodeSetterLambda((byte) 20);
-        SECONDARY_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, secondaryBlock);
+        WORDMARK_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, secondaryBlock);
         DEFAULT_STATE_HOLDER = new StateHolder();
         HOME_BRING_INTO_VIEW_SPEC = new HomeBringIntoViewSpec((byte) 2);
         MPEG_MIME_TYPES = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
@@ -254,7 +254,7 @@ public abstract class ComposeUiUtils {
         return ButtonStyles.border(new FocusBorder(borderStroke(3.0F, ColorValue.WHITE), Shapes.rounded(12.0F), 2), composer, 5);
     }
 
-    public static final UiModifier withElement(UiModifier modifier, ElementCallback callback) {
+    public static final UiModifier onGloballyPositioned(UiModifier modifier, ElementCallback callback) {
         return modifier.then(new ListenerElement(callback));
     }
 
@@ -481,7 +481,7 @@ public abstract class ComposeUiUtils {
             // Bit 8 tells each child to compare the view model by identity through changedInstance
             // rather than changed, as the children's own dirty calculation shows.
             int childChanged = 8 | viewModelDirty;
-            renderSectionHeader(viewModel, composer, childChanged);
+            refreshSessionOnShow(viewModel, composer, childChanged);
             // Remembered slots are read strictly in call order. The sequence of these remember
             // calls must therefore stay the same on every composition; inserting, removing or
             // reordering one shifts every later slot.
@@ -1056,7 +1056,7 @@ public abstract class ComposeUiUtils {
                 focusEffect = effect;
             }
             launchedEffect((Function2) focusEffect, composer, isCreating);
-            renderDialogText(UiHelpers.tr("Add \u201c{0}\u201d to\u2026", channel.name), onDismiss,
+            renderDialog(UiHelpers.tr("Add \u201c{0}\u201d to\u2026", channel.name), onDismiss,
                     PlayerUiUtils.rememberLambda(-1863672813, new AddToListContent(inputFocus, viewModel, channel, listNames, containingNames, creating, newListName, listFocus), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
@@ -1215,7 +1215,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(pauseSetter);
             }
             // Clicks on the info column go to a setter bound to the paused state.
-            UiModifier infoWithHandler = ComposableSingletons.applyClickModifier(infoModifier, (UnaryFunction) pauseSetter);
+            UiModifier infoWithHandler = ComposableSingletons.onFocusInsideChanged(infoModifier, (UnaryFunction) pauseSetter);
             ColumnPolicy infoPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
             long infoKeyHash = composer.getCompositeKeyHashCode();
             int infoHash = (int) (infoKeyHash ^ infoKeyHash >>> 32);
@@ -1471,7 +1471,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderDialogText(String text, Function0<Unit> onDismiss, ComposableLambda actions, Composer composer, int changed) {
+    public static final void renderDialog(String text, Function0<Unit> onDismiss, ComposableLambda actions, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(-483670318);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -1545,7 +1545,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(focusEffect);
             }
             launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
-            renderDialogText(UiHelpers.tr("Parental PIN"), onDismiss, PlayerUiUtils.rememberLambda(1503994030, new PinDialogContent(focusRequester, onPinEntered, onDismiss, pin, pinError), composer), composer, 432);
+            renderDialog(UiHelpers.tr("Parental PIN"), onDismiss, PlayerUiUtils.rememberLambda(1503994030, new PinDialogContent(focusRequester, onPinEntered, onDismiss, pin, pinError), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1555,7 +1555,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderSectionHeader(LiveTvViewModel liveTvViewModel, Composer composer, int changed) {
+    public static final void refreshSessionOnShow(LiveTvViewModel liveTvViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1052502415);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2446,7 +2446,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int viewModelDirty = dirty & 0xe;
             int childChanged = 8 | viewModelDirty;
-            renderSectionHeader(liveTvViewModel, composer, childChanged);
+            refreshSessionOnShow(liveTvViewModel, composer, childChanged);
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
@@ -2755,10 +2755,10 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderTitle(String title, UnaryFunction onBack, Composer composer, int changed) {
-        onBack.getClass();
+    public static final void renderTitledRow(String title, UnaryFunction rowContent, Composer composer, int changed) {
+        rowContent.getClass();
         composer.startRestartGroup(-367083199);
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(onBack) ? 32 : 16);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(rowContent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BaseModifier base;
             BaseModifier titleBase = base = BaseModifier.INSTANCE;
@@ -2798,7 +2798,7 @@ public abstract class ComposeUiUtils {
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new ErrorLogger((byte) 2));
             // A lazy row with 48 horizontal and 6 vertical content padding and 16 spacing between
             // items.
-            LayoutBlocks.lazyRow(null, null, new PaddingSpec(48.0F, 6.0F, 48.0F, 6.0F), arrangement, null, null, false, null, onBack, composer,
+            LayoutBlocks.lazyRow(null, null, new PaddingSpec(48.0F, 6.0F, 48.0F, 6.0F), arrangement, null, null, false, null, rowContent, composer,
                     dirty << 24 & 0x70000000 | 0x6180, 491);
             composer.endNode();
         } else {
@@ -2806,7 +2806,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PairRestart(title, onBack, changed, (byte) 2));
+            recomposeScope.updateScope(new PairRestart(title, rowContent, changed, (byte) 2));
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable bodies without captures (kind 4: ComposeUiUtils.PRIMARY_CONTENT, the app's logo at 200 dp). */
+/** Composable bodies without captures (kind 4: ComposeUiUtils.LOGO_CONTENT, the app's logo at 200 dp). */
 public final class ContentBlock implements Function2<Composer, Integer, Unit> {
     public final byte kind;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of ComposeUiUtils.renderDialogText's dialog: a card with the title, then the
+ * The content of ComposeUiUtils.renderDialog's dialog: a card with the title, then the
  * caller's content, a composable lambda of the card's ColumnScope.
  */
 public final class DialogContent implements Function2<Composer, Integer, Unit> {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes a dialog of ComposeUiUtils: the add-to-list dialog (view model, channel, onDismiss)
- * or the dialog frame renderDialogText (text, onDismiss, actions).
+ * or the dialog frame renderDialog (text, onDismiss, actions).
  */
 public final class DialogRestart implements Function2<Composer, Integer, Unit> {
     private final LiveTvViewModel viewModel;
@@ -44,7 +44,7 @@ public final class DialogRestart implements Function2<Composer, Integer, Unit> {
         if (viewModel != null) {
             ComposeUiUtils.renderAddToListDialog(viewModel, channel, onDismiss, composer, flags);
         } else {
-            ComposeUiUtils.renderDialogText(text, onDismiss, actions, composer, flags);
+            ComposeUiUtils.renderDialog(text, onDismiss, actions, composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The LaunchedEffect block of ComposeUiUtils.renderSectionHeader (kind 1): when the add-playlist or
+ * The LaunchedEffect block of ComposeUiUtils.refreshSessionOnShow (kind 1): when the add-playlist or
  * trial-ended screen comes up it asks the portal again for the device's session, so the licence
  * status, the trial days left and the activation URL on the screen are the portal's current ones.
  * The refresh runs in the view model's scope: a sign-in it starts outlives the screen it replaces.

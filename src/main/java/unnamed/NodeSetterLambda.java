@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The setters a layout node's update block applies (kinds 0 measure policy, 1 composition locals,
  * 2 composite key hash, 3 modifier: ComposeUiNode's own setters, the modifier unwrapped to the real
- * one), and kind 20, the composable body of ComposeUiUtils.SECONDARY_CONTENT: the app's wordmark.
+ * one), and kind 20, the composable body of ComposeUiUtils.WORDMARK_CONTENT: the app's wordmark.
  */
 public final class NodeSetterLambda implements Function2<Object, Object, Object> {
     public static final byte MEASURE_POLICY = 0;

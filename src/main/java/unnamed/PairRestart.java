@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes a ComposeUiUtils composable of two arguments: kind 0 renderDrawing(modifier, onDraw), kind 2 renderTitle(title, onBack). */
+/** Recomposes a ComposeUiUtils composable of two arguments: kind 0 renderDrawing(modifier, onDraw), kind 2 renderTitledRow(title, rowContent). */
 public final class PairRestart implements Function2<Composer, Integer, Unit> {
     public final Object first;
     public final Object second;
@@ -28,7 +28,7 @@ public final class PairRestart implements Function2<Composer, Integer, Unit> {
                 ComposeUiUtils.renderDrawing((UiModifier) first, (UnaryFunction) second, composer, flags);
                 break;
             case 2:
-                ComposeUiUtils.renderTitle((String) first, (UnaryFunction) second, composer, flags);
+                ComposeUiUtils.renderTitledRow((String) first, (UnaryFunction) second, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("No composable of kind " + kind);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposes one of the ComposeUiUtils screens that take only the live TV view model: kind 0
  * renderTrialEndedScreen, 1 renderMacAddressSection, 2 and 3 renderTrialStatus, 4
- * renderSectionHeader.
+ * refreshSessionOnShow.
  */
 public final class ViewModelRestart implements Function2<Composer, Integer, Unit> {
     public final LiveTvViewModel viewModel;
@@ -37,7 +37,7 @@ public final class ViewModelRestart implements Function2<Composer, Integer, Unit
                 ComposeUiUtils.renderTrialStatus(viewModel, composer, flags);
                 break;
             case 4:
-                ComposeUiUtils.renderSectionHeader(viewModel, composer, flags);
+                ComposeUiUtils.refreshSessionOnShow(viewModel, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("No screen of kind " + kind);
