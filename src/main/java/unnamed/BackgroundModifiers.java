@@ -45,14 +45,14 @@ public final class BackgroundModifiers {
         return UiModifier.of(ClipKt.clip(UiModifier.unwrap(modifier), shape));
     }
 
-    /** Modifier.background(color, shape) with a packed colour (ActionContent's colour strip) [A]. */
+    /** Modifier.background(color, shape) with a packed colour (ActionContent's colour strip). */
     public static UiModifier background(Modifier modifier, long color, Shape shape) {
         return backgroundColor(modifier, color, shape);
     }
 
     /**
      * A note under a settings list (the PIN note, the app version): one paragraph of 13 sp text in
-     * the muted text colour, padded 4 dp across and 6 dp above and below [A].
+     * the muted text colour, padded 4 dp across and 6 dp above and below.
      */
     public static void noteText(String text, Composer composer, int changed) {
         // Every parameter of Text after fontSize keeps its default.
@@ -65,7 +65,7 @@ public final class BackgroundModifiers {
     /**
      * A row of the live TV channel list (ChannelRow.kt): number, name and the programme on at [now]
      * from [programmes]; [hint] (the first row's) is where focus enters the list; the two focus
-     * callbacks and the click are the row's [A].
+     * callbacks and the click are the row's.
      */
     public static void renderItem(LiveTvViewModel viewModel, Channel channel, List programmes, long now, SelectionHint hint,
             Lambda1 onFocusTime, Lambda1 onFocused, Action onClick, Composer composer, int changed) {
@@ -73,12 +73,12 @@ public final class BackgroundModifiers {
                 onFocused, onClick, composer, changed);
     }
 
-    /** [modifier] with [brush] painted behind it in [shape] (mask bit 2: the rectangle). [D] */
+    /** [modifier] with [brush] painted behind it in [shape] (mask bit 2: the rectangle). */
     public static UiModifier backgroundBrush(Modifier modifier, Brush brush, Shape shape, int mask) {
         return background(modifier, brush, shape, mask);
     }
 
-    /** A settings row: title and subtitle at the start, the current value at the end; OK runs onClick. [D] */
+    /** A settings row: title and subtitle at the start, the current value at the end; OK runs onClick. */
     public static void settingsRow(String title, String subtitle, String value, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ComposeBridges.settingsRow(title, subtitle, value, onClick, composer, changed);
     }

@@ -13,7 +13,7 @@ public final class Branding {
         ComposeBridges.appLogo(width, (defaults & 2) != 0 ? null : modifier, composer, 0);
     }
 
-    /** The app's name as a wordmark at fontSize (packed sp) in the accent colour; bit 2 of defaults leaves the modifier out. [C1] */
+    /** The app's name as a wordmark at fontSize (packed sp) in the accent colour; bit 2 of defaults leaves the modifier out. */
     public static void wordmark(long fontSize, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposeBridges.wordmark(fontSize, (defaults & 2) != 0 ? Modifier.Companion : UiModifier.unwrap(modifier), composer, 0);
     }

@@ -22,7 +22,7 @@ public final class ComposerHelpers {
         Updater.set(setter, applier, hash);
     }
 
-    // Drawing and density helpers of DispatchLambda. [D]
+    // Drawing and density helpers of DispatchLambda.
 
     /** Draws the content, then fills [outline] with [brush]; mask bit 3 leaves alpha at 1. */
     public static void drawOutline(ContentDrawer scope, FillBrush brush, OutlineShape outline, float alpha, Object style, int mask) {

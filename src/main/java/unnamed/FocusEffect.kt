@@ -24,7 +24,7 @@ class FocusEffect(
         when (kind.toInt()) {
             // The node may be gone again by the time the effect runs: then there is nothing to focus.
             2, 3, 14, 15 -> runCatching { requester.requestFocus() }
-            // The player (P): controls shown -> the progress bar ([requester]); hidden -> the root ([other]).
+            // The player: controls shown -> the progress bar ([requester]); hidden -> the root ([other]).
             1 -> runCatching { if (state?.value == true) requester.requestFocus() else other?.requestFocus() }
             else -> throw IllegalStateException("No focus effect of kind $kind")
         }

@@ -16,7 +16,7 @@ public final class LayoutBlocks {
 
     /**
      * foundation's LazyRow: content adds the items. changed and defaults are LazyRow's own masks
-     * (its reverseLayout, not taken here, is false). [C2]
+     * (its reverseLayout, not taken here, is false).
      */
     @SuppressWarnings("unchecked")
     public static void lazyRow(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,

@@ -9,7 +9,7 @@ public final class LayoutDefaults {
     public static final HorizontalAlign START = new HorizontalAlign(Alignment.Companion.getStart());
     public static final HorizontalAlign CENTER_HORIZONTALLY = new HorizontalAlign(Alignment.Companion.getCenterHorizontally());
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
-    /** Alignment.Center (the numbered step badge's number). [C2] */
+    /** Alignment.Center (the numbered step badge's number). */
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
     public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();
@@ -18,9 +18,9 @@ public final class LayoutDefaults {
     public static final NodeSetterLambda SET_KEY_HASH = new NodeSetterLambda(NodeSetterLambda.KEY_HASH);
     public static final NodeSetterLambda SET_MODIFIER = new NodeSetterLambda(NodeSetterLambda.MODIFIER);
 
-    /** Children stacked from the top (Arrangement.Top). [D] */
+    /** Children stacked from the top (Arrangement.Top). */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGEMENT_TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-    /** The magnifier's spring: no bounce, medium stiffness. [D] */
+    /** The magnifier's spring: no bounce, medium stiffness. */
     public static final MotionSpec SPRING = new MotionSpec(1.0F, 1500.0F);
 
     private LayoutDefaults() {

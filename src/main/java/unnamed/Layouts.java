@@ -30,7 +30,7 @@ public final class Layouts {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
-    /** A Row's measure policy for the arrangement and vertical alignment (RowKt.rowMeasurePolicy) [A]. */
+    /** A Row's measure policy for the arrangement and vertical alignment (RowKt.rowMeasurePolicy). */
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /** The Kotlin collection operations the screens call (kotlin.collections). */
 public final class ListOps {
-    /** The items as a new list, in iteration order. [D] */
+    /** The items as a new list, in iteration order. */
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

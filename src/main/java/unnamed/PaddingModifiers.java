@@ -41,14 +41,14 @@ public final class PaddingModifiers {
         return Objects.equals(first, second);
     }
 
-    /** Modifier.padding(all) in dp. [C2] */
+    /** Modifier.padding(all) in dp. */
     public static UiModifier paddingAll(Modifier modifier, float dp) {
         return UiModifier.of(UiValues.padding(UiModifier.unwrap(modifier), dp, dp, dp, dp));
     }
 
     /**
      * ui's Dialog: a window over the screen showing content, closed through onDismiss (Back, a
-     * touch outside). properties null means the default ones. [C2]
+     * touch outside). properties null means the default ones.
      */
     @SuppressWarnings("unchecked")
     public static void dialog(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, androidx.compose.ui.window.DialogProperties properties,
@@ -60,7 +60,7 @@ public final class PaddingModifiers {
 
     /**
      * zxing's MatrixUtil.buildMatrix (package-private there): lays out the QR code's function
-     * patterns, format and version information and the data bits under the mask into matrix. [C2]
+     * patterns, format and version information and the data bits under the mask into matrix.
      */
     public static void buildMatrix(com.google.zxing.common.BitArray dataBits, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel ecLevel,
             com.google.zxing.qrcode.decoder.Version version, int maskPattern, com.google.zxing.qrcode.encoder.ByteMatrix matrix)

@@ -11,7 +11,7 @@ public final class Palette {
     /** The accent of badges and highlights. */
     public static final long ACCENT = ColorKt.Color(0xFF4DA3FF);
 
-    // The poster card's and the intro's colours. [D]
+    // The poster card's and the intro's colours.
     /** A poster card's background while its image loads. */
     public static final long CARD_BACKGROUND = ColorKt.Color(0xFF1C2633L);
     /** Titles and other primary text. */
@@ -24,16 +24,16 @@ public final class Palette {
     /** The brand's primary colour: the start of the intro's wave. */
     public static final long PRIMARY = ColorKt.Color(0xFFFFB45CL);
 
-    /** The player's names for the primary, accent and muted colours (P). */
+    /** The player's names for the primary, accent and muted colours. */
     public static final long primary = PRIMARY;
     public static final long accent = ACCENT;
     public static final long muted = MUTED_TEXT;
 
-    /** "Activated for life" in the trial pill (green). [C2] */
+    /** "Activated for life" in the trial pill (green). */
     public static final long SUCCESS = ColorKt.Color(0xFF4CD964L);
-    /** "Free trial: N days left" in the trial pill (amber). [C2] */
+    /** "Free trial: N days left" in the trial pill (amber). */
     public static final long WARNING = ColorKt.Color(0xFFFFC14DL);
-    /** The add-playlist form's card (behind 90 % alpha). [C2] */
+    /** The add-playlist form's card (behind 90 % alpha). */
     public static final long SURFACE = ColorKt.Color(0xFF161E2EL);
 
     private Palette() {

@@ -12,22 +12,22 @@ public final class UiHelpers {
         return I18n.tr(pattern, args);
     }
 
-    /** Padding of [dp] on all four sides. [D] */
+    /** Padding of [dp] on all four sides. */
     public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float dp) {
         return UiValues.padding(modifier, dp, dp);
     }
 
-    /** Padding of [horizontal] dp left and right and [vertical] dp top and bottom. [D] */
+    /** Padding of [horizontal] dp left and right and [vertical] dp top and bottom. */
     public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return UiValues.padding(modifier, horizontal, vertical);
     }
 
-    /** paddingSymmetric with defaults: mask bit 1 leaves horizontal at 0, bit 2 vertical. [D] */
+    /** paddingSymmetric with defaults: mask bit 1 leaves horizontal at 0, bit 2 vertical. */
     public static androidx.compose.ui.Modifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return UiValues.padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
     }
 
-    /** Kotlin's == (null-safe equals). [D] */
+    /** Kotlin's == (null-safe equals). */
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
@@ -37,7 +37,7 @@ public final class UiHelpers {
         return TextUnitKt.getSp(value);
     }
 
-    /** Attaches callback to the coordinator's callbacks at index (0: run first on dismiss). [C2] */
+    /** Attaches callback to the coordinator's callbacks at index (0: run first on dismiss). */
     public static void attachCallback(NodeCoordinator coordinator, int index, kotlin.jvm.functions.Function0<?> callback) {
         coordinator.callbacks.add(index, callback);
     }
