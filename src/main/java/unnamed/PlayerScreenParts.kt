@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,9 +69,9 @@ class PlayerListenerEffect(
     private val player: ExoPlayer,
     private val screenState: PlayerScreenState,
     private val currentIndex: IntState,
-    private val controlsVisible: Callbacks<Any?>,
+    private val controlsVisible: MutableState<Any?>,
     private val lastInteraction: LongState,
-    private val errorMessage: Callbacks<Any?>,
+    private val errorMessage: MutableState<Any?>,
 ) : Lambda1 {
     /** [scope] is the effect's DisposableEffectScope. */
     override fun invoke(scope: Any?): Any? {
@@ -112,9 +113,9 @@ class PlayerListenerEffect(
 
 /** Hides the controls after [CONTROLS_HIDE_DELAY_MS] while playing with the side panel closed. */
 class AutoHideEffect(
-    private val controlsVisible: Callbacks<Any?>,
-    private val playing: Callbacks<Any?>,
-    private val panelVisible: Callbacks<Any?>,
+    private val controlsVisible: MutableState<Any?>,
+    private val playing: MutableState<Any?>,
+    private val panelVisible: MutableState<Any?>,
     continuation: Continuation<*>?,
     private val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -130,10 +131,10 @@ class AutoHideEffect(
 
 /** When the side panel closes, gives the focus back to the progress bar (controls up) or to the root. */
 class PanelFocusEffect(
-    private val panelVisible: Callbacks<Any?>,
+    private val panelVisible: MutableState<Any?>,
     private val progressFocus: FocusRequester,
     private val rootFocus: FocusRequester,
-    private val controlsVisible: Callbacks<Any?>,
+    private val controlsVisible: MutableState<Any?>,
     continuation: Continuation<*>?,
     private val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -149,9 +150,9 @@ class PanelFocusEffect(
 /** Back: closes the side panel, else hides the controls while playing, else leaves the player. */
 class BackAction(
     private val screenState: PlayerScreenState,
-    private val panelVisible: Callbacks<Any?>,
-    private val controlsVisible: Callbacks<Any?>,
-    private val playing: Callbacks<Any?>,
+    private val panelVisible: MutableState<Any?>,
+    private val controlsVisible: MutableState<Any?>,
+    private val playing: MutableState<Any?>,
     private val kind: Byte,
 ) : Action {
     override fun invoke() {
@@ -165,9 +166,9 @@ class BackAction(
 
 /** A tap on the video: closes the side panel, else shows or hides the controls. */
 class TapAction(
-    private val panelVisible: Callbacks<Any?>,
-    private val controlsVisible: Callbacks<Any?>,
-    private val playing: Callbacks<Any?>,
+    private val panelVisible: MutableState<Any?>,
+    private val controlsVisible: MutableState<Any?>,
+    private val playing: MutableState<Any?>,
     private val kind: Byte,
 ) : Action {
     override fun invoke() {
@@ -177,14 +178,14 @@ class TapAction(
 }
 
 /** A long press on the video shows the controls. */
-class LongPressAction(private val controlsVisible: Callbacks<Any?>, private val kind: Byte) : Action {
+class LongPressAction(private val controlsVisible: MutableState<Any?>, private val kind: Byte) : Action {
     override fun invoke() {
         controlsVisible.value = true
     }
 }
 
 /** Kind 1 toggles the side panel (the panel button); kind 0 closes it (the panel's close). */
-class TogglePanel(private val panelVisible: Callbacks<Any?>, private val kind: Byte) : Action {
+class TogglePanel(private val panelVisible: MutableState<Any?>, private val kind: Byte) : Action {
     override fun invoke() {
         panelVisible.value = if (kind.toInt() == 1) panelVisible.value != true else false
     }
@@ -196,7 +197,7 @@ class VideoSurfaceFactory(private val player: ExoPlayer, private val kind: Byte)
 }
 
 /** Keeps the screen on while the video view is shown; it reads as the playing title to accessibility. */
-class SurfaceUpdate(private val screenState: PlayerScreenState, private val controlsVisible: Callbacks<Any?>, private val kind: Byte) : Lambda1 {
+class SurfaceUpdate(private val screenState: PlayerScreenState, private val controlsVisible: MutableState<Any?>, private val kind: Byte) : Lambda1 {
     override fun invoke(view: Any?): Any? {
         val surface = view as View
         surface.keepScreenOn = true
@@ -212,16 +213,16 @@ class SurfaceUpdate(private val screenState: PlayerScreenState, private val cont
  */
 class KeyHandler private constructor(
     private val player: ExoPlayer,
-    private val controlsVisible: Callbacks<Any?>,
+    private val controlsVisible: MutableState<Any?>,
     private val lastInteraction: LongState,
     private val position: LongState,
-    private val panelVisible: Callbacks<Any?>,
+    private val panelVisible: MutableState<Any?>,
     private val overlay: Boolean,
 ) : Lambda1 {
-    constructor(player: ExoPlayer, controlsVisible: Callbacks<Any?>, lastInteraction: LongState, position: LongState, panelVisible: Callbacks<Any?>) :
+    constructor(player: ExoPlayer, controlsVisible: MutableState<Any?>, lastInteraction: LongState, position: LongState, panelVisible: MutableState<Any?>) :
         this(player, controlsVisible, lastInteraction, position, panelVisible, false)
 
-    constructor(controlsVisible: Callbacks<Any?>, lastInteraction: LongState, player: ExoPlayer, position: LongState, panelVisible: Callbacks<Any?>) :
+    constructor(controlsVisible: MutableState<Any?>, lastInteraction: LongState, player: ExoPlayer, position: LongState, panelVisible: MutableState<Any?>) :
         this(player, controlsVisible, lastInteraction, position, panelVisible, true)
 
     override fun invoke(event: Any?): Any? {
@@ -242,7 +243,7 @@ class KeyHandler private constructor(
 class SeekCallback(
     private val player: ExoPlayer,
     private val position: LongState,
-    private val controlsVisible: Callbacks<Any?>,
+    private val controlsVisible: MutableState<Any?>,
     private val lastInteraction: LongState,
     private val kind: Byte,
 ) : Lambda1 {
@@ -255,7 +256,7 @@ class SeekCallback(
 /** OK on the progress bar (kind 0) and the play/pause button (kind 1): play or pause. */
 class CommitCallback(
     private val player: ExoPlayer,
-    private val controlsVisible: Callbacks<Any?>,
+    private val controlsVisible: MutableState<Any?>,
     private val lastInteraction: LongState,
     private val kind: Byte,
 ) : Action {
@@ -287,7 +288,7 @@ class SizeCallback(private val barWidth: IntState, private val kind: Byte) : Lam
 }
 
 /** Stores whether the progress bar has the focus. */
-class FocusCallback(private val focused: Callbacks<Any?>, private val kind: Byte) : Lambda1 {
+class FocusCallback(private val focused: MutableState<Any?>, private val kind: Byte) : Lambda1 {
     override fun invoke(state: Any?): Any? {
         focused.value = (state as FocusState).isFocused
         return Unit
@@ -295,7 +296,7 @@ class FocusCallback(private val focused: Callbacks<Any?>, private val kind: Byte
 }
 
 /** The play/pause button's label: pause bars while playing, the play triangle otherwise. */
-class PlayPauseIcon(private val playing: Callbacks<Any?>, private val kind: Byte) : Function3<RowScope, RuntimeComposer, Int, Unit> {
+class PlayPauseIcon(private val playing: MutableState<Any?>, private val kind: Byte) : Function3<RowScope, RuntimeComposer, Int, Unit> {
     private val body: @Composable RowScope.() -> Unit = {
         Text(if (playing.value == true) "❚❚  " + I18n.tr("Pause") else "▶  " + I18n.tr("Play"), color = Color.White, fontSize = 16.sp)
     }

@@ -12,6 +12,7 @@ import android.view.ViewParent;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -40,6 +41,24 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -355,7 +374,7 @@ public abstract class PlayerUiUtils {
                 focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
-            Callbacks focused = (Callbacks) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             Object widthValue = composer.rememberedValue();
             if (widthValue == empty) {
                 widthValue = new IntState(0);
@@ -565,7 +584,7 @@ public abstract class PlayerUiUtils {
                 errorValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
-            Callbacks errorMessage = (Callbacks) errorValue;
+            MutableState errorMessage = (MutableState) errorValue;
             Object controlsValue = composer.rememberedValue();
             if (controlsValue == empty) {
                 controlsValue = StateFactory.mutableStateOf(Boolean.TRUE);
@@ -573,7 +592,7 @@ public abstract class PlayerUiUtils {
             }
             // As elsewhere, these remembered slots are read by position, so adding, removing or
             // reordering any remember call here shifts every later slot.
-            Callbacks controlsVisible = (Callbacks) controlsValue;
+            MutableState controlsVisible = (MutableState) controlsValue;
             Object interactionValue = composer.rememberedValue();
             if (interactionValue == empty) {
                 interactionValue = new LongState(0L);
@@ -597,13 +616,13 @@ public abstract class PlayerUiUtils {
                 playingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(playingValue);
             }
-            Callbacks playing = (Callbacks) playingValue;
+            MutableState playing = (MutableState) playingValue;
             Object bufferingValue = composer.rememberedValue();
             if (bufferingValue == empty) {
                 bufferingValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(bufferingValue);
             }
-            Callbacks buffering = (Callbacks) bufferingValue;
+            MutableState buffering = (MutableState) bufferingValue;
             Object indexValue = composer.rememberedValue();
             if (indexValue == empty) {
                 int startIndex = playlist.startIndex;
@@ -617,7 +636,7 @@ public abstract class PlayerUiUtils {
                 panelValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(panelValue);
             }
-            Callbacks panelVisible = (Callbacks) panelValue;
+            MutableState panelVisible = (MutableState) panelValue;
             Object rootFocusValue = composer.rememberedValue();
             FocusRequester rootFocus = (FocusRequester) (rootFocusValue == empty ? InlineHelpers.newFocusHandle(composer) : rootFocusValue);
             Object progressFocusValue = composer.rememberedValue();
@@ -957,7 +976,7 @@ public abstract class PlayerUiUtils {
         }
     }
 
-    public static final boolean handleMediaKey(ExoPlayer player, Callbacks controlsVisible, LongState lastInteraction, LongState position, Callbacks menuRequested, int keyCode) {
+    public static final boolean handleMediaKey(ExoPlayer player, MutableState controlsVisible, LongState lastInteraction, LongState position, MutableState menuRequested, int keyCode) {
         if (keyCode != 82) {
             // Key codes follow android.view.KeyEvent: 85 is MEDIA_PLAY_PAUSE, 87 MEDIA_NEXT, 89
             // MEDIA_REWIND, 90 MEDIA_FAST_FORWARD, 126/127 MEDIA_PLAY/PAUSE, and 175/176
@@ -1043,14 +1062,14 @@ public abstract class PlayerUiUtils {
         return value << index % 10 * 3 + 1;
     }
 
-    public static final void showControlsNow(Callbacks controlsVisible, LongState lastInteraction) {
+    public static final void showControlsNow(MutableState controlsVisible, LongState lastInteraction) {
         controlsVisible.setValue(Boolean.TRUE);
         // This stores wall-clock milliseconds, so readers of lastInteraction must compare it
         // against System.currentTimeMillis() as well.
         lastInteraction.setLongValue(System.currentTimeMillis());
     }
 
-    public static final void seekRelative(ExoPlayer exoPlayer, LongState position, Callbacks controlsVisible, LongState lastInteraction, long offsetMs) {
+    public static final void seekRelative(ExoPlayer exoPlayer, LongState position, MutableState controlsVisible, LongState lastInteraction, long offsetMs) {
         PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
         long duration = playerImpl.duration();
         // An unknown or non-positive duration makes every relative seek a no-op, and the controls
@@ -1070,7 +1089,7 @@ public abstract class PlayerUiUtils {
         showControlsNow(controlsVisible, lastInteraction);
     }
 
-    public static final void togglePlayPause(ExoPlayer exoPlayer, Callbacks controlsVisible, LongState lastInteraction) {
+    public static final void togglePlayPause(ExoPlayer exoPlayer, MutableState controlsVisible, LongState lastInteraction) {
         PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
         if (playerImpl.playWhenReady()) {
             playerImpl.setPlayWhenReady(false);
@@ -1424,10 +1443,10 @@ public abstract class PlayerUiUtils {
     }
 
     public static boolean isFunctionOfArity(int arity, Object obj) {
-        if (obj instanceof ContinuationFn) {
-            // An arity reported by Lambda2Marker takes precedence over the type tests. An
+        if (obj instanceof KotlinFunction) {
+            // An arity reported by FunctionWithArity takes precedence over the type tests. An
             // unmatched type gives -1, which no requested arity equals.
-            int functionArity = obj instanceof Lambda2Marker ? ((Lambda2Marker) obj).arity() : obj instanceof Action ? 0 : obj instanceof Lambda1 ? 1 : obj instanceof ActionContent ? 2 : obj instanceof Callbacks2 ? 3 : obj instanceof Callbacks3 ? 4 : obj instanceof Callbacks4 ? 5 : obj instanceof Callbacks5 ? 6 : obj instanceof Callbacks6 ? 7 : obj instanceof Callbacks7 ? 8 : obj instanceof Callbacks8 ? 9 : obj instanceof Callbacks9 ? 10 : obj instanceof Callbacks10 ? 11 : obj instanceof Callbacks11 ? 12 : obj instanceof Callbacks12 ? 13 : obj instanceof Callbacks13 ? 14 : obj instanceof Callbacks14 ? 15 : obj instanceof Callbacks15 ? 16 : obj instanceof Callbacks16 ? 17 : obj instanceof Callbacks17 ? 18 : obj instanceof Callbacks18 ? 19 : obj instanceof Callbacks19 ? 20 : -1;
+            int functionArity = obj instanceof FunctionWithArity ? ((FunctionWithArity) obj).arity() : obj instanceof Action ? 0 : obj instanceof Lambda1 ? 1 : obj instanceof ActionContent ? 2 : obj instanceof Function3 ? 3 : obj instanceof Function4 ? 4 : obj instanceof Function5 ? 5 : obj instanceof Function6 ? 6 : obj instanceof Function7 ? 7 : obj instanceof Function8 ? 8 : obj instanceof Function9 ? 9 : obj instanceof Function10 ? 10 : obj instanceof Function11 ? 11 : obj instanceof Function12 ? 12 : obj instanceof Function13 ? 13 : obj instanceof Function14 ? 14 : obj instanceof Function15 ? 15 : obj instanceof Function16 ? 16 : obj instanceof Function17 ? 17 : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : -1;
             if (functionArity == arity) {
                 return true;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ProgressPoller implements Function2<CoroutineScope, Continuation<?>, Object> {
     private final PlayerPollingLoop loop;
 
-    public ProgressPoller(ExoPlayer player, LongState position, LongState duration, Callbacks playing, Callbacks buffering, PlayerScreenState screenState, PlayerScreenState.Playlist playlist, Continuation continuation) {
+    public ProgressPoller(ExoPlayer player, LongState position, LongState duration, MutableState playing, MutableState buffering, PlayerScreenState screenState, PlayerScreenState.Playlist playlist, Continuation continuation) {
         loop = new PlayerPollingLoop(player, position, duration, playing, buffering, screenState, playlist, continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 
@@ -8,7 +9,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 object StateFactory {
     /** A new snapshot state holding [value] (structural equality). */
     @JvmStatic
-    fun mutableStateOf(value: Any?): Callbacks<Any?> = Callbacks(value)
+    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
     /** Calls [onTap] on a tap and [onLongPress] on a long press anywhere in the modified element. */
     @JvmStatic

@@ -134,9 +134,9 @@ class PlayerTest {
         assertEquals("59:59", PlayerUiUtils.formatDuration(3_599_000L))
         assertEquals("1:02:05", PlayerUiUtils.formatDuration(3_725_000L))
         val player = PlayerFactory.createPlayer(context, false)
-        val controls = Callbacks<Any?>(false)
+        val controls = mutableStateOf<Any?>(false)
         val position = LongState(5_000L)
-        val panel = Callbacks<Any?>(false)
+        val panel = mutableStateOf<Any?>(false)
         // Without a known duration a seek does nothing, not even show the controls.
         PlayerUiUtils.seekRelative(player, position, controls, LongState(0L), 30_000L)
         assertEquals(5_000L, position.longValue)

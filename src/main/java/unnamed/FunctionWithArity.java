@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A function object that knows its number of parameters. */
-public interface Lambda2Marker extends ContinuationFn {
+public interface FunctionWithArity extends KotlinFunction {
     int arity();
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A Kotlin function object. */
-public interface ContinuationFn extends kotlin.Function {
-}

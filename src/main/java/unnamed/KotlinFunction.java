@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Kotlin function object. */
+public interface KotlinFunction extends kotlin.Function {
+}
