@@ -31,7 +31,7 @@ public final class DisposeAction implements DisposableEffectResult {
             // The listener leaves both the app's list and the player, so no event reaches a
             // screen that is gone.
             Player.Listener playerListener = (Player.Listener) listener;
-            ((PlayerImplementation) player).listeners.remove(playerListener);
+            ((PlayerImpl) player).listeners.remove(playerListener);
             ((Player) player).removeListener(playerListener);
         }
         // Kind 0: the effect registered nothing, so there is nothing to undo.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 public final class EffectKit {
     /** The rectangle shape. */
     public static final ShapeValue rectangle = ShapeValue.RECTANGLE;
+    /** Float to AnimationVector1D and back. */
+    public static final TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
     /** The key under which a view model's creation extras carry its key. */
     public static final CreationExtras.Key<String> viewModelKey = ViewModelProvider.VIEW_MODEL_KEY;
 

@@ -4,12 +4,8 @@ import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineContextKt;
-import kotlinx.coroutines.UndispatchedCoroutine;
 
-/** Focus modifiers, offsets and the undispatched-completion step of coroutines. */
+/** Focus modifiers and offsets. */
 public final class FocusKit {
     private FocusKit() {
     }
@@ -22,9 +18,5 @@ public final class FocusKit {
     /** Modifier.offset(x = dp). */
     public static Modifier offsetX(float dp) {
         return UiValues.offsetX(Modifier.Companion, dp);
-    }
-
-    public static UndispatchedCoroutine updateUndispatchedCompletion(Continuation continuation, CoroutineContext context, Object oldValue) {
-        return CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
     }
 }

@@ -28,6 +28,11 @@ public final class LayoutKit {
         return UiValues.height(UiModifier.unwrap(modifier), dp);
     }
 
+    /** Modifier.padding(start, top, end, bottom) in dp. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return UiValues.padding(UiModifier.unwrap(modifier), start, top, end, bottom);
+    }
+
     /** Modifier.size(dp). */
     public static Modifier size(Modifier modifier, float dp) {
         return UiValues.size(UiModifier.unwrap(modifier), dp);

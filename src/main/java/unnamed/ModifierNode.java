@@ -5,7 +5,7 @@ package unnamed;
  * node it belongs to), whether it is attached, its neighbours, the kinds it and its children
  * have, and the layout node and coordinates it sits on.
  */
-public class ModifierNode implements Atomtree2 {
+public class ModifierNode implements DelegatableNode {
     public ModifierNode node = this;
     public boolean attached;
     public ModifierNode parent;

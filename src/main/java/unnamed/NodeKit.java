@@ -4,16 +4,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.internal.ThreadContextKt;
 
-/** Key handling, arrangements, node-tree lookups and coroutine thread contexts. */
+/** Key handling, arrangements and node-tree lookups. */
 public final class NodeKit {
     public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-    /** The marker for "no thread-context elements". */
-    public static final Object noThreadElements = ThreadContextKt.NO_THREAD_ELEMENTS;
 
     private NodeKit() {
     }
@@ -29,7 +25,7 @@ public final class NodeKit {
     }
 
     /** The layout node a modifier node sits on; it must be attached. */
-    public static LayoutNode requireLayoutNode(Atomtree2 node) {
+    public static LayoutNode requireLayoutNode(DelegatableNode node) {
         LayoutNode layoutNode = ((ModifierNode) node).node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -38,7 +34,7 @@ public final class NodeKit {
     }
 
     /** The coordinates of the layout node a modifier node sits on. */
-    public static NodeCoordinates requireCoordinates(Atomtree2 node) {
+    public static NodeCoordinates requireCoordinates(DelegatableNode node) {
         NodeCoordinates coordinates = ((ModifierNode) node).node.coordinates;
         if (coordinates == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -48,13 +44,5 @@ public final class NodeKit {
 
     public static ModifierNode popOrNull(NodeStack stack) {
         return stack == null ? null : stack.pop();
-    }
-
-    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
-        return ThreadContextKt.updateThreadContext(context, countOrElement);
-    }
-
-    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
-        ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }

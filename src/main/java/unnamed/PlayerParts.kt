@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.media3.common.Timeline
-
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -182,15 +180,12 @@ class AttributesEvent(private val attributes: AudioAttributes, private val kind:
 
 fun AudioAttrs(contentType: Int): AudioAttributes = AudioAttributes.Builder().setContentType(contentType).build()
 
-/** The player as PlayerSetupFunction reads it: its listeners and playback state. */
-abstract class PlayerImplementation(player: ExoPlayer) {
-    @JvmField val listeners = PlayerListeners(player)
-    abstract fun playbackState(): Int
-}
-
 /** The app's ExoPlayer: the real one, with the members the app's files call on it. */
-class PlayerImpl private constructor(private val player: ExoPlayer) : PlayerImplementation(player), ExoPlayer by player {
+class PlayerImpl private constructor(private val player: ExoPlayer) : ExoPlayer by player {
     constructor(builder: PlayerBuilder) : this(builder.build())
+
+    /** The listeners the app adds (PlayerSetupFunction) and queues events for (CableApi). */
+    @JvmField val listeners = PlayerListeners(player)
 
     var released = false
         private set
@@ -226,32 +221,16 @@ class PlayerImpl private constructor(private val player: ExoPlayer) : PlayerImpl
         player.release()
     }
 
-    override fun playbackState(): Int = player.playbackState
+    fun playbackState(): Int = player.playbackState
     fun positionMs(): Long = player.currentPosition
     fun durationMs(): Long = player.duration
     fun playing(): Boolean = player.isPlaying
     fun itemIndex(): Int = player.currentMediaItemIndex
 
-    // The names PlayerUiUtils (the player screen's key handling) calls the player by.
-    fun currentTimeline(): MediaTimeline = MediaTimeline(player.currentTimeline)
-    fun currentIndex(): Int = player.currentMediaItemIndex
-    fun verifyThread() = verifyApplicationThread()
-    fun duration(): Long = player.duration
-    fun currentPosition(): Long = player.currentPosition
-    fun playWhenReady(): Boolean = player.playWhenReady
-
     /** Seeks to item [index] at [positionMs] (C.TIME_UNSET: its default position); [repeatCurrent] marks a repeat of the current item. */
     fun seekToItem(index: Int, positionMs: Long, repeatCurrent: Boolean) {
         if (positionMs == C.TIME_UNSET) player.seekToDefaultPosition(index) else player.seekTo(index, positionMs)
     }
-}
-
-/** The player's timeline as the key handling reads it: empty or not, and the item after one. */
-class MediaTimeline(private val timeline: Timeline) {
-    fun isEmpty(): Boolean = timeline.isEmpty
-
-    /** The index after [index] for [repeatMode] and [shuffle], or C.INDEX_UNSET (-1) at the end. */
-    fun nextIndex(index: Int, repeatMode: Int, shuffle: Boolean): Int = timeline.getNextWindowIndex(index, repeatMode, shuffle)
 }
 
 /** The playback side of the player, reached through its handler. */

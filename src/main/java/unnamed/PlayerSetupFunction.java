@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -68,8 +69,8 @@ public final class PlayerSetupFunction implements Lambda1 {
                 ChildPlaceable[] children = (ChildPlaceable[]) set;
                 List measurables = (List) list;
                 LayoutDirectionSource layoutSource = (MeasureContext) config;
-                IntBox width = (IntBox) resolver;
-                IntBox height = (IntBox) holder;
+                IntRef width = (IntRef) resolver;
+                IntRef height = (IntRef) holder;
                 BoxMeasurePolicy policy = (BoxMeasurePolicy) tracker;
                 PlacementContext placementContext = (PlacementContext) input;
                 int measurableIndex = 0;
@@ -80,7 +81,7 @@ public final class PlayerSetupFunction implements Lambda1 {
                     // Throws NullPointerException here if a child slot is null, before any
                     // placement happens.
                     child.getClass();
-                    BoxPlacement.placeChild(placementContext, child, (ChildMeasurable) measurables.get(measurableIndex), layoutSource.getLayoutDirection(), width.value, height.value, policy.alignment);
+                    BoxPlacement.placeChild(placementContext, child, (ChildMeasurable) measurables.get(measurableIndex), layoutSource.getLayoutDirection(), width.element, height.element, policy.alignment);
                     measurableIndex++;
                     i++;
                 }
@@ -181,12 +182,12 @@ public final class PlayerSetupFunction implements Lambda1 {
                 MutableState resolverRequest = (MutableState) resolver;
                 CoroutineScope taskScope = (CoroutineScope) holder;
                 MutableState trackerRequest = (MutableState) tracker;
-                // The player must be a PlayerImplementation, or the casts below throw
+                // The player must be a PlayerImpl, or the casts below throw
                 // ClassCastException.
                 PlayerStateListener listener = new PlayerStateListener(request, controller, resolverRequest, taskScope, trackerRequest, exoPlayer);
-                ((PlayerImplementation) exoPlayer).listeners.add(listener);
+                ((PlayerImpl) exoPlayer).listeners.add(listener);
                 // State 3 means the player is ready
-                request.setValue(((PlayerImplementation) exoPlayer).playbackState() != 3 ? true : i != 0);
+                request.setValue(((PlayerImpl) exoPlayer).playbackState() != 3 ? true : i != 0);
                 // i is still 0 at this point, so the flag is true unless the player is ready; the
                 // returned action is given the same listener it registered.
                 return new DisposeAction(exoPlayer, listener, trackerRequest, (byte) 1);

@@ -10,16 +10,21 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigationevent.NavigationEventDispatcherOwner;
 
@@ -40,6 +45,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -60,8 +66,14 @@ import kotlin.jvm.functions.Function18;
 import kotlin.jvm.functions.Function19;
 import kotlin.jvm.functions.Function20;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import unnamed.PlayerScreenState.Playlist;
 import unnamed.SidePanelData.PanelConfig;
 
@@ -82,10 +94,10 @@ public abstract class PlayerUiUtils {
         ViewModelStore store = ((HasStore) owner).getViewModelStore();
         // The view model is looked up in the owner's store under this fixed key, so every caller
         // on the same owner shares one instance.
-        return (SavedStateHandlesVm) new MatchResult(store, factory, extras).get(ClassRefs.kotlinClass(SavedStateHandlesVm.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVm) new MatchResult(store, factory, extras).get(JvmClassMappingKt.getKotlinClass(SavedStateHandlesVm.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
-    public static final CastMember createSavedStateHandle2(CreationExtras extras) {
+    public static final SavedStateHandle createSavedStateHandle(CreationExtras extras) {
         LinkedHashMap linkedHashMap = extras.map;
         Object2Owner owner = (Object2Owner) linkedHashMap.get(lifecycleOwnerKey);
         if (owner == null) {
@@ -114,7 +126,7 @@ public abstract class PlayerUiUtils {
         // Handles are cached per VIEW_MODEL_KEY in the view model, so later calls with the same
         // key return the same instance and never read restored state again.
         LinkedHashMap handles = obtainSavedStateHandlesVm(storeOwner).handles;
-        CastMember savedStateHandle = (CastMember) handles.get(key);
+        SavedStateHandle savedStateHandle = (SavedStateHandle) handles.get(key);
         if (savedStateHandle != null) {
             return savedStateHandle;
         }
@@ -135,7 +147,7 @@ public abstract class PlayerUiUtils {
             }
             restoredBundle = stored;
         }
-        CastMember createdHandle = SupportKit.createHandle(restoredBundle, bundle);
+        SavedStateHandle createdHandle = SupportKit.createHandle(restoredBundle, bundle);
         handles.put(key, createdHandle);
         return createdHandle;
     }
@@ -185,13 +197,13 @@ public abstract class PlayerUiUtils {
         return true;
     }
 
-    public static AnimationSnapshot createAnimatable(float velocity, int flags) {
+    public static AnimationState createAnimationState(float velocity, int flags) {
         // Bit 2 of flags forces a zero starting velocity. Both timestamps start at Long.MIN_VALUE
         // and the snapshot starts not running.
         if ((flags & 2) != 0) {
             velocity = 0.0f;
         }
-        return new AnimationSnapshot(StringEquals.floatConverter, Float.valueOf(0.0f), new FloatVector(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimationState(EffectKit.floatConverter, Float.valueOf(0.0f), new AnimationVector1D(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static final void installBackHandler(boolean enabled, Action onBack, Composer composer, int changed) {
@@ -385,7 +397,7 @@ public abstract class PlayerUiUtils {
             // The fraction is clamped to [0, 1], and a non-positive duration gives 0 instead of an
             // infinite or NaN ratio. For example, 30,000 of 120,000 ms gives 0.25.
             if (duration > 0L) {
-                fraction = RangesKt.coerceInFloat((float) position / duration, 0.0f, 1.0f);
+                fraction = RangesKt.coerceIn((float) position / duration, 0.0f, 1.0f);
             } else {
                 fraction = 0.0f;
             }
@@ -497,7 +509,7 @@ public abstract class PlayerUiUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionContextRef parentContext = ViewKit.rememberCompositionContext(composer);
+            CompositionContext parentContext = ViewKit.rememberCompositionContext(composer);
             Modifier materialized = ComposeKit.materialize(composer, modifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
@@ -799,7 +811,7 @@ public abstract class PlayerUiUtils {
                 ColorValue gradientMid = new ColorValue(gradientMiddle);
                 long gradientEnd = ComposeKit.colorOfLong(4060086272L);
                 List gradient = LayoutKit.listOf(new ColorValue[]{gradientStart, gradientMid, new ColorValue(gradientEnd)});
-                Modifier overlayArea = StringEquals.padding(DrawKit.brushBackground(bottomArea, new LinearBrush(gradient, null, 0L, 2139095040L), null, 6), 56.0f, 80.0f, 56.0f, 36.0f);
+                Modifier overlayArea = LayoutKit.padding(DrawKit.brushBackground(bottomArea, new LinearBrush(gradient, null, 0L, 2139095040L), null, 6), 56.0f, 80.0f, 56.0f, 36.0f);
                 boolean overlayPlayerChanged = composer.changedInstance(player);
                 Object overlayKeyValue = composer.rememberedValue();
                 if (overlayPlayerChanged || overlayKeyValue == empty) {
@@ -988,41 +1000,41 @@ public abstract class PlayerUiUtils {
             }
             if (keyCode == 87) {
                 PlayerImpl playerImpl = (PlayerImpl) player;
-                MediaTimeline timeline = playerImpl.currentTimeline();
+                Timeline timeline = playerImpl.getCurrentTimeline();
                 int nextIndex;
                 if (timeline.isEmpty()) {
                     nextIndex = -1;
                 } else {
-                    int current = playerImpl.currentIndex();
-                    playerImpl.verifyThread();
+                    int current = playerImpl.getCurrentMediaItemIndex();
+                    playerImpl.verifyApplicationThread();
                     int repeatMode = playerImpl.getRepeatMode();
                     // Player.REPEAT_MODE_ONE (1) is treated as off here, so "next" moves to the
                     // following item instead of replaying the current one. A return of -1 means
                     // there is no next item.
                     int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                    playerImpl.verifyThread();
-                    nextIndex = timeline.nextIndex(current, effectiveRepeatMode, playerImpl.getShuffleModeEnabled());
+                    playerImpl.verifyApplicationThread();
+                    nextIndex = timeline.getNextWindowIndex(current, effectiveRepeatMode, playerImpl.getShuffleModeEnabled());
                 }
                 if (nextIndex != -1) {
-                    MediaTimeline seekTimeline = playerImpl.currentTimeline();
+                    Timeline seekTimeline = playerImpl.getCurrentTimeline();
                     int targetIndex;
                     if (seekTimeline.isEmpty()) {
                         targetIndex = -1;
                     } else {
-                        int current = playerImpl.currentIndex();
-                        playerImpl.verifyThread();
+                        int current = playerImpl.getCurrentMediaItemIndex();
+                        playerImpl.verifyApplicationThread();
                         int repeatMode = playerImpl.getRepeatMode();
                         int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                        playerImpl.verifyThread();
-                        targetIndex = seekTimeline.nextIndex(current, effectiveRepeatMode, playerImpl.getShuffleModeEnabled());
+                        playerImpl.verifyApplicationThread();
+                        targetIndex = seekTimeline.getNextWindowIndex(current, effectiveRepeatMode, playerImpl.getShuffleModeEnabled());
                     }
                     if (targetIndex == -1) {
-                        playerImpl.verifyThread();
-                    } else if (targetIndex == playerImpl.currentIndex()) {
+                        playerImpl.verifyApplicationThread();
+                    } else if (targetIndex == playerImpl.getCurrentMediaItemIndex()) {
                         // -9223372036854775807L is media3's C.TIME_UNSET, so either seek starts
                         // the item at its default position. Landing on the current index, as can
                         // happen with repeat-all on a single item, passes true instead of false.
-                        playerImpl.seekToItem(playerImpl.currentIndex(), -9223372036854775807L, true);
+                        playerImpl.seekToItem(playerImpl.getCurrentMediaItemIndex(), -9223372036854775807L, true);
                     } else {
                         playerImpl.seekToItem(targetIndex, -9223372036854775807L, false);
                     }
@@ -1071,7 +1083,7 @@ public abstract class PlayerUiUtils {
 
     public static final void seekRelative(ExoPlayer exoPlayer, LongState position, MutableState controlsVisible, LongState lastInteraction, long offsetMs) {
         PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
-        long duration = playerImpl.duration();
+        long duration = playerImpl.getDuration();
         // An unknown or non-positive duration makes every relative seek a no-op, and the controls
         // are not shown either.
         Long knownDuration = duration > 0L ? Long.valueOf(duration) : null;
@@ -1081,7 +1093,7 @@ public abstract class PlayerUiUtils {
         // The target is clamped to [0, duration - 1000] so a forward seek stops a second short of
         // the end. For example, with a 60,000 ms duration, 55,000 + 30,000 gives 59,000, and 5,000
         // - 10,000 gives 0.
-        long target = RangesKt.coerceIn(playerImpl.currentPosition() + offsetMs, 0L, knownDuration.longValue() - 1000L);
+        long target = RangesKt.coerceIn(playerImpl.getCurrentPosition() + offsetMs, 0L, knownDuration.longValue() - 1000L);
         playerImpl.seekTo(target);
         // The position state is written directly so the bar shows the target without waiting for
         // the player to report it.
@@ -1091,7 +1103,7 @@ public abstract class PlayerUiUtils {
 
     public static final void togglePlayPause(ExoPlayer exoPlayer, MutableState controlsVisible, LongState lastInteraction) {
         PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
-        if (playerImpl.playWhenReady()) {
+        if (playerImpl.getPlayWhenReady()) {
             playerImpl.setPlayWhenReady(false);
         } else {
             playerImpl.setPlayWhenReady(true);
@@ -1126,10 +1138,10 @@ public abstract class PlayerUiUtils {
         return high - low;
     }
 
-    public static AnimationSnapshot withValue(AnimationSnapshot snapshot, float value) {
-        // The velocity is copied into a new FloatVector so the returned snapshot does not share
+    public static AnimationState withValue(AnimationState snapshot, float value) {
+        // The velocity is copied into a new AnimationVector1D so the returned snapshot does not share
         // its vector with the old one.
-        return new AnimationSnapshot(snapshot.converter, Float.valueOf(value), new FloatVector(((FloatVector) snapshot.velocityVector).value), snapshot.lastFrameTimeNanos, snapshot.finishedTimeNanos, snapshot.running);
+        return new AnimationState(snapshot.getTypeConverter(), Float.valueOf(value), new AnimationVector1D(((AnimationVector1D) snapshot.getVelocityVector()).getValue()), snapshot.getLastFrameTimeNanos(), snapshot.getFinishedTimeNanos(), snapshot.isRunning());
     }
 
     public static final RememberHolder rememberKeyedHolder(int key, Object block, Composer composer) {
@@ -1215,17 +1227,17 @@ public abstract class PlayerUiUtils {
         monitor = new Object();
     }
 
-    public static final Object visitAncestors(Atomtree2 atomtree2, Action block, Continuation continuation) {
+    public static final Object visitAncestors(DelegatableNode node, Action block, Continuation continuation) {
         // Returns Unit at once for a detached node. It also returns Unit when no
         // BringIntoViewParentNode ancestor exists, or when bringChildIntoView finishes without
         // suspending. Only a suspension marker is passed back to the caller.
-        if (((ModifierNode) atomtree2).node.attached) {
-            ModifierNode self = (ModifierNode) atomtree2;
+        if (((ModifierNode) node).node.attached) {
+            ModifierNode self = (ModifierNode) node;
             if (!self.node.attached) {
                 Preconditions.fail("visitAncestors called on an unattached node");
             }
             ModifierNode current = self.node.parent;
-            LayoutNode layoutNode = NodeKit.requireLayoutNode(atomtree2);
+            LayoutNode layoutNode = NodeKit.requireLayoutNode(node);
             ModifierNode found;
             search:
             while (true) {
@@ -1294,7 +1306,7 @@ public abstract class PlayerUiUtils {
             }
             BringIntoViewParentNode parentNode = (BringIntoViewParentNode) found;
             if (parentNode != null) {
-                NodeCoordinates coordinates = NodeKit.requireCoordinates(atomtree2);
+                NodeCoordinates coordinates = NodeKit.requireCoordinates(node);
                 Object result = parentNode.bringChildIntoView(coordinates, new LambdaWrapper(block, coordinates, (byte) 7), continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -1304,7 +1316,7 @@ public abstract class PlayerUiUtils {
         return Unit.INSTANCE;
     }
 
-    public static ChannelsContinuation createSharedFlow(int flags, BufferOverflow bufferOverflow) {
+    public static MutableSharedFlow createSharedFlow(int flags, BufferOverflow bufferOverflow) {
         // Flag bit 1 drops the replay of 1 and bit 2 drops the extra buffer of 16. For example,
         // flags 0 give replay 1 and capacity 17. Flags 3 with any strategy other than SUSPEND
         // throw, because a buffer of zero cannot drop anything.
@@ -1317,7 +1329,7 @@ public abstract class PlayerUiUtils {
         // An int overflow of the sum is mapped to Integer.MAX_VALUE rather than a negative
         // capacity.
         int bufferCapacity = total < 0 ? Integer.MAX_VALUE : total;
-        return new ChannelsContinuation(replay, bufferCapacity, bufferOverflow);
+        return new SharedFlowImpl(replay, bufferCapacity, bufferOverflow);
     }
 
     public static void enableCanvasZ(Canvas canvas, boolean enable) {
@@ -1400,7 +1412,7 @@ public abstract class PlayerUiUtils {
     public static final boolean canReuseEntry(RecomposeScope recomposeScope, RecomposeScope other) {
         // other is only read when recomposeScope is a valid scope distinct from it, and in that
         // case other must be non-null.
-        return recomposeScope == null || !recomposeScope.isValid() || recomposeScope == other || StringEquals.areEqual(recomposeScope.anchor, other.anchor);
+        return recomposeScope == null || !recomposeScope.isValid() || recomposeScope == other || Intrinsics.areEqual(recomposeScope.anchor, other.anchor);
     }
 
     public static Collection asMutableCollection(ArrayList list) {
@@ -1422,7 +1434,7 @@ public abstract class PlayerUiUtils {
         try {
             return (Map) obj;
         } catch (ClassCastException e) {
-            StringEquals.sanitizeStackTrace(e, PlayerUiUtils.class.getName());
+            StackTraces.sanitizeStackTrace(e, PlayerUiUtils.class.getName());
             throw e;
         }
     }
@@ -1438,7 +1450,7 @@ public abstract class PlayerUiUtils {
     public static void throwClassCastException(Object value, String className) {
         String message = InlineHelpers.concat(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", className);
         ClassCastException exception = new ClassCastException(message);
-        StringEquals.sanitizeStackTrace(exception, PlayerUiUtils.class.getName());
+        StackTraces.sanitizeStackTrace(exception, PlayerUiUtils.class.getName());
         throw exception;
     }
 
@@ -1491,10 +1503,10 @@ public abstract class PlayerUiUtils {
             Continuation continuation = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
             CoroutineContext context = continuation.getContext();
-            Object oldValue = NodeKit.updateThreadContext(context, countOrElement);
+            Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
             UndispatchedCoroutine undispatchedCompletion;
-            if (oldValue != NodeKit.noThreadElements) {
-                undispatchedCompletion = FocusKit.updateUndispatchedCompletion(continuation, context, oldValue);
+            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                undispatchedCompletion = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
             } else {
                 undispatchedCompletion = null;
             }
@@ -1504,7 +1516,7 @@ public abstract class PlayerUiUtils {
                 // On a throw, the thread context is restored unless an undispatched completion
                 // still owns it. The error is then rethrown unchanged.
                 if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
-                    NodeKit.restoreThreadContext(context, oldValue);
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
                 throw error;
             }
@@ -1514,7 +1526,7 @@ public abstract class PlayerUiUtils {
             if (undispatchedCompletion != null && !undispatchedCompletion.clearThreadContext()) {
                 return;
             }
-            NodeKit.restoreThreadContext(context, oldValue);
+            ThreadContextKt.restoreThreadContext(context, oldValue);
             return;
         }
         delegate.resumeWith(result);

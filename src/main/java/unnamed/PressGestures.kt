@@ -29,9 +29,9 @@ class ScreenModel(val controller: ScreenController)
 /** Holds [activeState]: true while input comes from touch, false for mouse or touchpad. */
 class ScreenController(val activeState: MutableState<Boolean>)
 
-/** Pointer waits and launches for PlaybackSuspendLambda (foundation's tap-and-press helpers). */
+/** Pointer waits and launches for PointerGestureLambdas (foundation's tap-and-press helpers). */
 object PlayerHelpers {
-    /** The press handler that does nothing; playLoop launches no press callback for it. */
+    /** The press handler that does nothing; detectTapAndPress launches no press callback for it. */
     val NO_OP: suspend PressGestureScope.(Offset) -> Unit = { }
 
     /** Waits for the first pointer to go down (foundation's awaitFirstDown). */

@@ -23,7 +23,7 @@ public final class SubcomposeState {
         Function2<LayoutNode, CompositionContext, Unit> context = state.getSetCompositionContext$ui();
         Function2<LayoutNode, Function2<? super SubcomposeMeasureScope, ? super Constraints, ? extends MeasureResult>, Unit> policy = state.getSetMeasurePolicy$ui();
         rootSetter = (node, value) -> root.invoke(node, ((SubcomposeState) value).state);
-        contextSetter = (node, value) -> context.invoke(node, ((CompositionContextRef) value).context);
+        contextSetter = (node, value) -> context.invoke(node, (CompositionContext) value);
         policySetter = (node, value) -> policy.invoke(node, (Function2) value);
     }
 

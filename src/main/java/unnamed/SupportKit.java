@@ -18,7 +18,7 @@ public final class SupportKit {
     }
 
     /** A SavedStateHandle from the restored state and the default arguments. */
-    public static CastMember createHandle(Bundle restoredState, Bundle defaultState) {
-        return new CastMember(SavedStateHandle.Companion.createHandle(restoredState, defaultState));
+    public static SavedStateHandle createHandle(Bundle restoredState, Bundle defaultState) {
+        return SavedStateHandle.Companion.createHandle(restoredState, defaultState);
     }
 }

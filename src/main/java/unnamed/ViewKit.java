@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
@@ -17,7 +18,7 @@ public final class ViewKit {
         AndroidView_androidKt.AndroidView(factory, UiModifier.unwrap(modifier), update, composer, 0, 0);
     }
 
-    public static CompositionContextRef rememberCompositionContext(Composer composer) {
-        return new CompositionContextRef(ComposablesKt.rememberCompositionContext(composer, 0));
+    public static CompositionContext rememberCompositionContext(Composer composer) {
+        return ComposablesKt.rememberCompositionContext(composer, 0);
     }
 }

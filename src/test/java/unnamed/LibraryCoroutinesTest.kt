@@ -161,7 +161,7 @@ class LibraryCoroutinesTest {
         assertTrue(host.pending.isEmpty())
     }
 
-    // ---- TouchModeSuspendLambda and PlaybackSuspendLambda, on a pointer input fed by the test
+    // ---- TouchModeSuspendLambda and PointerGestureLambdas, on a pointer input fed by the test
 
     private class Pointers : PointerInputScope {
         val events = Channel<PointerEvent>(Channel.UNLIMITED)
@@ -230,11 +230,11 @@ class LibraryCoroutinesTest {
     }
 
     @Test
-    fun playLoopPressesThenReleasesAndReportsTheTap() = runBlocking {
+    fun detectTapAndPressPressesThenReleasesAndReportsTheTap() = runBlocking {
         val pointers = Pointers()
         val press = Press()
         val job = launch {
-            PlaybackSuspendLambda().playLoop(pointers, this, press.handler, { press.tapped += it }, PressState(pointers))
+            PointerGestureLambdas().detectTapAndPress(pointers, this, press.handler, { press.tapped += it }, PressState(pointers))
         }
         pointers.send(10f, 20f, true)
         assertEquals(Offset(10f, 20f), press.at)
@@ -246,11 +246,11 @@ class LibraryCoroutinesTest {
     }
 
     @Test
-    fun playLoopCancelsThePressWhenThePointerLeaves() = runBlocking {
+    fun detectTapAndPressCancelsThePressWhenThePointerLeaves() = runBlocking {
         val pointers = Pointers()
         val press = Press()
         val job = launch {
-            PlaybackSuspendLambda().playLoop(pointers, this, press.handler, { press.tapped += it }, PressState(pointers))
+            PointerGestureLambdas().detectTapAndPress(pointers, this, press.handler, { press.tapped += it }, PressState(pointers))
         }
         pointers.send(10f, 20f, true)
         pointers.send(300f, 20f, true)
@@ -260,11 +260,11 @@ class LibraryCoroutinesTest {
     }
 
     @Test
-    fun openStreamPassesThePressOnToTheDrag() = runBlocking {
+    fun detectDragPassesThePressOnToTheDrag() = runBlocking {
         val pointers = Pointers()
         val seen = ArrayList<String>()
         val job = launch {
-            PlaybackSuspendLambda().openStream(
+            PointerGestureLambdas().detectDrag(
                 pointers,
                 { seen += "start ${it.y}" },
                 { true },

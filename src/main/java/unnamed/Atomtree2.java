@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A node of a layout node's modifier chain that can be delegated to (DelegatableNode). */
-public interface Atomtree2 {
-}
