@@ -1,30 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewResponder;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class DeferredLoader extends NodeBase implements BoundsResponder, PlacementObserver {
-    public LoaderState loadedState;
-    public boolean ready;
+public final class DeferredLoader extends Node implements BoundsResponder, PlacementObserver {
+    public BringIntoViewResponder responder;
+    public boolean hasBeenPlaced;
 
     /**
-     * Returns null unless the loader is attached and has been placed, the session owner is
-     * attached, and the supplier yields a rectangle.
+     * Returns null unless the node is attached and has been placed, the child layout is
+     * attached, and the boundsProvider yields a rectangle.
      */
-    public static final RectValue findSessionFor(DeferredLoader loader, SessionHandle session, RectSupplier supplier) {
-        if (loader.attached) {
-            if (loader.ready) {
-                SessionHandle parentSession = NodeSupport.requireSession(loader);
-                if (!session.getOwnerNode().attached) {
-                    session = null;
+    public static final RectValue localRectOf(DeferredLoader node, Coordinates childCoordinates, RectSupplier boundsProvider) {
+        if (node.isAttached()) {
+            if (node.hasBeenPlaced) {
+                Coordinates layoutCoordinates = NodeSupport.requireLayoutCoordinates(node);
+                if (!childCoordinates.isAttached()) {
+                    childCoordinates = null;
                 }
-                if (session != null) {
-                    RectValue rect = (RectValue) supplier.get();
+                if (childCoordinates != null) {
+                    RectValue rect = (RectValue) boundsProvider.get();
                     if (rect != null) {
-                        // Moves the rectangle by the session's top-left offset within the parent
-                        // session's bounds.
-                        return rect.translate(parentSession.boundsOf(session, false).topLeft());
+                        // Moves the rectangle by the child's top-left offset within the parent
+                        // node's bounds.
+                        return rect.translate(layoutCoordinates.localBoundingBoxOf(childCoordinates, false).topLeft());
                     }
                 }
             }
@@ -33,26 +37,26 @@ public final class DeferredLoader extends NodeBase implements BoundsResponder, P
     }
 
     @Override
-    public final void onEvent(PlacementInfo info) {
-        // Once set, ready is never cleared in this class.
-        this.ready = true;
+    public final void onPlaced(LayoutCoordinates coordinates) {
+        // Once set, hasBeenPlaced is never cleared in this class.
+        this.hasBeenPlaced = true;
     }
 
     @Override
-    public final void onTimeUpdate(long time) {
+    public final void onRemeasured(long packedSize) {
     }
 
     @Override
-    public final Object loadWithContinuation(SessionHandle session, RectSupplier supplier, Continuation2 continuation) {
-        RectDataSet rectProvider = new RectDataSet(this, session, supplier, (byte) 1);
-        Object result = CoroutineScopeKt.coroutineScope(new LoadTask(this, session, supplier, rectProvider, null, (byte) 0), continuation);
+    public final Object bringChildIntoView(Coordinates childCoordinates, RectSupplier boundsProvider, Continuation continuation) {
+        ParentRectProvider parentRect = new ParentRectProvider(this, childCoordinates, boundsProvider, (byte) 1);
+        Object result = CoroutineScopeKt.coroutineScope(new BringIntoViewBody(this, childCoordinates, boundsProvider, parentRect, null, (byte) 0), continuation);
         // A suspension marker is passed back unchanged so the caller suspends; any other result
         // collapses to Unit.INSTANCE.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final boolean isLive() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 }

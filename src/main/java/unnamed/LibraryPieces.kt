@@ -5,7 +5,6 @@
 // suspend members of Kotlin interfaces).
 package unnamed
 
-import androidx.compose.foundation.relocation.BringIntoViewResponder
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -64,89 +63,58 @@ class OffsetNode : Modifier.Node(), LayoutModifierNode {
     }
 }
 
-// DeferredLoader
+// DeferredLoader: a copy of foundation's BringIntoViewResponderNode
 
-/** Base of DeferredLoader: a Modifier.Node with `attached` as a field; isLive is shouldAutoInvalidate. */
-abstract class NodeBase : Modifier.Node() {
-    @JvmField var attached: Boolean = false
-
-    abstract fun isLive(): Boolean
-
-    override val shouldAutoInvalidate: Boolean get() = isLive()
-
-    override fun onAttach() {
-        attached = true
-    }
-
-    override fun onDetach() {
-        attached = false
-    }
-
-    /**
-     * The body DeferredLoader runs in coroutineScope: the responder brings the child's rectangle
-     * into view, and the rectangle it gives for its parent goes on to the next responder up.
-     */
-    class LoadTask(
-        @JvmField val loader: DeferredLoader,
-        @JvmField val session: SessionHandle,
-        @JvmField val supplier: RectSupplier,
-        @JvmField val parentRect: () -> Rect?,
-        @JvmField val completion: Continuation<*>?,
-        @JvmField val kind: Byte,
-    ) : (CoroutineScope, Continuation<Unit>) -> Any? {
-        override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-            scope.launch {
-                loader.loadedState.bringChildIntoView { DeferredLoader.findSessionFor(loader, session, supplier)?.rect }
-            }
-            scope.launch { loader.bringIntoView(parentRect) }
-            return Unit
+/**
+ * The body DeferredLoader runs in coroutineScope: the responder brings the child's
+ * rectangle into view, and the rectangle it gives for its parent goes on to the next responder up.
+ */
+class BringIntoViewBody(
+    @JvmField val node: DeferredLoader,
+    @JvmField val childCoordinates: Coordinates,
+    @JvmField val boundsProvider: RectSupplier,
+    @JvmField val parentRect: () -> Rect?,
+    @JvmField val completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        scope.launch {
+            node.responder.bringChildIntoView { DeferredLoader.localRectOf(node, childCoordinates, boundsProvider)?.rect }
         }
+        scope.launch { node.bringIntoView(parentRect) }
+        return Unit
     }
 }
 
-/** The responder a DeferredLoader asks: where a child's rectangle is for the parent, and bringing it into view. */
-interface LoaderState : BringIntoViewResponder
-
-/** A bring-into-view node whose request is loadWithContinuation. */
+/** A bring-into-view node whose request is bringChildIntoView. */
 interface BoundsResponder : BringIntoViewModifierNode {
-    fun loadWithContinuation(session: SessionHandle, supplier: RectSupplier, continuation: Continuation2): Any?
+    fun bringChildIntoView(childCoordinates: Coordinates, boundsProvider: RectSupplier, continuation: Continuation<Any?>): Any?
 
     override suspend fun bringIntoView(childCoordinates: LayoutCoordinates, boundsProvider: () -> Rect?) {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            loadWithContinuation(SessionHandle(childCoordinates), RectSupplier { boundsProvider()?.let(::RectValue) }, Continuation2(continuation))
+            bringChildIntoView(Coordinates(childCoordinates), RectSupplier { boundsProvider()?.let(::RectValue) }, continuation)
         }
     }
 }
 
-/** A node told when it is placed (onEvent) and remeasured (onTimeUpdate, with the packed size). */
+/** A node told when it is placed and remeasured (onRemeasured here with the packed size). */
 interface PlacementObserver : LayoutAwareModifierNode {
-    fun onEvent(info: PlacementInfo)
+    fun onRemeasured(packedSize: Long)
 
-    fun onTimeUpdate(time: Long)
-
-    override fun onPlaced(coordinates: LayoutCoordinates) = onEvent(PlacementInfo(coordinates))
-
-    override fun onRemeasured(size: IntSize) = onTimeUpdate((size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL))
+    override fun onRemeasured(size: IntSize) = onRemeasured((size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL))
 }
-
-class PlacementInfo(@JvmField val coordinates: LayoutCoordinates)
 
 /** Gives a RectValue, or null. */
 fun interface RectSupplier {
     fun get(): Any?
 }
 
-/** A continuation handed through to coroutineScope. */
-class Continuation2(private val delegate: Continuation<Any?>) : Continuation<Any?> by delegate
+/** A layout's coordinates: whether it is attached, and other layouts' bounds in it. */
+class Coordinates(@JvmField val coordinates: LayoutCoordinates) {
+    fun isAttached(): Boolean = coordinates.isAttached
 
-/** A layout's coordinates: whether its node is attached, and other layouts' bounds in it. */
-class SessionHandle(@JvmField val coordinates: LayoutCoordinates) {
-    fun getOwnerNode(): OwnerNode = OwnerNode(coordinates.isAttached)
-
-    fun boundsOf(other: SessionHandle, clipBounds: Boolean): RectValue =
+    fun localBoundingBoxOf(other: Coordinates, clipBounds: Boolean): RectValue =
         RectValue(coordinates.localBoundingBoxOf(other.coordinates, clipBounds))
-
-    class OwnerNode(@JvmField val attached: Boolean)
 }
 
 /** A rectangle, with its top-left offset and a translated copy for Java callers. */
@@ -157,16 +125,16 @@ data class RectValue(@JvmField val rect: Rect) {
 }
 
 object NodeSupport {
-    @JvmStatic fun requireSession(node: DelegatableNode): SessionHandle = SessionHandle(node.requireLayoutCoordinates())
+    @JvmStatic fun requireLayoutCoordinates(node: DelegatableNode): Coordinates = Coordinates(node.requireLayoutCoordinates())
 }
 
 /** The parent's rectangle for a DeferredLoader request (kind 1): the child's, as the responder maps it. */
-class RectDataSet(
-    @JvmField val loader: DeferredLoader,
-    @JvmField val session: SessionHandle,
-    @JvmField val supplier: RectSupplier,
+class ParentRectProvider(
+    @JvmField val node: DeferredLoader,
+    @JvmField val childCoordinates: Coordinates,
+    @JvmField val boundsProvider: RectSupplier,
     @JvmField val kind: Byte,
 ) : () -> Rect? {
     override fun invoke(): Rect? =
-        DeferredLoader.findSessionFor(loader, session, supplier)?.let { loader.loadedState.calculateRectForParent(it.rect) }
+        DeferredLoader.localRectOf(node, childCoordinates, boundsProvider)?.let { node.responder.calculateRectForParent(it.rect) }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.BringIntoViewResponder
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
@@ -354,9 +355,9 @@ class LibraryPiecesTest {
         assertEquals("OffsetModifierElement(x=3.0.dp, y=0.0.dp, rtlAware=true)", OffsetModifierElement(3f).toString())
     }
 
-    private class LoaderElement(val responder: LoaderState) : ModifierNodeElement<DeferredLoader>() {
-        override fun create() = DeferredLoader().also { it.loadedState = responder }
-        override fun update(node: DeferredLoader) { node.loadedState = responder }
+    private class LoaderElement(val responder: BringIntoViewResponder) : ModifierNodeElement<DeferredLoader>() {
+        override fun create() = DeferredLoader().also { it.responder = responder }
+        override fun update(node: DeferredLoader) { node.responder = responder }
         override fun equals(other: Any?) = other is LoaderElement && other.responder === responder
         override fun hashCode() = responder.hashCode()
     }
@@ -366,7 +367,7 @@ class LibraryPiecesTest {
     fun deferredLoaderBringsAChildRectIntoViewInItsOwnCoordinates() {
         var asked: Rect? = null
         var forParent: Rect? = null
-        val responder = object : LoaderState {
+        val responder = object : BringIntoViewResponder {
             override fun calculateRectForParent(localRect: Rect): Rect = localRect.also { forParent = it }
             override suspend fun bringChildIntoView(localRect: () -> Rect?) { asked = localRect() }
         }
@@ -383,7 +384,7 @@ class LibraryPiecesTest {
         idle()
         assertEquals(Rect(10f, 20f, 40f, 50f), asked)
         assertEquals(Rect(10f, 20f, 40f, 50f), forParent)
-        assertNull(DeferredLoader.findSessionFor(DeferredLoader(), null, { RectValue(Rect.Zero) }))
+        assertNull(DeferredLoader.localRectOf(DeferredLoader(), null, { RectValue(Rect.Zero) }))
     }
 
     @Test
