@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.ranges.RangesKt;
+
 public final class SetSelectionCommand implements EditCommand {
     public final int end;
     public final int start;
@@ -9,18 +13,18 @@ public final class SetSelectionCommand implements EditCommand {
         this.end = end;
     }
 
-    @Override // unnamed.EditCommand
-    public void applySelection(EditingBuffer buffer) {
+    @Override
+    public void applyTo(EditingBuffer buffer) {
         // Both ends are clamped to [0, text length], so out-of-range input is accepted; on a
         // 5-char text, start 12 becomes 5 and -3 becomes 0.
-        int clampedStart = ResultUtils.clamp(start, 0, ((TextContent) buffer.text).length());
-        int clampedEnd = ResultUtils.clamp(end, 0, ((TextContent) buffer.text).length());
+        int clampedStart = RangesKt.coerceIn(start, 0, buffer.getLength$ui_text());
+        int clampedEnd = RangesKt.coerceIn(end, 0, buffer.getLength$ui_text());
         // A reversed range is normalised so the smaller index always comes first: start 7, end 2
         // selects 2..7. Equal ends give a collapsed selection.
         if (clampedStart < clampedEnd) {
-            buffer.setSelection(clampedStart, clampedEnd);
+            buffer.setSelection$ui_text(clampedStart, clampedEnd);
         } else {
-            buffer.setSelection(clampedEnd, clampedStart);
+            buffer.setSelection$ui_text(clampedEnd, clampedStart);
         }
     }
 
