@@ -12,9 +12,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import okio.FileMetadata;
+import okio.FileSystem;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
+import okio.Timeout;
+import okio.internal.ResourceFileSystem;
+
 public abstract class FileSystemBase implements Closeable {
     public static final SystemFileSystem fileSystem;
-    public static final FilePath tempDir;
+    public static final Path tempDir;
 
     static {
         SystemFileSystem system;
@@ -27,15 +35,15 @@ public abstract class FileSystemBase implements Closeable {
             system = new SystemFileSystem();
         }
         fileSystem = system;
-        String str = FilePath.SEPARATOR;
+        String str = Path.DIRECTORY_SEPARATOR;
         String property = System.getProperty("java.io.tmpdir");
         // Fails fast with NullPointerException if java.io.tmpdir is not set.
         property.getClass();
-        tempDir = PathFactory.of(property);
-        new ClassLoaderFileSystem(Objects.requireNonNull(ClassLoaderFileSystem.class.getClassLoader()));
+        tempDir = Path.get(property);
+        new ResourceFileSystem(Objects.requireNonNull(ResourceFileSystem.class.getClassLoader()), false, FileSystem.SYSTEM);
     }
 
-    public void deleteFile(FilePath path) {
+    public void deleteFile(Path path) {
         try {
             path.getClass();
             // Thread.interrupted also clears the interrupt flag before the throw.
@@ -53,7 +61,7 @@ public abstract class FileSystemBase implements Closeable {
         }
     }
 
-    public final void delete(FilePath path) {
+    public final void delete(Path path) {
         path.getClass();
         deleteFile(path);
     }
@@ -62,12 +70,12 @@ public abstract class FileSystemBase implements Closeable {
     public void close() {
     }
 
-    public final boolean exists(FilePath path) {
+    public final boolean exists(Path path) {
         path.getClass();
         return metadataOrNull(path) != null;
     }
 
-    public List list(FilePath path) {
+    public List list(Path path) {
         File file = path.toFile();
         String[] list = file.list();
         // File.list returns null on failure; a missing path is reported separately from other
@@ -92,9 +100,9 @@ public abstract class FileSystemBase implements Closeable {
         return arrayList;
     }
 
-    public final FileInfo metadataOrThrow(FilePath path) {
+    public final FileMetadata metadataOrThrow(Path path) {
         path.getClass();
-        FileInfo metadataOrNull = metadataOrNull(path);
+        FileMetadata metadataOrNull = metadataOrNull(path);
         if (metadataOrNull != null) {
             return metadataOrNull;
         }
@@ -102,7 +110,7 @@ public abstract class FileSystemBase implements Closeable {
         return null;
     }
 
-    public FileInfo metadataOrNull(FilePath path) {
+    public FileMetadata metadataOrNull(Path path) {
         path.getClass();
         File file = path.toFile();
         boolean isFile = file.isFile();
@@ -112,12 +120,12 @@ public abstract class FileSystemBase implements Closeable {
         // Missing files report false and zero here, so any nonzero value is enough; exists() is
         // only reached for an empty file with no timestamp.
         if (isFile || isDirectory || lastModified != 0 || length != 0 || file.exists()) {
-            return new FileInfo(isFile, isDirectory, null, Long.valueOf(length), null, Long.valueOf(lastModified), null);
+            return new FileMetadata(isFile, isDirectory, null, Long.valueOf(length), null, Long.valueOf(lastModified), null, Collections.emptyMap());
         }
         return null;
     }
 
-    public RandomAccessHandle openReadWrite(FilePath path) {
+    public RandomAccessHandle openReadWrite(Path path) {
         try {
             return new RandomAccessHandle(new RandomAccessFile(path.toFile(), "rw"));
         } catch (Throwable th) {
@@ -125,7 +133,7 @@ public abstract class FileSystemBase implements Closeable {
         }
     }
 
-    public DataSink sink(FilePath path, boolean mustCreate) {
+    public Sink sink(Path path, boolean mustCreate) {
         try {
             path.getClass();
             if (mustCreate && exists(path)) {
@@ -133,18 +141,18 @@ public abstract class FileSystemBase implements Closeable {
             }
             File file = path.toFile();
             // Opening with append false truncates an existing file.
-            return new StreamSink(new FileOutputStream(file, false), new TimeLimit());
+            return new StreamSink(new FileOutputStream(file, false), new Timeout());
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    public ReadSource source(FilePath path) {
+    public Source source(Path path) {
         try {
             path.getClass();
             File file = path.toFile();
             // Reads from this source have no time limit.
-            return new StreamSource(new FileInputStream(file), TimeLimit.NO_LIMIT);
+            return new StreamSource(new FileInputStream(file), Timeout.NONE);
         } catch (Throwable th) {
             throw rethrow(th);
         }

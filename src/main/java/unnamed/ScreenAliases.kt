@@ -254,25 +254,25 @@ fun okio.Source.l(byteCount: Long, sink: okio.Buffer): Long = read(sink, byteCou
 // ---- The project's file system (a copy of okio.FileSystem)
 
 typealias in0 = FileSystemBase
-typealias n22 = FilePath
+typealias n22 = okio.Path
 
 /** The children of a directory. */
 @Suppress("UNCHECKED_CAST")
-fun FileSystemBase.g(path: FilePath): List<FilePath> = list(path) as List<FilePath>
+fun FileSystemBase.g(path: okio.Path): List<okio.Path> = list(path) as List<okio.Path>
 
 /** What is known about [path]; it fails when nothing is there. */
-fun FileSystemBase.h(path: FilePath): FileInfo = metadataOrThrow(path)
+fun FileSystemBase.h(path: okio.Path): okio.FileMetadata = metadataOrThrow(path)
 
 /** Whether the path is a directory. */
-val FileInfo.c: Boolean
+val okio.FileMetadata.c: Boolean
     get() = isDirectory
 
-fun FileSystemBase.b(path: FilePath) = delete(path)
+fun FileSystemBase.b(path: okio.Path) = delete(path)
 
-fun FileSystemBase.e(path: FilePath): Boolean = exists(path)
+fun FileSystemBase.e(path: okio.Path): Boolean = exists(path)
 
 /** A sink writing to [path]; with [mustCreate], [path] must not exist yet. */
-fun FileSystemBase.o(path: FilePath, mustCreate: Boolean): DataSink = sink(path, mustCreate)
+fun FileSystemBase.o(path: okio.Path, mustCreate: Boolean): okio.Sink = sink(path, mustCreate)
 
 // ---- Shared names decided with L and T2 (see NAMES.md)
 

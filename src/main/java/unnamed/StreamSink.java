@@ -4,10 +4,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import okio.Buffer;
+import okio.Sink;
 import okio.Timeout;
 
-/** A DataSink writing to an OutputStream, checking its timeout before each chunk. */
-public final class StreamSink implements DataSink {
+/** A Sink writing to an OutputStream, checking its timeout before each chunk. */
+public final class StreamSink implements Sink {
     private final OutputStream out;
     private final Timeout timeout;
 

@@ -4,10 +4,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import okio.Buffer;
+import okio.Source;
 import okio.Timeout;
 
-/** A ReadSource reading from an InputStream, checking its timeout before each read. */
-public final class StreamSource implements ReadSource {
+/** A Source reading from an InputStream, checking its timeout before each read. */
+public final class StreamSource implements Source {
     private final InputStream in;
     private final Timeout timeout;
 

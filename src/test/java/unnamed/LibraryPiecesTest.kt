@@ -55,6 +55,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import okio.Buffer
+import okio.Path.Companion.toPath
 import okio.buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -272,7 +273,7 @@ class LibraryPiecesTest {
 
     private val fs: FileSystemBase = SystemFileSystem()
 
-    private fun path(name: String) = PathFactory.of(tmp.root.path).resolve(name)
+    private fun path(name: String) = tmp.root.path.toPath().resolve(name)
 
     @Test
     fun fileSystemWritesReadsListsAndDeletes() {
@@ -287,7 +288,7 @@ class LibraryPiecesTest {
         assertEquals("yo", fs.source(file).buffer().use { it.readUtf8() })
         fs.sink(path("a.txt"), true).close()
         tmp.newFolder("c")
-        assertEquals(listOf(path("a.txt"), file, path("c")), fs.list(PathFactory.of(tmp.root.path)))
+        assertEquals(listOf(path("a.txt"), file, path("c")), fs.list(tmp.root.path.toPath()))
         val info = fs.metadataOrThrow(file)
         assertTrue(info.isRegularFile && !info.isDirectory)
         assertEquals(2L, info.size)

@@ -1,7 +1,0 @@
-package unnamed;
-
-import okio.Sink;
-
-/** Where a file system writes bytes (an okio Sink). */
-public interface DataSink extends Sink {
-}
