@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable
 import android.inputmethodservice.InputMethodService
 import android.os.Build
 import android.view.WindowManager
+import androidx.media3.exoplayer.analytics.PlayerId
 import java.util.Locale
 import javax.net.ssl.SSLSocket
 import kotlin.coroutines.Continuation
@@ -128,7 +129,7 @@ class CableApi(val kind: Byte) : ContentScope,
                 extractors.tsFlags = 9
             }
             val targetBufferBytes = HashMap<String, Int>()
-            targetBufferBytes[PlayerIdentity.UNSET.name] = 144_179_200
+            targetBufferBytes[PlayerId.PRELOAD.name] = 144_179_200
             // Smaller buffers for the segment player, larger ones for the main player.
             val (minBufMs, maxBufMs, resurgeMs, seekMs) =
                 if (segment) listOf(10_000, 30_000, 800, 2_500)

@@ -16,7 +16,6 @@ import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.LoadControl
 import androidx.media3.exoplayer.RenderersFactory
-import androidx.media3.exoplayer.analytics.PlayerId
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.upstream.DefaultAllocator
 import androidx.media3.extractor.DefaultExtractorsFactory
@@ -70,11 +69,6 @@ class ExtractorsFactory : androidx.media3.extractor.ExtractorsFactory {
         apply { factory.experimentalSetCodecsToParseWithinGopSampleDependencies(codecsToParseWithinGopSampleDependencies) }
 }
 
-/** The name misleads: its one use is the preload player, whose target buffer size the code sets. */
-object PlayerIdentity {
-    val UNSET: PlayerId = PlayerId.PRELOAD
-}
-
 /** DefaultAllocator as DefaultLoadControl makes it: trimmed on reset, 64 KiB allocations. */
 fun BufferAllocator(initialAllocationCount: Int): DefaultAllocator =
     DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE, initialAllocationCount)
@@ -123,15 +117,15 @@ object Checks {
         if (!expression) throw IllegalStateException()
     }
 
-    /** Kotlin's == for Java callers: null-safe equals. [D] */
+    /** Kotlin's == for Java callers: null-safe equals. */
     @JvmStatic
     fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
-    /** -1, 0 or 1 as [a] is below, equal to or above [b]. [D] */
+    /** -1, 0 or 1 as [a] is below, equal to or above [b]. */
     @JvmStatic
     fun compare(a: Int, b: Int): Int = a.compareTo(b)
 
-    /** Kotlin's require failing: throws IllegalArgumentException with [message]. [C1] */
+    /** Kotlin's require failing: throws IllegalArgumentException with [message]. */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
