@@ -89,7 +89,7 @@ public final class PlayerSetupFunction implements Lambda1 {
             case 1:
                 ArrayList items = (ArrayList) set;
                 String title = (String) list;
-                FocusRequester alignment = (FocusRequester) config;
+                FocusRequester focus = (FocusRequester) config;
                 Lambda1 callback = (Lambda1) resolver;
                 Lambda1 secondaryCallback = (Lambda1) holder;
                 Lambda1 extraCallback = (Lambda1) tracker;
@@ -100,7 +100,7 @@ public final class PlayerSetupFunction implements Lambda1 {
                 int size = items.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(keyFunction, items, (byte) 3);
                 ItemTypeLambda typeLambda = new ItemTypeLambda(items, (byte) 1);
-                ItemRowContent content = new ItemRowContent(items, title, alignment, callback, secondaryCallback, extraCallback);
+                ItemRowContent content = new ItemRowContent(items, title, focus, callback, secondaryCallback, extraCallback);
                 builder.items(size, keyLambda, typeLambda, new ComposableBlock(2039820996, true, content));
                 return unit;
             case 2:
@@ -108,14 +108,14 @@ public final class PlayerSetupFunction implements Lambda1 {
                 // footer item.
                 List channels = (List) list;
                 Set selection = (Set) set;
-                FocusRequester channelAlignment = (FocusRequester) config;
+                FocusRequester channelFocus = (FocusRequester) config;
                 LiveTvViewModel viewModel = (LiveTvViewModel) resolver;
                 Channel channel = (Channel) holder;
                 MutableState footerState = (MutableState) tracker;
                 LazyListScope channelBuilder = (LazyListScope) input;
                 int channelCount = channels.size();
                 ListTypeLambda channelType = new ListTypeLambda(channels, (byte) 3);
-                ChannelItemContent channelContent = new ChannelItemContent(channels, selection, channelAlignment, viewModel, channel);
+                ChannelItemContent channelContent = new ChannelItemContent(channels, selection, channelFocus, viewModel, channel);
                 channelBuilder.items(channelCount, null, channelType, new ComposableBlock(2039820996, true, channelContent));
                 StateContentLambda footer = new StateContentLambda(footerState, (byte) 0);
                 // The footer is added after the channel rows, so it always sits at the end of the
@@ -127,12 +127,12 @@ public final class PlayerSetupFunction implements Lambda1 {
                 Collection rows = (List) list;
                 DetailState detailState = (DetailState) config;
                 LiveTvViewModel detailViewModel = (LiveTvViewModel) resolver;
-                FocusRequester detailAlignment = (FocusRequester) holder;
+                FocusRequester detailFocus = (FocusRequester) holder;
                 LazyListState listState = (LazyListState) tracker;
                 LazyListScope detailBuilder = (LazyListScope) input;
                 // Items are emitted in display order: the header always comes first, then each
                 // optional section only when it has content.
-                HeaderContent header = new HeaderContent(detailViewModel, detailState, detailAlignment, listState, (byte) 2);
+                HeaderContent header = new HeaderContent(detailViewModel, detailState, detailFocus, listState, (byte) 2);
                 LazyListItems.item(detailBuilder, new ComposableBlock(-949425403, true, header));
                 // The info item needs non-null details and at least one of the two texts that is
                 // not blank.
@@ -177,20 +177,20 @@ public final class PlayerSetupFunction implements Lambda1 {
                 return unit;
             default:
                 ExoPlayer exoPlayer = (ExoPlayer) set;
-                MutableState request = (MutableState) list;
+                MutableState loading = (MutableState) list;
                 PlaybackController controller = (PlaybackController) config;
-                MutableState resolverRequest = (MutableState) resolver;
+                MutableState error = (MutableState) resolver;
                 CoroutineScope taskScope = (CoroutineScope) holder;
-                MutableState trackerRequest = (MutableState) tracker;
+                MutableState position = (MutableState) tracker;
                 // The player must be a PlayerImpl, or the casts below throw
                 // ClassCastException.
-                PlayerStateListener listener = new PlayerStateListener(request, controller, resolverRequest, taskScope, trackerRequest, exoPlayer);
+                PlayerStateListener listener = new PlayerStateListener(loading, controller, error, taskScope, position, exoPlayer);
                 ((PlayerImpl) exoPlayer).listeners.add(listener);
                 // State 3 means the player is ready
-                request.setValue(((PlayerImpl) exoPlayer).playbackState() != 3 ? true : i != 0);
+                loading.setValue(((PlayerImpl) exoPlayer).playbackState() != 3 ? true : i != 0);
                 // i is still 0 at this point, so the flag is true unless the player is ready; the
                 // returned action is given the same listener it registered.
-                return new DisposeAction(exoPlayer, listener, trackerRequest, (byte) 1);
+                return new DisposeAction(exoPlayer, listener, position, (byte) 1);
         }
     }
 }
