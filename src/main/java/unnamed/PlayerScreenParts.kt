@@ -20,8 +20,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -46,7 +48,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
-import androidx.compose.runtime.Composer as RuntimeComposer
 
 // The player screen's effects, callbacks and small composables (PlayerUiUtils.playerScreen).
 
@@ -68,7 +69,7 @@ class PlayerListenerEffect(
     private val playlist: PlayerScreenState.Playlist,
     private val player: ExoPlayer,
     private val screenState: PlayerScreenState,
-    private val currentIndex: IntState,
+    private val currentIndex: MutableIntState,
     private val controlsVisible: MutableState<Any?>,
     private val lastInteraction: LongState,
     private val errorMessage: MutableState<Any?>,
@@ -280,7 +281,7 @@ class ScrubKeyHandler(private val onScrub: Function1<Any?, Any?>, private val on
 }
 
 /** Stores the progress bar's measured width (px). */
-class SizeCallback(private val barWidth: IntState, private val kind: Byte) : Lambda1 {
+class SizeCallback(private val barWidth: MutableIntState, private val kind: Byte) : Lambda1 {
     override fun invoke(size: Any?): Any? {
         barWidth.intValue = (size as IntSize).width
         return Unit
@@ -296,25 +297,23 @@ class FocusCallback(private val focused: MutableState<Any?>, private val kind: B
 }
 
 /** The play/pause button's label: pause bars while playing, the play triangle otherwise. */
-class PlayPauseIcon(private val playing: MutableState<Any?>, private val kind: Byte) : Function3<RowScope, RuntimeComposer, Int, Unit> {
+class PlayPauseIcon(private val playing: MutableState<Any?>, private val kind: Byte) : Function3<RowScope, Composer, Int, Unit> {
     private val body: @Composable RowScope.() -> Unit = {
         Text(if (playing.value == true) "❚❚  " + I18n.tr("Pause") else "▶  " + I18n.tr("Play"), color = Color.White, fontSize = 16.sp)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: RuntimeComposer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         callBlock(body, scope, composer, changed)
     }
 }
 
 /** The icons of the player's small buttons: kind 0 the side panel (☰), kind 1 next (⏭). */
-class PlayerIconContent(private val kind: Byte) : Function3<RowScope, RuntimeComposer, Int, Unit> {
+class PlayerIconContent(private val kind: Byte) : Function3<RowScope, Composer, Int, Unit> {
     private val body: @Composable RowScope.() -> Unit = {
         Text(if (kind.toInt() == 0) "☰" else "⏭", color = Color.White, fontSize = 18.sp)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: RuntimeComposer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         callBlock(body, scope, composer, changed)
     }
 }
@@ -383,13 +382,12 @@ fun PlayerSidePanel(player: ExoPlayer, data: SidePanelData, visible: Boolean, mo
 }
 
 /** Kind 5: the player's loading overlay, "Loading…" in white at 80 %. */
-class OverlayBlock(private val kind: Byte) : Function2<RuntimeComposer, Int, Unit> {
+class OverlayBlock(private val kind: Byte) : Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = {
         Text(I18n.tr("Loading…"), color = Color(0xCCFFFFFF), fontSize = 18.sp)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: RuntimeComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         (body as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, changed)
     }
 }

@@ -17,7 +17,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.unit.Density;
@@ -75,7 +77,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import unnamed.PlayerScreenState.Playlist;
-import unnamed.SidePanelData.PanelConfig;
 
 public abstract class PlayerUiUtils {
     /**
@@ -99,19 +100,19 @@ public abstract class PlayerUiUtils {
 
     public static final SavedStateHandle createSavedStateHandle(CreationExtras extras) {
         LinkedHashMap linkedHashMap = extras.map;
-        Object2Owner owner = (Object2Owner) linkedHashMap.get(lifecycleOwnerKey);
+        SavedStateOwner owner = (SavedStateOwner) linkedHashMap.get(savedStateRegistryOwnerKey);
         if (owner == null) {
             ErrorLogger.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
             return null;
         }
-        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) linkedHashMap.get(storeOwnerKey);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) linkedHashMap.get(viewModelStoreOwnerKey);
         if (storeOwner == null) {
             ErrorLogger.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
             return null;
         }
         // The default-arguments bundle is optional, unlike the three required extras checked
         // around it.
-        Bundle bundle = (Bundle) linkedHashMap.get(savedStateBundleKey);
+        Bundle bundle = (Bundle) linkedHashMap.get(defaultArgsKey);
         String key = (String) linkedHashMap.get(EffectKit.viewModelKey);
         if (key == null) {
             ErrorLogger.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
@@ -223,7 +224,6 @@ public abstract class PlayerUiUtils {
             // LocalOnBackPressedDispatcherOwner, then its view-tree tag, then the Context
             // wrappers. The first non-null owner wins.
             Object owner = (NavigationEventDispatcherOwner) composer.consume(LocalNavigationEventDispatcherOwner.current);
-            BackDispatcher noBackDispatcher = null;
             if (owner == null) {
                 composer.startReplaceGroup(950836184);
                 View view = (View) composer.consume(CompositionLocals.localView);
@@ -348,12 +348,12 @@ public abstract class PlayerUiUtils {
             EffectKit.sideEffect((kotlin.jvm.functions.Function0) callbackValue, composer);
             Boolean enabledKey = true;
             boolean handlerChanged = composer.changedInstance(navigationEventHandler);
-            Object retainerValue = composer.rememberedValue();
-            if (handlerChanged || retainerValue == empty) {
-                retainerValue = new Retainer(navigationEventHandler, (byte) 10);
-                composer.updateRememberedValue(retainerValue);
+            Object backEnabledValue = composer.rememberedValue();
+            if (handlerChanged || backEnabledValue == empty) {
+                backEnabledValue = new BackEnabledWhileStarted(navigationEventHandler, (byte) 10);
+                composer.updateRememberedValue(backEnabledValue);
             }
-            BackHandlerKit.register(enabledKey, navigationEventHandler, null, (Lambda1) retainerValue, composer, 6);
+            BackHandlerKit.register(enabledKey, navigationEventHandler, null, (Lambda1) backEnabledValue, composer, 6);
             boolean disposeInvalid = composer.changedInstance(navigationEventInfo) | composer.changedInstance(navigationEventHandler);
             Object disposeValue = composer.rememberedValue();
             if (disposeInvalid || disposeValue == empty) {
@@ -389,10 +389,10 @@ public abstract class PlayerUiUtils {
             MutableState focused = (MutableState) focusedValue;
             Object widthValue = composer.rememberedValue();
             if (widthValue == empty) {
-                widthValue = new IntState(0);
+                widthValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(widthValue);
             }
-            IntState barWidth = (IntState) widthValue;
+            MutableIntState barWidth = (MutableIntState) widthValue;
             float fraction;
             // The fraction is clamped to [0, 1], and a non-positive duration gives 0 instead of an
             // infinite or NaN ratio. For example, 30,000 of 120,000 ms gives 0.25.
@@ -486,7 +486,7 @@ public abstract class PlayerUiUtils {
             // The thumb is centred on the filled edge and clamped at 0 so it never starts left of
             // the bar. For example, a 1000 px bar at density 2 and fraction 0.5 gives 250 dp - 6
             // dp = 244 dp for the unfocused thumb.
-            float thumbOffset = barWidth.intValue() * fraction / density.getDensity() - thumbSize / 2.0f;
+            float thumbOffset = barWidth.getIntValue() * fraction / density.getDensity() - thumbSize / 2.0f;
             DpValue offset = new DpValue(thumbOffset);
             DpValue zero = new DpValue(0.0f);
             BoxKit.box(DrawKit.background(DrawKit.clip(LayoutKit.size(FocusKit.offsetX((offset.compareTo(zero) < 0 ? zero : offset).value), thumbSize), Shapes.circle),
@@ -638,11 +638,11 @@ public abstract class PlayerUiUtils {
             Object indexValue = composer.rememberedValue();
             if (indexValue == empty) {
                 int startIndex = playlist.startIndex;
-                IntState createdIndex = new IntState(startIndex);
+                MutableIntState createdIndex = SnapshotIntStateKt.mutableIntStateOf(startIndex);
                 composer.updateRememberedValue(createdIndex);
                 indexValue = createdIndex;
             }
-            IntState currentIndex = (IntState) indexValue;
+            MutableIntState currentIndex = (MutableIntState) indexValue;
             Object panelValue = composer.rememberedValue();
             if (panelValue == empty) {
                 panelValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -717,7 +717,7 @@ public abstract class PlayerUiUtils {
             }
             installBackHandler(false, (Action) backValue, composer, 0);
             // An out-of-range index gives null, and the controls overlay is then hidden.
-            MediaEntry entry = (MediaEntry) ListKit.getOrNull(currentIndex.intValue(), entries);
+            MediaEntry entry = (MediaEntry) ListKit.getOrNull(currentIndex.getIntValue(), entries);
             FillModifier fill = LayoutKit.fillMaxSize;
             Modifier rootBackground = DrawKit.background(fill, ColorValue.black, EffectKit.rectangle);
             Object tapValue = composer.rememberedValue();
@@ -929,7 +929,7 @@ public abstract class PlayerUiUtils {
                 }
                 LayoutKit.iconButton((Action) panelToggleValue, null, null, DrawKit.panelIcon, composer, 6, 384, 4094);
                 // The next button only appears while a later entry exists in the playlist.
-                if (currentIndex.intValue() < entries.size() - 1) {
+                if (currentIndex.getIntValue() < entries.size() - 1) {
                     composer.startReplaceGroup(2095763362);
                     boolean nextPlayerChanged = composer.changedInstance(player);
                     Object nextValue = composer.rememberedValue();
@@ -969,7 +969,6 @@ public abstract class PlayerUiUtils {
                         composer.updateRememberedValue(closeValue);
                     }
                     Action onClose = (Action) closeValue;
-                    PanelConfig panelConfig = SidePanelData.config;
                     LayoutKit.sidePanel(player, panelData, true, panelModifier, onClose, composer, 25024);
                     composer.endReplaceGroup();
                 }
@@ -1200,11 +1199,11 @@ public abstract class PlayerUiUtils {
     public static final TaggedCallback sharedCallback;
     public static final Symbol noOwner;
     public static final StackTraceElement[] emptyStackTrace;
-    public static final CreationKey lifecycleOwnerKey;
-    public static final CreationKey storeOwnerKey;
-    public static final CreationKey savedStateBundleKey;
+    public static final CreationKey savedStateRegistryOwnerKey;
+    public static final CreationKey viewModelStoreOwnerKey;
+    public static final CreationKey defaultArgsKey;
     public static final Symbol noValue;
-    public static final CreationKey extraKey;
+    public static final CreationKey applicationKey;
     public static final Object monitor;
 
     static {
@@ -1219,11 +1218,11 @@ public abstract class PlayerUiUtils {
         sharedCallback = new TaggedCallback((byte) 14);
         noOwner = new Symbol("NO_OWNER", (byte) 5);
         emptyStackTrace = new StackTraceElement[0];
-        lifecycleOwnerKey = new CreationKey((byte) 14);
-        storeOwnerKey = new CreationKey((byte) 15);
-        savedStateBundleKey = new CreationKey((byte) 16);
+        savedStateRegistryOwnerKey = new CreationKey((byte) 14);
+        viewModelStoreOwnerKey = new CreationKey((byte) 15);
+        defaultArgsKey = new CreationKey((byte) 16);
         noValue = new Symbol("NO_VALUE", (byte) 5);
-        extraKey = new CreationKey((byte) 25);
+        applicationKey = new CreationKey((byte) 25);
         monitor = new Object();
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
 
 /** Kind 10: a back handler is enabled while the lifecycle is started, and disabled on stop or dispose. */
-public final class Retainer implements Lambda1 {
+public final class BackEnabledWhileStarted implements Lambda1 {
     private final NavigationEventHandler handler;
     private final byte kind;
 
-    public Retainer(NavigationEventHandler handler, byte kind) {
+    public BackEnabledWhileStarted(NavigationEventHandler handler, byte kind) {
         this.handler = handler;
         this.kind = kind;
     }

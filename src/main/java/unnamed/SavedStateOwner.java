@@ -4,14 +4,14 @@ import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 /** A saved-state registry owner, as the saved-state lookup reads it: its registry's providers by key. */
-public final class Object2Owner {
+public final class SavedStateOwner {
     private final SavedStateRegistryOwner owner;
 
-    public Object2Owner(SavedStateRegistryOwner owner) {
+    public SavedStateOwner(SavedStateRegistryOwner owner) {
         this.owner = owner;
     }
 
-    public Object2Owner savedStateRegistry() {
+    public SavedStateOwner savedStateRegistry() {
         return this;
     }
 
