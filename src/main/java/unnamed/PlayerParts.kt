@@ -215,12 +215,6 @@ class PlayerImpl private constructor(private val player: ExoPlayer) : ExoPlayer 
         player.release()
     }
 
-    fun playbackState(): Int = player.playbackState
-    fun positionMs(): Long = player.currentPosition
-    fun durationMs(): Long = player.duration
-    fun playing(): Boolean = player.isPlaying
-    fun itemIndex(): Int = player.currentMediaItemIndex
-
     /** Seeks to item [index] at [positionMs] (C.TIME_UNSET: its default position); [repeatCurrent] marks a repeat of the current item. */
     fun seekToItem(index: Int, positionMs: Long, repeatCurrent: Boolean) {
         if (positionMs == C.TIME_UNSET) player.seekToDefaultPosition(index) else player.seekTo(index, positionMs)

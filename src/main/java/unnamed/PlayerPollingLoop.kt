@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import unnamed.PlayerScreenState.Playlist
 import kotlinx.coroutines.CoroutineScope
@@ -26,23 +27,21 @@ class PlayerPollingLoop(
     suspend fun run() {
         var iteration = 0
         do {
-            val impl = player as PlayerImpl
-            position.longValue = impl.positionMs()
-            var durationValue = impl.durationMs()
+            position.longValue = player.currentPosition
+            var durationValue = player.duration
             // A negative duration, such as an unknown one, is stored as 0.
             if (durationValue < 0L) durationValue = 0L
             duration.longValue = durationValue
-            playing.value = impl.playing()
-            // In ExoPlayer, state 2 is Player.STATE_BUFFERING.
-            buffering.value = impl.playbackState() == 2
+            playing.value = player.isPlaying
+            buffering.value = player.playbackState == Player.STATE_BUFFERING
             iteration += 1
             // With the 500 ms sleep, every 20th pass saves progress about every 10 seconds, only
             // while playing and only when the duration is known.
-            if (iteration % 20 == 0 && impl.playing()) {
+            if (iteration % 20 == 0 && player.isPlaying) {
                 val items = playlist.items
-                val currentEntry = items.getOrNull(impl.itemIndex())
-                if (currentEntry != null && impl.durationMs() > 0L) {
-                    progressStore.saveProgress(currentEntry, impl.positionMs(), impl.durationMs())
+                val currentEntry = items.getOrNull(player.currentMediaItemIndex)
+                if (currentEntry != null && player.duration > 0L) {
+                    progressStore.saveProgress(currentEntry, player.currentPosition, player.duration)
                 }
             }
             delay(500L)

@@ -3,7 +3,12 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
@@ -54,34 +59,27 @@ public final class PlayerSetupFunction implements Lambda1 {
 
     @Override
     public final Object invoke(Object input) {
-        byte kind = this.kind;
         Collection collection = null;
         Unit unit = Unit.INSTANCE;
         int i = 0;
-        Object tracker = this.tracker;
-        Object holder = this.holder;
-        Object resolver = this.resolver;
-        Object config = this.config;
-        Object list = this.list;
-        Object set = this.set;
         switch (kind) {
             case 0:
-                ChildPlaceable[] children = (ChildPlaceable[]) set;
+                Placeable[] children = (Placeable[]) set;
                 List measurables = (List) list;
-                LayoutDirectionSource layoutSource = (MeasureContext) config;
+                MeasureScope measureScope = (MeasureScope) config;
                 IntRef width = (IntRef) resolver;
                 IntRef height = (IntRef) holder;
                 BoxMeasurePolicy policy = (BoxMeasurePolicy) tracker;
-                PlacementContext placementContext = (PlacementContext) input;
+                PlacementScope placementScope = (PlacementScope) input;
                 int measurableIndex = 0;
                 // Children and measurables advance together, so measurables needs at least as many
                 // entries as children.
                 for (int length = children.length; i < length; length = length) {
-                    ChildPlaceable child = children[i];
+                    Placeable child = children[i];
                     // Throws NullPointerException here if a child slot is null, before any
                     // placement happens.
                     child.getClass();
-                    BoxPlacement.placeChild(placementContext, child, (ChildMeasurable) measurables.get(measurableIndex), layoutSource.getLayoutDirection(), width.element, height.element, policy.alignment);
+                    BoxPlacement.placeChild(placementScope, child, (Measurable) measurables.get(measurableIndex), measureScope.getLayoutDirection(), width.element, height.element, policy.alignment);
                     measurableIndex++;
                     i++;
                 }
@@ -182,12 +180,11 @@ public final class PlayerSetupFunction implements Lambda1 {
                 MutableState error = (MutableState) resolver;
                 CoroutineScope taskScope = (CoroutineScope) holder;
                 MutableState position = (MutableState) tracker;
-                // The player must be a PlayerImpl, or the casts below throw
+                // The player must be a PlayerImpl, or the cast below throws
                 // ClassCastException.
                 PlayerStateListener listener = new PlayerStateListener(loading, controller, error, taskScope, position, exoPlayer);
                 ((PlayerImpl) exoPlayer).listeners.add(listener);
-                // State 3 means the player is ready
-                loading.setValue(((PlayerImpl) exoPlayer).playbackState() != 3 ? true : i != 0);
+                loading.setValue(exoPlayer.getPlaybackState() != Player.STATE_READY ? true : i != 0);
                 // i is still 0 at this point, so the flag is true unless the player is ready; the
                 // returned action is given the same listener it registered.
                 return new DisposeAction(exoPlayer, listener, position, (byte) 1);
