@@ -19,7 +19,7 @@ public final class InlineHelpers {
 
     /** Updater.set of a node's composite key hash. */
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer) {
-        ApplierKit.set(setter, composer, Integer.valueOf(hash));
+        Updater.set(setter, composer, Integer.valueOf(hash));
     }
 
     /** Joins three strings. */

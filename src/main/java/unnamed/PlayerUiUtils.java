@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -26,6 +27,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigationevent.NavigationEventDispatcherOwner;
@@ -446,15 +449,15 @@ public abstract class PlayerUiUtils {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = MediaRepository.setMeasurePolicy;
-            ApplierKit.set(setMeasurePolicy, composer, outerPolicy);
+            Updater.set(setMeasurePolicy, composer, outerPolicy);
             NodeSetter setLocalMap = MediaRepository.setLocalMap;
-            ApplierKit.set(setLocalMap, composer, outerLocals);
+            Updater.set(setLocalMap, composer, outerLocals);
             Integer outerHashValue = outerHash;
             NodeSetter setCompositeKeyHash = MediaRepository.setCompositeKeyHash;
-            ApplierKit.set(setCompositeKeyHash, composer, outerHashValue);
-            ApplierKit.updateKeyHash(composer);
+            Updater.set(setCompositeKeyHash, composer, outerHashValue);
+            Updater.applyPending(composer);
             NodeSetter setModifier = MediaRepository.setModifier;
-            ApplierKit.set(setModifier, composer, outerMaterialized);
+            Updater.set(setModifier, composer, outerMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier track = DrawKit.clip(LayoutKit.height(LayoutKit.fillMaxWidth(base, 1.0f), ((Boolean) focused.getValue()).booleanValue() ? 6.0f : 4.0f), Shapes.rounded(3.0f));
             long trackColor = ComposeKit.colorOf(1442840575);
@@ -471,10 +474,10 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            ApplierKit.set(setMeasurePolicy, composer, trackPolicy);
-            ApplierKit.set(setLocalMap, composer, trackLocals);
+            Updater.set(setMeasurePolicy, composer, trackPolicy);
+            Updater.set(setLocalMap, composer, trackLocals);
             InlineHelpers.setKeyHash(trackHash, composer, setCompositeKeyHash, composer);
-            ApplierKit.set(setModifier, composer, trackMaterialized);
+            Updater.set(setModifier, composer, trackMaterialized);
             Modifier filled = LayoutKit.fillMaxWidth(base, fraction).then(LayoutKit.fillMaxSize);
             long primary = Palette.primary;
             ColorValue startColor = new ColorValue(primary);
@@ -520,14 +523,14 @@ public abstract class PlayerUiUtils {
             }
             // The state setter runs before the context and policy setters, so those later setters
             // act on a node that already has its state.
-            ApplierKit.set(layoutState.rootSetter, composer, layoutState);
-            ApplierKit.set(layoutState.contextSetter, composer, parentContext);
-            ApplierKit.set(layoutState.policySetter, composer, measurePolicy);
-            ApplierKit.set(MediaRepository.setLocalMap, composer, locals);
-            ApplierKit.updateKeyHash(composer);
-            ApplierKit.set(MediaRepository.setModifier, composer, materialized);
+            Updater.set(layoutState.rootSetter, composer, layoutState);
+            Updater.set(layoutState.contextSetter, composer, parentContext);
+            Updater.set(layoutState.policySetter, composer, measurePolicy);
+            Updater.set(MediaRepository.setLocalMap, composer, locals);
+            Updater.applyPending(composer);
+            Updater.set(MediaRepository.setModifier, composer, materialized);
             Integer hashValue = hash;
-            ApplierKit.set(MediaRepository.setCompositeKeyHash, composer, hashValue);
+            Updater.set(MediaRepository.setCompositeKeyHash, composer, hashValue);
             composer.endNode();
             if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);
@@ -746,15 +749,15 @@ public abstract class PlayerUiUtils {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = MediaRepository.setMeasurePolicy;
-            ApplierKit.set(setMeasurePolicy, composer, rootPolicy);
+            Updater.set(setMeasurePolicy, composer, rootPolicy);
             NodeSetter setLocalMap = MediaRepository.setLocalMap;
-            ApplierKit.set(setLocalMap, composer, rootLocals);
+            Updater.set(setLocalMap, composer, rootLocals);
             Integer rootHashValue = rootHash;
             NodeSetter setCompositeKeyHash = MediaRepository.setCompositeKeyHash;
-            ApplierKit.set(setCompositeKeyHash, composer, rootHashValue);
-            ApplierKit.updateKeyHash(composer);
+            Updater.set(setCompositeKeyHash, composer, rootHashValue);
+            Updater.applyPending(composer);
             NodeSetter setModifier = MediaRepository.setModifier;
-            ApplierKit.set(setModifier, composer, rootMaterialized);
+            Updater.set(setModifier, composer, rootMaterialized);
             boolean surfacePlayerChanged = composer.changedInstance(player);
             Object surfaceFactoryValue = composer.rememberedValue();
             if (surfacePlayerChanged || surfaceFactoryValue == empty) {
@@ -832,10 +835,10 @@ public abstract class PlayerUiUtils {
                 } else {
                     composer.useNode();
                 }
-                ApplierKit.set(setMeasurePolicy, composer, columnPolicy);
-                ApplierKit.set(setLocalMap, composer, columnLocals);
+                Updater.set(setMeasurePolicy, composer, columnPolicy);
+                Updater.set(setLocalMap, composer, columnLocals);
                 InlineHelpers.setKeyHash(columnHash, composer, setCompositeKeyHash, composer);
-                ApplierKit.set(setModifier, composer, columnMaterialized);
+                Updater.set(setModifier, composer, columnMaterialized);
                 String title = entry.title;
                 long titleSize = MessageFormatter.sp(26);
                 FontWeightValue titleWeight = FontWeightValue.bold;
@@ -884,10 +887,10 @@ public abstract class PlayerUiUtils {
                 } else {
                     composer.useNode();
                 }
-                ApplierKit.set(setMeasurePolicy, composer, timeRowPolicy);
-                ApplierKit.set(setLocalMap, composer, timeRowLocals);
+                Updater.set(setMeasurePolicy, composer, timeRowPolicy);
+                Updater.set(setLocalMap, composer, timeRowLocals);
                 InlineHelpers.setKeyHash(timeRowHash, composer, setCompositeKeyHash, composer);
-                ApplierKit.set(setModifier, composer, timeRowMaterialized);
+                Updater.set(setModifier, composer, timeRowMaterialized);
                 TextLabel.render(formatDuration(position.longValue()), null, white, MessageFormatter.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
                 SupportKit.spacer(composer, new WeightModifier(1.0f, true));
@@ -911,10 +914,10 @@ public abstract class PlayerUiUtils {
                 } else {
                     composer.useNode();
                 }
-                ApplierKit.set(setMeasurePolicy, composer, buttonRowPolicy);
-                ApplierKit.set(setLocalMap, composer, buttonRowLocals);
+                Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
+                Updater.set(setLocalMap, composer, buttonRowLocals);
                 InlineHelpers.setKeyHash(buttonRowHash, composer, setCompositeKeyHash, composer);
-                ApplierKit.set(setModifier, composer, buttonRowMaterialized);
+                Updater.set(setModifier, composer, buttonRowMaterialized);
                 boolean togglePlayerChanged = composer.changedInstance(player);
                 Object toggleValue = composer.rememberedValue();
                 if (togglePlayerChanged || toggleValue == empty) {
@@ -988,21 +991,19 @@ public abstract class PlayerUiUtils {
     }
 
     public static final boolean handleMediaKey(ExoPlayer player, MutableState controlsVisible, LongState lastInteraction, LongState position, MutableState menuRequested, int keyCode) {
-        if (keyCode != 82) {
-            // Key codes follow android.view.KeyEvent: 85 is MEDIA_PLAY_PAUSE, 87 MEDIA_NEXT, 89
-            // MEDIA_REWIND, 90 MEDIA_FAST_FORWARD, 126/127 MEDIA_PLAY/PAUSE, and 175/176
-            // CAPTIONS/SETTINGS. MENU (82), CAPTIONS and SETTINGS all fall through to the menu
-            // request at the end. Any other key returns false so it can propagate.
-            if (keyCode == 85) {
+        if (keyCode != KeyEvent.KEYCODE_MENU) {
+            // MENU, CAPTIONS and SETTINGS all fall through to the menu request at the end. Any
+            // other key returns false so it can propagate.
+            if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                 togglePlayPause(player, controlsVisible, lastInteraction);
                 return true;
             }
-            if (keyCode == 87) {
+            if (keyCode == KeyEvent.KEYCODE_MEDIA_NEXT) {
                 PlayerImpl playerImpl = (PlayerImpl) player;
                 Timeline timeline = playerImpl.getCurrentTimeline();
                 int nextIndex;
                 if (timeline.isEmpty()) {
-                    nextIndex = -1;
+                    nextIndex = C.INDEX_UNSET;
                 } else {
                     int current = playerImpl.getCurrentMediaItemIndex();
                     playerImpl.verifyApplicationThread();
@@ -1010,32 +1011,32 @@ public abstract class PlayerUiUtils {
                     // Player.REPEAT_MODE_ONE (1) is treated as off here, so "next" moves to the
                     // following item instead of replaying the current one. A return of -1 means
                     // there is no next item.
-                    int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
+                    int effectiveRepeatMode = repeatMode == Player.REPEAT_MODE_ONE ? Player.REPEAT_MODE_OFF : repeatMode;
                     playerImpl.verifyApplicationThread();
                     nextIndex = timeline.getNextWindowIndex(current, effectiveRepeatMode, playerImpl.getShuffleModeEnabled());
                 }
-                if (nextIndex != -1) {
+                if (nextIndex != C.INDEX_UNSET) {
                     Timeline seekTimeline = playerImpl.getCurrentTimeline();
                     int targetIndex;
                     if (seekTimeline.isEmpty()) {
-                        targetIndex = -1;
+                        targetIndex = C.INDEX_UNSET;
                     } else {
                         int current = playerImpl.getCurrentMediaItemIndex();
                         playerImpl.verifyApplicationThread();
                         int repeatMode = playerImpl.getRepeatMode();
-                        int effectiveRepeatMode = repeatMode == 1 ? 0 : repeatMode;
+                        int effectiveRepeatMode = repeatMode == Player.REPEAT_MODE_ONE ? Player.REPEAT_MODE_OFF : repeatMode;
                         playerImpl.verifyApplicationThread();
                         targetIndex = seekTimeline.getNextWindowIndex(current, effectiveRepeatMode, playerImpl.getShuffleModeEnabled());
                     }
-                    if (targetIndex == -1) {
+                    if (targetIndex == C.INDEX_UNSET) {
                         playerImpl.verifyApplicationThread();
                     } else if (targetIndex == playerImpl.getCurrentMediaItemIndex()) {
-                        // -9223372036854775807L is media3's C.TIME_UNSET, so either seek starts
+                        // With C.TIME_UNSET either seek starts
                         // the item at its default position. Landing on the current index, as can
                         // happen with repeat-all on a single item, passes true instead of false.
-                        playerImpl.seekToItem(playerImpl.getCurrentMediaItemIndex(), -9223372036854775807L, true);
+                        playerImpl.seekToItem(playerImpl.getCurrentMediaItemIndex(), C.TIME_UNSET, true);
                     } else {
-                        playerImpl.seekToItem(targetIndex, -9223372036854775807L, false);
+                        playerImpl.seekToItem(targetIndex, C.TIME_UNSET, false);
                     }
                 }
                 // Controls are shown for MEDIA_NEXT even when no seek happened because there was
@@ -1043,21 +1044,21 @@ public abstract class PlayerUiUtils {
                 showControlsNow(controlsVisible, lastInteraction);
                 return true;
             }
-            if (keyCode == 89) {
+            if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
                 seekRelative(player, position, controlsVisible, lastInteraction, -10000L);
                 return true;
             }
-            if (keyCode == 90) {
+            if (keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                 seekRelative(player, position, controlsVisible, lastInteraction, 30000L);
                 return true;
             }
             // PLAY and PAUSE both toggle instead of forcing a state, so a PAUSE key while paused
             // starts playback.
-            if (keyCode == 126 || keyCode == 127) {
+            if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY || keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
                 togglePlayPause(player, controlsVisible, lastInteraction);
                 return true;
             }
-            if (keyCode != 175 && keyCode != 176) {
+            if (keyCode != KeyEvent.KEYCODE_CAPTIONS && keyCode != KeyEvent.KEYCODE_SETTINGS) {
                 return false;
             }
         }
@@ -1081,8 +1082,7 @@ public abstract class PlayerUiUtils {
     }
 
     public static final void seekRelative(ExoPlayer exoPlayer, LongState position, MutableState controlsVisible, LongState lastInteraction, long offsetMs) {
-        PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
-        long duration = playerImpl.getDuration();
+        long duration = exoPlayer.getDuration();
         // An unknown or non-positive duration makes every relative seek a no-op, and the controls
         // are not shown either.
         Long knownDuration = duration > 0L ? Long.valueOf(duration) : null;
@@ -1092,8 +1092,8 @@ public abstract class PlayerUiUtils {
         // The target is clamped to [0, duration - 1000] so a forward seek stops a second short of
         // the end. For example, with a 60,000 ms duration, 55,000 + 30,000 gives 59,000, and 5,000
         // - 10,000 gives 0.
-        long target = RangesKt.coerceIn(playerImpl.getCurrentPosition() + offsetMs, 0L, knownDuration.longValue() - 1000L);
-        playerImpl.seekTo(target);
+        long target = RangesKt.coerceIn(exoPlayer.getCurrentPosition() + offsetMs, 0L, knownDuration.longValue() - 1000L);
+        exoPlayer.seekTo(target);
         // The position state is written directly so the bar shows the target without waiting for
         // the player to report it.
         position.setLongValue(target);
@@ -1101,11 +1101,10 @@ public abstract class PlayerUiUtils {
     }
 
     public static final void togglePlayPause(ExoPlayer exoPlayer, MutableState controlsVisible, LongState lastInteraction) {
-        PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
-        if (playerImpl.getPlayWhenReady()) {
-            playerImpl.setPlayWhenReady(false);
+        if (exoPlayer.getPlayWhenReady()) {
+            exoPlayer.setPlayWhenReady(false);
         } else {
-            playerImpl.setPlayWhenReady(true);
+            exoPlayer.setPlayWhenReady(true);
         }
         showControlsNow(controlsVisible, lastInteraction);
     }
