@@ -67,7 +67,7 @@ public final class BackgroundModifiers {
      * from [programmes]; [hint] (the first row's) is where focus enters the list; the two focus
      * callbacks and the click are the row's.
      */
-    public static void renderItem(LiveTvViewModel viewModel, Channel channel, List programmes, long now, SelectionHint hint,
+    public static void renderItem(LiveTvViewModel viewModel, Channel channel, List programmes, long now, FirstRowFocus hint,
             Lambda1 onFocusTime, Lambda1 onFocused, Action onClick, Composer composer, int changed) {
         ChannelRowKt.channelRow(viewModel, channel, programmes, now, hint == null ? null : hint.requester, onFocusTime,
                 onFocused, onClick, composer, changed);

@@ -155,7 +155,7 @@ fun icon(
  *  the focus and press state; OK / Enter clicks it; the content sees the state's content colour. */
 @Composable
 fun tvSurface(
-    onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shapes: dv, colors: av, scale: cv, border: zu,
+    onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shapes: ClickableSurfaceShape, colors: ClickableSurfaceColors, scale: ClickableSurfaceScale, border: ClickableSurfaceBorder,
     content: @Composable BoxScope.() -> Unit,
 ) {
     val interaction = remember { MutableInteractionSource() }
@@ -212,7 +212,7 @@ fun tvSurface(
 fun tvListItem(
     selected: Boolean, onClick: () -> Unit, headline: @Composable () -> Unit, modifier: Modifier, enabled: Boolean,
     overline: (@Composable () -> Unit)?, supporting: (@Composable () -> Unit)?, leading: (@Composable () -> Unit)?,
-    trailing: (@Composable () -> Unit)?, shape: Shape?, colors: eh1,
+    trailing: (@Composable () -> Unit)?, shape: Shape?, colors: ListItemColors,
 ) {
     val interaction = remember { MutableInteractionSource() }
     val focused by interaction.collectIsFocusedAsState()
@@ -250,16 +250,16 @@ fun tvListItem(
     }
 }
 
-/** The app's logo [L]: its name in the accent colour (wn.b), sized to [width] dp. */
+/** The app's logo [L]: its name in the accent colour (AppLogo.ACCENT), sized to [width] dp. */
 @Composable
 fun appLogo(width: Float, modifier: Modifier?) {
     Text(
-        stringResource(R.string.app_name), modifier ?: Modifier, color = toColor(wn.b),
+        stringResource(R.string.app_name), modifier ?: Modifier, color = toColor(AppLogo.ACCENT),
         fontSize = (width / 8f).sp, fontWeight = FontWeight.Black, maxLines = 1, softWrap = false,
     )
 }
 
-/** A remote image drawn with [contentScale] by Coil (its AsyncImage); empty until loaded or when it fails. [T2] */
+/** A remote image drawn with [contentScale] by Coil (its AsyncImage); empty until loaded or when it fails. */
 @androidx.compose.runtime.Composable
 fun remoteImage(url: String, description: String?, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale, alpha: Float) {
     coil3.compose.AsyncImage(url, description, modifier, contentScale = contentScale, alpha = alpha)
@@ -414,7 +414,7 @@ fun tvClickable(enabled: Boolean, interaction: MutableInteractionSource, selecte
 @Composable
 fun wordmark(fontSize: Long, modifier: Modifier) {
     Text(
-        stringResource(R.string.app_name), modifier, color = toColor(wn.b),
+        stringResource(R.string.app_name), modifier, color = toColor(AppLogo.ACCENT),
         fontSize = textUnitOf(fontSize), fontWeight = FontWeight.Black, maxLines = 1, softWrap = false,
     )
 }

@@ -36,7 +36,7 @@ public final class ComposerHelpers {
 
     /** A line from [start] to [end] (packed Offsets) [width] px wide, round-capped for mask 480. */
     public static void drawLine(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long start, long end, float width, int mask) {
-        gn0.j(scope, color, start, end, width, mask);
+        ComposeHelpers.drawLine(scope, color, start, end, width, mask);
     }
 
     /** [dp] in whole pixels at [density] (Density.roundToPx). */

@@ -8,9 +8,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import java.util.List;
+import java.util.Objects;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -41,7 +44,7 @@ public final class LanguageItemRenderer implements Function4 {
    public final Object invoke(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Object empty = gz.a;
+      Object empty = Composer.Companion.getEmpty();
       FocusRequester focusRequester = this.focusRequester;
       List items = this.items;
       Modifier modifier = Modifier.Companion;
@@ -69,20 +72,20 @@ public final class LanguageItemRenderer implements Function4 {
 
             // Skips only when the combined flags report nothing changed.
             if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               ts option = (ts)items.get(index);
+               SettingsOption option = (SettingsOption)items.get(index);
                composer.startReplaceGroup(1645570451);
-               boolean isSelected = option.a.equals((String)selected.getValue());
-               eh1 interactionSource = n21.J(composer);
+               boolean isSelected = option.id.equals((String)selected.getValue());
+               ListItemColors interactionSource = ListItemColors.colors(composer);
                // The focus requester goes to the selected option only, so focus starts there.
-               Modifier itemModifier = option.a.equals((String)selected.getValue()) ? ym.z(modifier, focusRequester) : modifier;
+               Modifier itemModifier = option.id.equals((String)selected.getValue()) ? FocusRequesterModifierKt.focusRequester(modifier, focusRequester) : modifier;
                boolean optionChanged = composer.changedInstance(option);
                Object cachedClick = composer.rememberedValue();
                if (optionChanged || cachedClick == empty) {
-                  cachedClick = new bc0(option, selected, (MutableState)callback, (byte)1);
+                  cachedClick = new ListItemClick(option, selected, (MutableState)callback, (byte)1);
                   composer.updateRememberedValue(cachedClick);
                }
 
-               v21.j(isSelected, (Function0)cachedClick, ua3.E(1218256654, new ps(option, (byte)3), composer), itemModifier, false, null, null, null, null, null, interactionSource, null, null, null, composer, 384, 126960);
+               ListItems.listItem(isSelected, (Function0)cachedClick, ComposableLambdas.remember(1218256654, new OptionHeadline(option, (byte)3), composer), itemModifier, false, null, null, null, null, null, interactionSource, null, null, null, composer, 384, 126960);
                composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
@@ -109,23 +112,23 @@ public final class LanguageItemRenderer implements Function4 {
             }
 
             if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               l12 language = (l12)items.get(index);
+               Pair language = (Pair)items.get(index);
                composer.startReplaceGroup(276860539);
-               String code = (String)language.n;
-               String name = (String)language.o;
-               // Compared with x11.a() on every composition, so the current marker follows the
+               String code = (String)language.getFirst();
+               String name = (String)language.getSecond();
+               // Compared with AppLanguage.current() on every composition, so the current marker follows the
                // stored language.
-               boolean isCurrent = m71.k(code, x11.a());
-               eh1 interactionSource = n21.J(composer);
-               Modifier itemModifier = m71.k(code, x11.a()) ? ym.z(modifier, focusRequester) : modifier;
+               boolean isCurrent = Objects.equals(code, AppLanguage.current());
+               ListItemColors interactionSource = ListItemColors.colors(composer);
+               Modifier itemModifier = Objects.equals(code, AppLanguage.current()) ? FocusRequesterModifierKt.focusRequester(modifier, focusRequester) : modifier;
                boolean clickChanged = composer.changedInstance(context) | composer.changed(code) | composer.changed(onSelected);
                Object cachedClick = composer.rememberedValue();
                if (clickChanged || cachedClick == empty) {
-                  cachedClick = new bc0(context, code, onSelected, (byte)3);
+                  cachedClick = new ListItemClick(context, code, onSelected, (byte)3);
                   composer.updateRememberedValue(cachedClick);
                }
 
-               v21.j(isCurrent, (Function0)cachedClick, ua3.E(875425386, new cc0(name, (byte)4), composer), itemModifier, false, null, null, null, ua3.E(-407993423, new cc0(code, (byte)5), composer), null, interactionSource, null, null, null, composer, 805306752, 126448);
+               ListItems.listItem(isCurrent, (Function0)cachedClick, ComposableLambdas.remember(875425386, new LanguageRowText(name, (byte)4), composer), itemModifier, false, null, null, null, ComposableLambdas.remember(-407993423, new LanguageRowText(code, (byte)5), composer), null, interactionSource, null, null, null, composer, 805306752, 126448);
                composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();

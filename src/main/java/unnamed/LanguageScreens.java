@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,12 +17,17 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -30,10 +36,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.RandomAccess;
 
+import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SlidingWindowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,55 +54,55 @@ import kotlin.jvm.functions.Function2;
  * by them.
  */
 public abstract class LanguageScreens {
-   public static final long surfaceColor;
-   public static final zy cornerSmall;
-   public static final zy cornerLarge;
+   public static final long ACCENT;
+   public static final UnaryLambda EASING;
+   public static final UnaryLambda FADE_EASING;
    /**
     * Language code to display name; "hr" stands for three related languages under one entry.
     */
    public static final Map languageNames;
 
    static {
-      surfaceColor = ym.g(4294947932L);
-      cornerSmall = new zy((byte)21);
-      cornerLarge = new zy((byte)22);
-      languageNames = sl1.e0(
-         new l12[]{
-            new l12("en", "English"),
-            new l12("nl", "Dutch"),
-            new l12("de", "German"),
-            new l12("fr", "French"),
-            new l12("es", "Spanish"),
-            new l12("tr", "Turkish"),
-            new l12("it", "Italian"),
-            new l12("pt", "Portuguese"),
-            new l12("pl", "Polish"),
-            new l12("ro", "Romanian"),
-            new l12("ru", "Russian"),
-            new l12("ar", "Arabic"),
-            new l12("el", "Greek"),
-            new l12("sq", "Albanian"),
-            new l12("uk", "Ukrainian"),
-            new l12("hr", "Croatian · Serbian · Bosnian"),
-            new l12("hu", "Hungarian"),
-            new l12("cs", "Czech"),
-            new l12("sv", "Swedish"),
-            new l12("fa", "Persian")
+      ACCENT = ColorKt.Color(4294947932L);
+      EASING = new UnaryLambda((byte)21);
+      FADE_EASING = new UnaryLambda((byte)22);
+      languageNames = MapsKt.mapOf(
+         new Pair[]{
+            new Pair("en", "English"),
+            new Pair("nl", "Dutch"),
+            new Pair("de", "German"),
+            new Pair("fr", "French"),
+            new Pair("es", "Spanish"),
+            new Pair("tr", "Turkish"),
+            new Pair("it", "Italian"),
+            new Pair("pt", "Portuguese"),
+            new Pair("pl", "Polish"),
+            new Pair("ro", "Romanian"),
+            new Pair("ru", "Russian"),
+            new Pair("ar", "Arabic"),
+            new Pair("el", "Greek"),
+            new Pair("sq", "Albanian"),
+            new Pair("uk", "Ukrainian"),
+            new Pair("hr", "Croatian · Serbian · Bosnian"),
+            new Pair("hu", "Hungarian"),
+            new Pair("cs", "Czech"),
+            new Pair("sv", "Swedish"),
+            new Pair("fa", "Persian")
          }
       );
    }
 
    public static final void ParticleBackground(Function0 onFinished, Composer composer, int changed) {
       composer = composer.startRestartGroup(298840440);
-      // Flag for onFinished: 4 when composer.h reports it changed, otherwise 2, merged with the
+      // Flag for onFinished: 4 when composer.changedInstance reports it changed, otherwise 2, merged with the
       // caller's flags.
       int dirty = (composer.changedInstance(onFinished) ? 4 : 2) | changed;
-      // The body runs unless the flags say nothing changed; otherwise composer.R() skips it.
+      // The body runs unless the flags say nothing changed; otherwise composer.skipToGroupEnd() skips it.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         // Cached values are read back in call order, so the sequence of L() reads must stay the
+         // Cached values are read back in call order, so the sequence of rememberedValue() reads must stay the
          // same on every run.
          Object cachedElapsed = composer.rememberedValue();
-         Object empty = gz.a;
+         Object empty = Composer.Companion.getEmpty();
          if (cachedElapsed == empty) {
             cachedElapsed = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(cachedElapsed);
@@ -100,17 +110,17 @@ public abstract class LanguageScreens {
 
          MutableFloatState elapsed = (MutableFloatState)cachedElapsed;
          Object cachedFocus = composer.rememberedValue();
-         FocusRequester focusRequester = (FocusRequester)(cachedFocus == empty ? gn0.t(composer) : cachedFocus);
+         FocusRequester focusRequester = (FocusRequester)(cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedFocus);
          Object cachedSized = composer.rememberedValue();
          if (cachedSized == empty) {
-            cachedSized = n21.L(false);
+            cachedSized = SnapshotStates.mutableStateOf(false);
             composer.updateRememberedValue(cachedSized);
          }
 
          MutableState hasSized = (MutableState)cachedSized;
          Object cachedReady = composer.rememberedValue();
          if (cachedReady == empty) {
-            cachedReady = n21.L(false);
+            cachedReady = SnapshotStates.mutableStateOf(false);
             composer.updateRememberedValue(cachedReady);
          }
 
@@ -120,7 +130,7 @@ public abstract class LanguageScreens {
          boolean finishedChanged = (dirty & 14) == 4;
          Object cachedFinish = composer.rememberedValue();
          if (finishedChanged || cachedFinish == empty) {
-            cachedFinish = new t71(onFinished, hasSized, (byte)0);
+            cachedFinish = new IntroFinish(onFinished, hasSized, (byte)0);
             composer.updateRememberedValue(cachedFinish);
          }
 
@@ -130,7 +140,7 @@ public abstract class LanguageScreens {
          boolean finishChanged = composer.changed(finish);
          Object cachedEffect = composer.rememberedValue();
          if (finishChanged || cachedEffect == empty) {
-            cachedEffect = new v71(finish, focusRequester, elapsed, null);
+            cachedEffect = new IntroClock(finish, focusRequester, elapsed, null);
             composer.updateRememberedValue(cachedEffect);
          }
 
@@ -138,26 +148,26 @@ public abstract class LanguageScreens {
          Object cachedParticles = composer.rememberedValue();
          if (cachedParticles == empty) {
             // Fixed seed, so the particles come out the same on every run
-            nk3 random = new nk3();
-            random.o = 11;
-            random.p = 0;
-            random.q = 0;
-            random.r = 0;
-            random.s = -12;
-            random.t = 11264;
+            XorWowRandom random = new XorWowRandom();
+            random.x = 11;
+            random.y = 0;
+            random.z = 0;
+            random.w = 0;
+            random.v = -12;
+            random.addend = 11264;
 
             // Advance the generator 64 steps before the first value is used; changing this count
             // or the seed fields changes every particle.
             for(int step = 0; step < 64; ++step) {
-               random.c();
+               random.nextInt();
             }
 
             ArrayList generated = new ArrayList<>(22);
 
-            // Three draws per particle in this order; reordering them changes the values. With b()
+            // Three draws per particle in this order; reordering them changes the values. With nextFloat()
             // = 0.5 a particle is (3.1415, 1.0, 3.0).
             for(int index = 0; index < 22; ++index) {
-               generated.add(new Triple(Float.valueOf(random.b() * 6.283F), Float.valueOf(random.b() + 0.5F), Float.valueOf(random.b() * 3.0F + 1.5F)));
+               generated.add(new Triple(Float.valueOf(random.nextFloat() * 6.283F), Float.valueOf(random.nextFloat() + 0.5F), Float.valueOf(random.nextFloat() * 3.0F + 1.5F)));
             }
 
             // Stored once and never regenerated, because this branch runs only while the slot is
@@ -167,36 +177,36 @@ public abstract class LanguageScreens {
          }
 
          List particles = (List)cachedParticles;
-         Modifier fillMax = fh.j;
-         Modifier focusModifier = FocusableKt.focusable(ym.z(fillMax, focusRequester), true, null);
+         Modifier fillMax = Sizing.FILL_MAX_SIZE;
+         Modifier focusModifier = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(fillMax, focusRequester), true, null);
          boolean keyHandlerChanged = composer.changed(finish);
          Object cachedKeyHandler = composer.rememberedValue();
          if (keyHandlerChanged || cachedKeyHandler == empty) {
-            cachedKeyHandler = new g9(finish, hasReady, (byte)13);
+            cachedKeyHandler = new IntroKeyHandler(finish, hasReady, (byte)13);
             composer.updateRememberedValue(cachedKeyHandler);
          }
 
-         Modifier keyModifier = h50.J(focusModifier, (Function1)cachedKeyHandler);
-         MeasurePolicy measurePolicy = gn.c(r4.s, false);
+         Modifier keyModifier = KeyInputModifierKt.onKeyEvent(focusModifier, (Function1)cachedKeyHandler);
+         MeasurePolicy measurePolicy = BoxPieces.measurePolicy(LayoutValues.CENTER, false);
          long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit key into 32 bits by XOR of its halves, e.g. 0x0000000100000002 gives
          // 3.
          int compositeKey = (int)(key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ym.G(composer, keyModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, keyModifier);
          composer.startReusableNode();
-         // S chooses between creating a node with ra1.f0 and reusing the one already in place.
+         // getInserting chooses between creating a node with ComposeUiNode.Constructor and reusing the one already in place.
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         n01.G(r4.K, composer, measurePolicy);
-         n01.G(r4.J, composer, locals);
-         n01.G(r4.L, composer, Integer.valueOf(compositeKey));
-         n01.y(composer);
-         n01.G(r4.I, composer, materialized);
+         NodeUpdates.set(LayoutValues.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdates.set(LayoutValues.SET_LOCALS, composer, locals);
+         NodeUpdates.set(LayoutValues.SET_KEY_HASH, composer, Integer.valueOf(compositeKey));
+         NodeUpdates.checkNotDeactivated(composer);
+         NodeUpdates.set(LayoutValues.SET_MODIFIER, composer, materialized);
          boolean particlesChanged = composer.changedInstance(particles);
          Object cachedDraw = composer.rememberedValue();
          if (particlesChanged || cachedDraw == empty) {
@@ -205,22 +215,22 @@ public abstract class LanguageScreens {
          }
 
          CanvasKt.Canvas(fillMax, (Function1)cachedDraw, composer, 6);
-         // 0 up to elapsed 1450 and 1 from 2500, before easing through cornerLarge; elapsed 1975
+         // 0 up to elapsed 1450 and 1 from 2500, before easing through FADE_EASING; elapsed 1975
          // gives 0.5 before easing.
-         float fade = mapRangeWith(elapsed.getFloatValue(), 1450.0F, 2500.0F, cornerLarge);
+         float fade = mapRangeWith(elapsed.getFloatValue(), 1450.0F, 2500.0F, FADE_EASING);
          if (fade > 0.0F) {
-            // Each branch opens its own group key and closes it with p(false), so the slot layout
+            // Each branch opens its own group key and closes it with endReplaceGroup(), so the slot layout
             // differs per branch.
             composer.startReplaceGroup(-1476892852);
             boolean fadeChanged = composer.changed(fade);
             Object cachedAlpha = composer.rememberedValue();
             if (fadeChanged || cachedAlpha == empty) {
-               cachedAlpha = new we0(fade, elapsed, (byte)1);
+               cachedAlpha = new IntroLogoLayer(fade, elapsed, (byte)1);
                composer.updateRememberedValue(cachedAlpha);
             }
 
             Function1 alphaBlock = (Function1)cachedAlpha;
-            wn.b(600.0F, l71.B(Modifier.Companion, alphaBlock), composer, 6, 0);
+            AppLogo.logo(600.0F, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, alphaBlock), composer, 6, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1476623772);
@@ -235,7 +245,7 @@ public abstract class LanguageScreens {
       // On restart, the same onFinished and changed flags are passed back in.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new u71(onFinished, changed, (byte)0));
+         scope.updateScope(new ParticleBackgroundRestart(onFinished, changed, (byte)0));
       }
    }
 
@@ -243,26 +253,26 @@ public abstract class LanguageScreens {
     * Shows a centered column with a title and a grid of language tiles, five per row.
     */
    public static final void LanguagePicker(Function1 onLanguageChosen, Composer composer, int changed) {
-      Function2 setModifier = r4.I;
-      Function2 setCompositeKey = r4.L;
-      Function2 setLocals = r4.J;
-      Function2 setMeasurePolicy = r4.K;
+      Function2 setModifier = LayoutValues.SET_MODIFIER;
+      Function2 setCompositeKey = LayoutValues.SET_KEY_HASH;
+      Function2 setLocals = LayoutValues.SET_LOCALS;
+      Function2 setMeasurePolicy = LayoutValues.SET_MEASURE_POLICY;
       composer = composer.startRestartGroup(-86487717);
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Context context = (Context)composer.consume(t6.b);
+         Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
          Object cachedInitial = composer.rememberedValue();
-         Object empty = gz.a;
-         // The initial language is read once and kept; later values from x11.a() do not move
+         Object empty = Composer.Companion.getEmpty();
+         // The initial language is read once and kept; later values from AppLanguage.current() do not move
          // focus.
          if (cachedInitial == empty) {
-            cachedInitial = x11.a();
+            cachedInitial = AppLanguage.current();
             composer.updateRememberedValue(cachedInitial);
          }
 
          String initialLanguage = (String)cachedInitial;
          Object cachedCurrent = composer.rememberedValue();
          if (cachedCurrent == empty) {
-            cachedCurrent = n21.L(initialLanguage);
+            cachedCurrent = SnapshotStates.mutableStateOf(initialLanguage);
             composer.updateRememberedValue(cachedCurrent);
          }
 
@@ -270,21 +280,21 @@ public abstract class LanguageScreens {
          // the tile's code.
          State currentLang = (MutableState)cachedCurrent;
          Object cachedFocus = composer.rememberedValue();
-         FocusRequester focusRequester = (FocusRequester)(cachedFocus == empty ? gn0.t(composer) : cachedFocus);
+         FocusRequester focusRequester = (FocusRequester)(cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composer) : cachedFocus);
          Object cachedEffect = composer.rememberedValue();
          if (cachedEffect == empty) {
-            cachedEffect = new u3(focusRequester, null, (byte)4);
+            cachedEffect = new RequestFocusEffect(focusRequester, null, (byte)4);
             composer.updateRememberedValue(cachedEffect);
          }
 
          EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)cachedEffect, composer, 6);
-         Modifier columnModifier = m71.S(fh.j, 48.0F, 30.0F);
-         Alignment.Horizontal centerAlignment = r4.A;
-         MeasurePolicy columnPolicy = qw.a(h50.h, centerAlignment, composer, 48);
+         Modifier columnModifier = ScreenPaddings.padding(Sizing.FILL_MAX_SIZE, 48.0F, 30.0F);
+         Alignment.Horizontal centerAlignment = LayoutValues.CENTER_HORIZONTALLY;
+         MeasurePolicy columnPolicy = ColumnPieces.measurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
          long key = composer.getCompositeKeyHashCode();
          int compositeKey = (int)(key ^ key >>> 32);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ym.G(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -294,37 +304,37 @@ public abstract class LanguageScreens {
             composer.useNode();
          }
 
-         n01.G(setMeasurePolicy, composer, columnPolicy);
-         n01.G(setLocals, composer, locals);
-         gn0.A(compositeKey, composer, setCompositeKey, composer);
-         n01.G(setModifier, composer, materialized);
-         wn.b(240.0F, null, composer, 6, 2);
+         NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+         NodeUpdates.set(setLocals, composer, locals);
+         ComposeHelpers.setCompositeKeyHash(compositeKey, composer, setCompositeKey, composer);
+         NodeUpdates.set(setModifier, composer, materialized);
+         AppLogo.logo(240.0F, null, composer, 6, 2);
          Modifier modifier = Modifier.Companion;
-         z21.d(composer, fh.S(modifier, 4.0F));
-         List languages = x11.a;
+         Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
+         List languages = AppLanguage.SUPPORTED;
          String language = (String)currentLang.getValue();
          // Title in the currently chosen language, English when no translation exists
-         Map translations = (Map)((Map)r93.a.getValue()).get(language);
+         Map translations = (Map)((Map)PickerTitles.TRANSLATIONS.getValue()).get(language);
          String title;
          if (translations == null || (title = (String)translations.get("Choose your language")) == null) {
             title = "Choose your language";
          }
 
-         long titleSize = y11.p(32);
+         long titleSize = TextSizes.sp(32);
          FontWeight titleWeight = FontWeight.Companion.getBold();
-         c63.b(title, null, cw.c, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-         z21.d(composer, fh.S(modifier, 6.0F));
+         MaterialTexts.text(title, null, PackedColor.WHITE, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+         Spacers.spacer(composer, Sizing.height(modifier, 6.0F));
          // When "en" is current a single space is shown, otherwise the English phrase appears
          // below the translated title.
-         String subtitle = m71.k((String)currentLang.getValue(), "en") ? " " : "Choose your language";
-         long subtitleSize = y11.p(16);
-         c63.b(subtitle, null, q91.f, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-         z21.d(composer, fh.S(modifier, 22.0F));
-         MeasurePolicy gridPolicy = qw.a(new oe(12.0F, true, new bg0((byte)2)), r4.z, composer, 6);
+         String subtitle = Objects.equals((String)currentLang.getValue(), "en") ? " " : "Choose your language";
+         long subtitleSize = TextSizes.sp(16);
+         MaterialTexts.text(subtitle, null, ScreenColors.DIM_TEXT, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         Spacers.spacer(composer, Sizing.height(modifier, 22.0F));
+         MeasurePolicy gridPolicy = ColumnPieces.measurePolicy(new SpacedAlignedArrangement(12.0F, true, new SpacedPlacement((byte)2)), LayoutValues.START, composer, 6);
          long gridKey = composer.getCompositeKeyHashCode();
          int gridCompositeKey = (int)(gridKey ^ gridKey >>> 32);
          CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
-         Modifier gridMaterialized = ym.G(composer, modifier);
+         Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -332,12 +342,12 @@ public abstract class LanguageScreens {
             composer.useNode();
          }
 
-         n01.G(setMeasurePolicy, composer, gridPolicy);
-         n01.G(setLocals, composer, gridLocals);
-         gn0.A(gridCompositeKey, composer, setCompositeKey, composer);
-         n01.G(setModifier, composer, gridMaterialized);
+         NodeUpdates.set(setMeasurePolicy, composer, gridPolicy);
+         NodeUpdates.set(setLocals, composer, gridLocals);
+         ComposeHelpers.setCompositeKeyHash(gridCompositeKey, composer, setCompositeKey, composer);
+         NodeUpdates.set(setModifier, composer, gridMaterialized);
          composer.startReplaceGroup(-476127071);
-         List allLanguages = x11.a;
+         List allLanguages = AppLanguage.SUPPORTED;
          // Rows of at most five languages
          ArrayList rows;
          // Chunks into rows of five, e.g. 23 languages give 4 full rows and one row of 3; an empty
@@ -369,7 +379,7 @@ public abstract class LanguageScreens {
             Iterator chunks;
             // With no elements, an empty iterator stands in and no rows are added.
             if (!iterator.hasNext()) {
-               chunks = di0.n;
+               chunks = EmptyIterator.INSTANCE;
             } else {
                chunks = SlidingWindowKt.windowedIterator(iterator, 5, 5, true, false);
             }
@@ -387,11 +397,11 @@ public abstract class LanguageScreens {
             ++rowIndex;
             Iterable row = (List)rowItem;
             // Each row opens its own node, with the same 12-unit spacing as the grid.
-            MeasurePolicy rowPolicy = pi2.a(new oe(12.0F, true, new bg0((byte)2)), r4.x, composer, 6);
+            MeasurePolicy rowPolicy = RowPieces.measurePolicy(new SpacedAlignedArrangement(12.0F, true, new SpacedPlacement((byte)2)), LayoutValues.TOP, composer, 6);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowCompositeKey = (int)(rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ym.G(composer, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -399,21 +409,21 @@ public abstract class LanguageScreens {
                composer.useNode();
             }
 
-            n01.G(setMeasurePolicy, composer, rowPolicy);
-            n01.G(setLocals, composer, rowLocals);
-            gn0.A(rowCompositeKey, composer, setCompositeKey, composer);
-            n01.G(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocals, composer, rowLocals);
+            ComposeHelpers.setCompositeKeyHash(rowCompositeKey, composer, setCompositeKey, composer);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-2050799226);
 
-            for(l12 lang : (Iterable<l12>)row) {
-               String code = (String)lang.n;
-               String name = (String)lang.o;
-               Modifier sizeModifier = fh.S(fh.z0(modifier, 160.0F), 62.0F);
+            for(Pair lang : (Iterable<Pair>)row) {
+               String code = (String)lang.getFirst();
+               String name = (String)lang.getSecond();
+               Modifier sizeModifier = Sizing.height(Sizing.width(modifier, 160.0F), 62.0F);
                Modifier focusModifier;
                // Only the tile matching the initial language gets the focus requester; if none
                // matches, no tile holds it.
-               if (m71.k(code, initialLanguage)) {
-                  focusModifier = ym.z(modifier, focusRequester);
+               if (Objects.equals(code, initialLanguage)) {
+                  focusModifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
                } else {
                   focusModifier = modifier;
                }
@@ -427,26 +437,26 @@ public abstract class LanguageScreens {
                }
 
                Modifier focusedModifier = FocusChangedModifierKt.onFocusChanged(itemModifier, (Function1)cachedFocusHandler);
-               RoundedCornerShape corner = ji2.a(14.0F);
+               RoundedCornerShape corner = RoundedCorners.of(14.0F);
                // One corner shape for all five states, so the tile keeps its outline when focused
                // or pressed.
-               dv shapes = new dv(corner, corner, corner, corner, corner);
-               long containerColor = ym.e(318767103);
-               long contentColor = cw.c;
-               av colors = r4.g(containerColor, contentColor, q91.b, contentColor, composer, 100666422, 240);
-               zu borders = r4.d(new pm(UiValues.borderStroke(1.0F, ym.e(536870911)), null, 6), new pm(UiValues.borderStroke(2.0F, wn.b), null, 6), composer, 28);
-               cv scale = new cv(1.06F);
+               ClickableSurfaceShape shapes = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
+               long containerColor = ColorKt.Color(318767103);
+               long contentColor = PackedColor.WHITE;
+               ClickableSurfaceColors colors = ClickableSurfaceDefaults.colors(containerColor, contentColor, ScreenColors.FOCUSED_TILE, contentColor, composer, 100666422, 240);
+               ClickableSurfaceBorder borders = ClickableSurfaceDefaults.border(new SurfaceBorder(UiValues.borderStroke(1.0F, ColorKt.Color(536870911)), null, 6), new SurfaceBorder(UiValues.borderStroke(2.0F, AppLogo.ACCENT), null, 6), composer, 28);
+               ClickableSurfaceScale scale = new ClickableSurfaceScale(1.06F);
                // Rebuilt when the context or this tile's code changes.
                boolean clickChanged = composer.changedInstance(context) | composer.changed(code);
                Object cachedClick = composer.rememberedValue();
                if (clickChanged || cachedClick == empty) {
-                  cachedClick = new mj(context, code, onLanguageChosen, (byte)6);
+                  cachedClick = new LanguageTileClick(context, code, onLanguageChosen, (byte)6);
                   composer.updateRememberedValue(cachedClick);
                }
 
                Function0 onClick = (Function0)cachedClick;
-               ComposableLambda content = ua3.E(855560840, new ComposeLambda(name, code, (byte)1), composer);
-               u31.b(onClick, focusedModifier, false, shapes, colors, scale, borders, null, content, composer, 0, 48, 1564);
+               ComposableLambda content = ComposableLambdas.remember(855560840, new ComposeLambda(name, code, (byte)1), composer);
+               ClickableSurfaces.surface(onClick, focusedModifier, false, shapes, colors, scale, borders, null, content, composer, 0, 48, 1564);
             }
 
             // Closes the row group and the row node.
@@ -495,27 +505,27 @@ public abstract class LanguageScreens {
             UiValues.drawLine($this$drawShadowLine, brush, start, end, strokeWidth, 0, alpha);
             // The highlight uses 22% of alpha, drawn 0.28 of the stroke above the line;
             // strokeWidth 10 puts it 2.8 higher.
-            long highlightColor = cw.b(0.22F * alpha, cw.c);
+            long highlightColor = PackedColor.withAlpha(0.22F * alpha, PackedColor.WHITE);
             float highlightOffset = 0.28F * strokeWidth;
             long highlightStart = (long)Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY - highlightOffset) & 0xffffffffL;
             long highlightEnd = (long)Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(centerY - highlightOffset) & 0xffffffffL;
-            gn0.j($this$drawShadowLine, highlightColor, highlightStart, highlightEnd, $this$drawShadowLine.getDensity() * 2.0F, 496);
+            ComposeHelpers.drawLine($this$drawShadowLine, highlightColor, highlightStart, highlightEnd, $this$drawShadowLine.getDensity() * 2.0F, 496);
             if (markerX != null) {
                // The marker points toward the center: rightwards when markerX is left of center x,
                // else leftwards.
                float direction = markerX.floatValue() < Float.intBitsToFloat((int)(center >> 32)) ? 1.0F : -1.0F;
-               long markerColor = cw.b(alpha, surfaceColor);
+               long markerColor = PackedColor.withAlpha(alpha, ACCENT);
                float markerStartX = markerX;
                long markerStart = (long)Float.floatToRawIntBits(markerStartX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                float markerEndX = direction * $this$drawShadowLine.getDensity() * 9.0F + markerStartX;
                long markerEnd = (long)Float.floatToRawIntBits(markerEndX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-               gn0.j($this$drawShadowLine, markerColor, markerStart, markerEnd, $this$drawShadowLine.getDensity() * 5.0F, 480);
+               ComposeHelpers.drawLine($this$drawShadowLine, markerColor, markerStart, markerEnd, $this$drawShadowLine.getDensity() * 5.0F, 480);
             }
          } finally {
             $this$drawShadowLine.getDrawContext().getTransform().translate(-0.0F, -offsetY);
          }
       } finally {
-         gn0.E(drawContext, savedSize);
+         ComposeHelpers.restoreDrawing(drawContext, savedSize);
       }
    }
 
@@ -524,17 +534,13 @@ public abstract class LanguageScreens {
     * end. Value 1975 over 1450..2500 gives 0.5 before easing.
     */
    public static final float mapRangeWith(float value, float start, float end, Function1 easing) {
-      return ((Number)easing.invoke(kz0.j((value - start) / (end - start), 0.0F, 1.0F))).floatValue();
+      return ((Number)easing.invoke(FloatRanges.coerceIn((value - start) / (end - start), 0.0F, 1.0F))).floatValue();
    }
 
    public static float inverseLerpClamped(float value, float start, float end) {
-      return kz0.j((value - start) / (end - start), 0.0F, 1.0F);
+      return FloatRanges.coerceIn((value - start) / (end - start), 0.0F, 1.0F);
    }
 
-   /** The easing of the intro's glow, wave and flash (DispatchLambda kind 18). */
-   public static final Easing EASING = cornerSmall;
-   /** The accent of the intro's particles (DispatchLambda kind 18). */
-   public static final long ACCENT = surfaceColor;
 
    /** value over start..end held to [0, 1], then eased. */
    public static float easedRange(float value, float start, float end, Easing easing) {

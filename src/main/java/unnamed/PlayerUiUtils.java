@@ -335,7 +335,7 @@ public abstract class PlayerUiUtils {
             if (handlerInvalid || handlerValue == empty) {
                 NavigationEventHandler created = new NavigationEventHandler(new NavigationEventInfoSupplier(keyHash, owner));
                 handlerValue = created;
-                created.callback = new Callback((byte) 16);
+                created.callback = new NoOpCallback((byte) 16);
                 composer.updateRememberedValue(handlerValue);
             }
             NavigationEventHandler navigationEventHandler = (NavigationEventHandler) handlerValue;
@@ -360,7 +360,7 @@ public abstract class PlayerUiUtils {
             boolean disposeInvalid = composer.changedInstance(navigationEventInfo) | composer.changedInstance(navigationEventHandler);
             Object disposeValue = composer.rememberedValue();
             if (disposeInvalid || disposeValue == empty) {
-                disposeValue = new Handler(navigationEventInfo, navigationEventHandler, (byte) 5);
+                disposeValue = new BackHandlerEffect(navigationEventInfo, navigationEventHandler, (byte) 5);
                 composer.updateRememberedValue(disposeValue);
             }
             EffectKit.disposableEffectPair(navigationEventInfo, navigationEventHandler, (Lambda1) disposeValue, composer);

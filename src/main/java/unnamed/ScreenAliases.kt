@@ -292,7 +292,7 @@ fun hy(key: Int, tracked: Boolean, block: Any): hy =
 fun hy.h(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
 
 /**
- * A two-argument function: the ComposeUiNode setters the screen half holds (`val x: a73 = r4.K`),
+ * A two-argument function: the ComposeUiNode setters the screen half holds (`val x: a73 = LayoutValues.SET_MEASURE_POLICY`),
  * and the lambda group `a73(kind)` the file's static fields and context folding make.
  */
 typealias a73 = Function2<Any?, Any?, Any?>
@@ -366,7 +366,7 @@ val ba0.C: gq1?
     get() = TvLibraryBridge.delegateOf(this)
 
 /** The beyond-bounds layout of the focus target's parent, if any. */
-fun kq0.J0(): rc1? = rc1.of(TvLibraryBridge.beyondBoundsLayoutParentOf(this))
+fun kq0.J0(): LazyBeyondBoundsLayout? = LazyBeyondBoundsLayout.of(TvLibraryBridge.beyondBoundsLayoutParentOf(this))
 
 var r51.o: Any?
     get() = element

@@ -98,4 +98,26 @@ public final class TvLibraryBridge {
         return node instanceof androidx.compose.ui.focus.FocusTargetNode
                 ? ((androidx.compose.ui.focus.FocusTargetNode) node).getBeyondBoundsLayoutParent() : null;
     }
+
+    /** The layout node a modifier node belongs to (requireLayoutNode). */
+    public static LayoutNodeRef layoutNodeOf(androidx.compose.ui.node.DelegatableNode node) {
+        return new LayoutNodeRef(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node));
+    }
+
+    /** The layout node of a lazy layout's beyond-bounds layout. */
+    public static LayoutNodeRef layoutNodeOf(LazyBeyondBoundsLayout layout) {
+        return layoutNodeOf(layout.node);
+    }
+
+    /** Takes the last node off a stack; null when the stack is null or empty. */
+    public static androidx.compose.ui.Modifier.Node popOrNull(androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node> stack) {
+        return stack == null || stack.getSize() == 0 ? null : stack.removeAt(stack.getSize() - 1);
+    }
+
+    /** okio's range check: fails unless offset and byteCount are not negative and fit in size. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }

@@ -75,7 +75,7 @@ fun categoryItem(
     val shape = RoundedCornerShape(10.dp)
     val background = when {
         focused -> Color.White.copy(alpha = 0.2f)
-        selected -> color(q91.b)
+        selected -> color(ScreenColors.FOCUSED_TILE)
         else -> Color.Transparent
     }
     Row(
@@ -93,7 +93,7 @@ fun categoryItem(
         Text(
             name,
             modifier = Modifier.weight(1f),
-            color = if (selected || focused) Color.White else color(q91.f),
+            color = if (selected || focused) Color.White else color(ScreenColors.DIM_TEXT),
             fontSize = 15.sp,
             fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
             maxLines = 1,
@@ -114,13 +114,13 @@ fun refreshLabel(refreshing: Boolean) {
 fun castPerson(name: String, width: Float) {
     Column(Modifier.width(width.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
-            Modifier.size(width.dp).clip(CircleShape).background(color(q91.e)),
+            Modifier.size(width.dp).clip(CircleShape).background(color(ScreenColors.POSTER_PLACEHOLDER)),
             contentAlignment = Alignment.Center,
         ) {
             Text(name.take(1).uppercase(), color = Color.White, fontSize = (width / 2.5f).sp)
         }
         Text(
-            name, color = color(q91.f), fontSize = 11.sp, maxLines = 2, overflow = TextOverflow.Ellipsis,
+            name, color = color(ScreenColors.DIM_TEXT), fontSize = 11.sp, maxLines = 2, overflow = TextOverflow.Ellipsis,
             textAlign = TextAlign.Center, modifier = Modifier.padding(top = 4.dp),
         )
     }
@@ -144,7 +144,7 @@ private fun metaLine(vararg parts: String): String = parts.map { it.trim() }.fil
 private fun detailsHeader(title: String, meta: String, plot: String, plotLines: Int, viewModel: DetailsViewModel) {
     Text(title, color = Color.White, fontSize = 34.sp, fontWeight = FontWeight.Bold, maxLines = 2, overflow = TextOverflow.Ellipsis)
     if (meta.isNotEmpty()) {
-        Text(meta, color = color(q91.f), fontSize = 15.sp, modifier = Modifier.padding(top = 6.dp))
+        Text(meta, color = color(ScreenColors.DIM_TEXT), fontSize = 15.sp, modifier = Modifier.padding(top = 6.dp))
     }
     if (plot.isNotBlank()) {
         Text(
@@ -154,7 +154,7 @@ private fun detailsHeader(title: String, meta: String, plot: String, plotLines: 
     }
     val error = viewModel.error.value
     if (viewModel.loading.value) {
-        Text(I18n.tr("Loading…"), color = color(q91.f), fontSize = 14.sp, modifier = Modifier.padding(top = 10.dp))
+        Text(I18n.tr("Loading…"), color = color(ScreenColors.DIM_TEXT), fontSize = 14.sp, modifier = Modifier.padding(top = 10.dp))
     } else if (error != null) {
         Text(error, color = Color(0xFFFF6B6B), fontSize = 14.sp, modifier = Modifier.padding(top = 10.dp))
     }
@@ -192,7 +192,7 @@ fun movieDetailsBody(
                 viewModel,
             )
             if (details != null && details.director.isNotBlank()) {
-                Text(I18n.tr("Director: {0}", details.director), color = color(q91.f), fontSize = 14.sp,
+                Text(I18n.tr("Director: {0}", details.director), color = color(ScreenColors.DIM_TEXT), fontSize = 14.sp,
                     modifier = Modifier.padding(top = 10.dp))
             }
             Spacer(Modifier.height(10.dp))
@@ -245,7 +245,7 @@ fun seriesDetailsBody(
             tvButton(onToggleMyList, Modifier, PaddingValues(horizontal = 20.dp, vertical = 10.dp), myListLabel)
             Spacer(Modifier.height(20.dp))
             if (details != null && details.episodesBySeason.isNotEmpty()) {
-                Text(I18n.tr("Seasons"), color = color(q91.f), fontSize = 14.sp)
+                Text(I18n.tr("Seasons"), color = color(ScreenColors.DIM_TEXT), fontSize = 14.sp)
                 Spacer(Modifier.height(8.dp))
                 seasons()
             }
@@ -283,7 +283,7 @@ private fun episodeRow(episode: Episode, entry: ResumeEntry?, focusRequester: Fo
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text("E" + episode.num, color = color(q91.a), fontSize = 16.sp, fontWeight = FontWeight.Bold, modifier = Modifier.width(48.dp))
+        Text("E" + episode.num, color = color(ScreenColors.ACCENT), fontSize = 16.sp, fontWeight = FontWeight.Bold, modifier = Modifier.width(48.dp))
         Column(Modifier.weight(1f)) {
             Text(episode.title.ifBlank { I18n.tr("Episode {0}", episode.num) }, color = Color.White, fontSize = 16.sp,
                 maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -294,12 +294,12 @@ private fun episodeRow(episode: Episode, entry: ResumeEntry?, focusRequester: Fo
                 else -> I18n.tr("{0} watched", clockText(entry.positionMs))
             }
             val line = metaLine(length, watched)
-            if (line.isNotEmpty()) Text(line, color = color(q91.f), fontSize = 13.sp)
+            if (line.isNotEmpty()) Text(line, color = color(ScreenColors.DIM_TEXT), fontSize = 13.sp)
             if (entry != null && !entry.isFinished()) {
                 Box(Modifier.padding(top = 6.dp).fillMaxWidth().height(3.dp).clip(RoundedCornerShape(2.dp)).background(Color(0x33FFFFFF))) {
                     Box(
                         Modifier.fillMaxWidth(entry.progress()).height(3.dp)
-                            .background(Brush.horizontalGradient(listOf(color(q91.a), color(q91.c)))),
+                            .background(Brush.horizontalGradient(listOf(color(ScreenColors.ACCENT), color(ScreenColors.GRADIENT_END)))),
                     )
                 }
             }

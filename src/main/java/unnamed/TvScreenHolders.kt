@@ -68,7 +68,7 @@ fun g12(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** ColumnScope's `Modifier.weight(weight, fill)` (the screens' layout-weight element). */
-fun hb1(weight: Float, fill: Boolean): Modifier = si2.column(weight, fill)
+fun hb1(weight: Float, fill: Boolean): Modifier = LayoutWeights.column(weight, fill)
 
 /** Background, clip and the view model's scope. */
 object am1 {
@@ -106,11 +106,6 @@ object rr0 {
     fun A(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
 }
 
-/** `A0`: the size of a collection, or 10 for another iterable (the capacity guess of associateBy). */
-object wv {
-    fun A0(items: Iterable<*>): Int = if (items is Collection<*>) items.size else 10
-}
-
 /** A remote image (the screens' AsyncImage): the URL loaded and drawn with [ContentScale]. */
 object n31 {
     private val image = @Composable { model: Any?, description: String?, modifier: Modifier, scale: ContentScale ->
@@ -143,7 +138,7 @@ object gl3 {
 }
 
 /**
- * The TV button of the live TV header (fh.i): a rounded, focusable and clickable row around
+ * The TV button of the live TV header (Sizing.FILL_MAX_HEIGHT): a rounded, focusable and clickable row around
  * [content], white on translucent grey, outlined in white while it has the focus.
  */
 @Composable

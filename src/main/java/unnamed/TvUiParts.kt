@@ -97,23 +97,41 @@ object xc0 {
 
 // ---- Throw helpers
 
-object u51 {
-    fun a(message: String): Nothing = throw IllegalArgumentException(message)
-}
+/** Failed checks. */
+object Fail {
+    /** Fails an argument check with [message]. */
+    @JvmStatic
+    fun argument(message: String): Nothing = throw IllegalArgumentException(message)
 
-object z50 {
-    fun g(message: String): Nothing = throw IndexOutOfBoundsException(message)
+    /** Fails a state check with [message]. */
+    @JvmStatic
+    fun state(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Fails an index check with [message]. */
+    @JvmStatic
+    fun index(message: String): Nothing = throw IndexOutOfBoundsException(message)
 }
 
 // ---- Collections
 
 /** kotlin's collection functions. */
-object vv {
+object CollectionHelpers {
     /** The floats of [values], in order (toFloatArray). */
-    fun Y0(values: Collection<Float>): FloatArray = values.toFloatArray()
+    fun toFloatArray(values: Collection<Float>): FloatArray = values.toFloatArray()
 
     /** The element at [index], or null when there is none (getOrNull, its arguments the other way round). */
-    fun <T> M0(index: Int, list: List<T>): T? = list.getOrNull(index)
+    fun <T> getOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
+
+    /** The size of a collection, or 10 for another iterable (the capacity guess of associateBy). */
+    fun sizeOrDefault(items: Iterable<*>): Int = if (items is Collection<*>) items.size else 10
+
+    /** The initial capacity of a hash map for [expectedSize] entries (kotlin's mapCapacity). */
+    fun mapCapacity(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> (expectedSize.toFloat() / 0.75f + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
 }
 
 // ---- Channels
@@ -178,10 +196,6 @@ class TvLambdaGroup(val kind: Byte) : Function2<Any?, Any?, Any?> {
         25 -> (first as kotlin.coroutines.CoroutineContext) + (second as kotlin.coroutines.CoroutineContext.Element)
         else -> throw IllegalStateException("a73 has no kind $kind")
     }
-}
-
-object v51 {
-    fun b(message: String): Nothing = throw IllegalStateException(message)
 }
 
 // ---- The fling helper at the end of TvUiUtils.kt's library copies (awaitDelay)

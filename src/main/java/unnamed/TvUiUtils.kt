@@ -12,6 +12,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
 import java.io.Closeable
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -20,6 +21,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
+import java.util.Objects
 
 @JvmField
 val DEFAULT_MODIFIER_ELEMENT: t1 = t1(0.toByte())
@@ -117,12 +119,12 @@ fun focusRequester(modifier: Modifier, requester: aq0): UiModifier =
 
 fun filterByKey(element: i30, key: j30): i30? {
     // Returns element only when its key matches, and null otherwise.
-    return if (m71.k(element.key, key)) element else null
+    return if (Objects.equals(element.key, key)) element else null
 }
 
 fun removeKeyElement(element: i30, key: j30): k30 {
     // A matching key leaves ci0.n in place of element.
-    return if (m71.k(element.key, key)) ci0.n else element
+    return if (Objects.equals(element.key, key)) ci0.n else element
 }
 
 fun prependElement(element: i30, accumulated: k30): k30 {
@@ -193,32 +195,32 @@ fun isEndToEndHeader(header: String?): Boolean {
 }
 
 /**
- * Keeps the upper 32 bits of what cw.a returns. In the 8-bit layout built by colorOf and
+ * Keeps the upper 32 bits of what PackedColor.convert returns. In the 8-bit layout built by colorOf and
  * colorFromArgb, those bits are the ARGB int.
  */
 fun toArgbInt(color: Long): Int =
-    (cw.a(color, mw.e) ushr 32).toInt()
+    (PackedColor.convert(color, mw.e) ushr 32).toInt()
 
 /**
  * Counts transparent stops other than the first and last. On API 26 and above it returns 0, which
  * sends colorIntArray and buildStopPositions down their one-to-one path.
  */
-fun countZeroStops(colors: List<cw>): Int {
+fun countZeroStops(colors: List<PackedColor>): Int {
     if (Build.VERSION.SDK_INT >= 26) return 0
     var count = 0
     for (i in 1 until colors.size - 1) {
-        if (cw.c(colors[i].a) == 0f) count++
+        if (PackedColor.alphaOf(colors[i].value) == 0f) count++
     }
     return count
 }
 
 // Before API 26 a transparent stop is split in two, each taking the neighbour's color without alpha.
-fun colorIntArray(zeroStopCount: Int, colors: List<cw>): IntArray {
+fun colorIntArray(zeroStopCount: Int, colors: List<PackedColor>): IntArray {
     if (Build.VERSION.SDK_INT >= 26) {
         val size = colors.size
         val result = IntArray(size)
         for (i in 0 until size) {
-            result[i] = toArgbInt(colors[i].a)
+            result[i] = toArgbInt(colors[i].value)
         }
         return result
     }
@@ -231,17 +233,17 @@ fun colorIntArray(zeroStopCount: Int, colors: List<cw>): IntArray {
     val size = colors.size
     var out = 0
     for (i in 0 until size) {
-        val color = colors[i].a
-        if (cw.c(color) == 0f) {
+        val color = colors[i].value
+        if (PackedColor.alphaOf(color) == 0f) {
             // A transparent first stop takes the second color, so at least two colors are needed
             // here. checkColorStops enforces that only when colorStops is null.
             if (i == 0) {
-                result[out++] = toArgbInt(cw.b(0f, colors[1].a))
+                result[out++] = toArgbInt(PackedColor.withAlpha(0f, colors[1].value))
             } else if (i != lastIndex) {
-                result[out++] = toArgbInt(cw.b(0f, colors[i - 1].a))
-                result[out++] = toArgbInt(cw.b(0f, colors[i + 1].a))
+                result[out++] = toArgbInt(PackedColor.withAlpha(0f, colors[i - 1].value))
+                result[out++] = toArgbInt(PackedColor.withAlpha(0f, colors[i + 1].value))
             } else {
-                result[out++] = toArgbInt(cw.b(0f, colors[i - 1].a))
+                result[out++] = toArgbInt(PackedColor.withAlpha(0f, colors[i - 1].value))
             }
         } else {
             result[out++] = toArgbInt(color)
@@ -268,10 +270,10 @@ fun colorOf(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: jw)
             .toLong() shl 32
     }
     val id = colorSpace.c
-    // An id of -1 is reported through u51.a before packing goes on. Only the low 6 bits of id are
+    // An id of -1 is reported through Fail.argument before packing goes on. Only the low 6 bits of id are
     // kept in the result.
     if (id == -1) {
-        u51.a("Unknown color space, please use a color space in ColorSpaces")
+        Fail.argument("Unknown color space, please use a color space in ColorSpaces")
     }
 
     // Each component is clamped to the range from colorSpace.b(i) to colorSpace.a(i) for its
@@ -442,7 +444,7 @@ fun findViewByAccessibilityId(view: View, targetId: Int): View? {
         }
         // The search is depth-first and pre-order: each view is checked before its children, and
         // the first match is returned.
-        if (m71.k(method.invoke(view), targetId)) return view
+        if (Objects.equals(method.invoke(view), targetId)) return view
 
         if (view is ViewGroup) {
             val count = view.childCount
@@ -468,7 +470,7 @@ fun isLayoutDebugEnabled(): Boolean {
                 "getBoolean", String::class.java, Boolean::class.javaPrimitiveType
             )
         }
-        m71.k(d6.W0?.invoke(null, "debug.layout", false) as? Boolean, true)
+        Objects.equals(d6.W0?.invoke(null, "debug.layout", false) as? Boolean, true)
     } catch (_: Exception) {
         false
     }
@@ -513,8 +515,8 @@ fun rememberModifierOnce(
     composer: Composer,
     modifier: Modifier,
 ): Modifier {
-    // When modifier.i(zy(1)) holds, the modifier is returned as it is and no group is started.
-    if (modifier.i(zy(1.toByte()))) return modifier
+    // When modifier.i(UnaryLambda(1)) holds, the modifier is returned as it is and no group is started.
+    if (modifier.i(UnaryLambda(1.toByte()))) return modifier
     composer.S(1219399079, 0, null, null)
     val resolved = modifier.c(t(composer, 6.toByte()), eq1.b) as Modifier
     // This closes the group started above and must stay on every path out.
@@ -525,23 +527,23 @@ fun rememberModifierOnce(
 /**
  * Given stops must have one entry per color; without stops, at least two colors are needed.
  */
-fun checkColorStops(colors: List<cw>, colorStops: ArrayList<Float>?) {
+fun checkColorStops(colors: List<PackedColor>, colorStops: ArrayList<Float>?) {
     if (colorStops != null) {
         if (colors.size != colorStops.size) {
-            bg0.i("colors and colorStops arguments must have equal length.")
+            Fail.argument("colors and colorStops arguments must have equal length.")
         }
     } else if (colors.size < 2) {
-        bg0.i("colors must have length of at least 2 if colorStops is omitted.")
+        Fail.argument("colors must have length of at least 2 if colorStops is omitted.")
     }
 }
 
 fun buildStopPositions(
     stops: ArrayList<Float>?,
-    colors: List<cw>,
+    colors: List<PackedColor>,
     zeroStopCount: Int,
 ): FloatArray? {
     // With no transparent stops the given positions are copied as they are, and null stays null.
-    if (zeroStopCount == 0) return if (stops != null) vv.Y0(stops) else null
+    if (zeroStopCount == 0) return if (stops != null) CollectionHelpers.toFloatArray(stops) else null
 
     // Positions line up with colorIntArray, so a transparent interior stop repeats its position
     // once. Three colors without given stops and a transparent middle give [0, 0.5, 0.5, 1].
@@ -550,12 +552,12 @@ fun buildStopPositions(
     val lastIndex = colors.size - 1
     var idx = 1
     for (i in 1 until lastIndex) {
-        val color = colors[i].a
+        val color = colors[i].value
         // Without given stops, color i sits at i / (size - 1), so with five colors the third is at
         // 0.5.
         val position = if (stops != null) stops[i] else i.toFloat() / (colors.size - 1)
         positions[idx++] = position
-        if (cw.c(color) == 0f) positions[idx++] = position
+        if (PackedColor.alphaOf(color) == 0f) positions[idx++] = position
     }
 
     // The loop covers interior stops only, so idx ends on the last slot, colors.size +
@@ -583,7 +585,7 @@ fun createChannel(capacity: Int = 0, onBufferOverflow: vo = vo.SUSPEND): xo? {
         if (onBufferOverflow == vo.SUSPEND) {
             return l00(1, vo.DROP_OLDEST)
         }
-        bg0.i("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+        Fail.argument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
         return null
     }
     // With capacity 0, a policy other than SUSPEND turns the channel into a one-slot l00.
@@ -632,13 +634,13 @@ fun intersectRange(outer: Long, inner: Long): Long {
         focusedStart -= m63.d(inner)
         focusedEnd -= m63.d(inner)
     }
-    return e11.c(focusedStart, focusedEnd)
+    return TextRanges.of(focusedStart, focusedEnd)
 }
 
 fun checkToIndex(toIndex: Int, size: Int) {
-    // toIndex equal to size is allowed; only larger values reach z50.g.
+    // toIndex equal to size is allowed; only larger values reach Fail.index.
     if (toIndex > size)
-        z50.g("toIndex ($toIndex) is greater than size ($size).")
+        Fail.index("toIndex ($toIndex) is greater than size ($size).")
 }
 
 /**
@@ -649,7 +651,7 @@ fun bufferedIndexOf(source: nc2, bytes: up, byteCount: Int, toIndex: Long): Long
     val buffer = source.o
     val size = bytes.n.size.toLong()
     val count = byteCount.toLong()
-    h50.j(size, 0L, count)
+    TvLibraryBridge.checkOffsetAndCount(size, 0L, count)
     val closed = source.p
     var fromIndex = 0L
     if (!closed) {
@@ -695,9 +697,9 @@ fun bufferedIndexOf(source: nc2, bytes: up, byteCount: Int, toIndex: Long): Long
         }
         return -1L
     }
-    // A closed source reaches bg0.j("closed"); the 0 after it is returned only if that call
+    // A closed source reaches Fail.state("closed"); the 0 after it is returned only if that call
     // returns.
-    bg0.j("closed")
+    Fail.state("closed")
     return 0L
 }
 
@@ -749,14 +751,14 @@ fun visitAncestorsOfDirection(
     traversalSpec: ss0,
 ): Any? {
     if (!node.n.A) {
-        v51.b("visitAncestors called on an unattached node")
+        Fail.state("visitAncestors called on an unattached node")
     }
     var current: gq1? = node.n.r
-    var layoutNode: ra1? = h50.X(node)
+    var layoutNode: LayoutNodeRef? = TvLibraryBridge.layoutNodeOf(node)
     var ancestor: gq1? = null
     search@ while (layoutNode != null) {
         // A layout node whose head lacks bit 0x400 in q is skipped without walking its chain.
-        if (((layoutNode.S.g as gq1).q and 0x400) != 0) {
+        if (((layoutNode.chain.head as gq1).q and 0x400) != 0) {
             while (current != null) {
                 if ((current.p and 0x400) != 0) {
                     var candidate: gq1? = current
@@ -768,7 +770,7 @@ fun visitAncestorsOfDirection(
                         }
                         // A ba0 node with exactly one child carrying 0x400 is descended in place.
                         // With several such children, all go on the pending stack and the search
-                        // continues from h50.Q(pending).
+                        // continues from TvLibraryBridge.popOrNull(pending).
                         if ((candidate.p and 0x400) != 0 && candidate is ba0) {
                             var child: gq1? = candidate.C
                             var matches = 0
@@ -793,22 +795,22 @@ fun visitAncestorsOfDirection(
                                 continue
                             }
                         }
-                        candidate = h50.Q(pending)
+                        candidate = TvLibraryBridge.popOrNull(pending)
                     }
                 }
                 current = current.r
             }
         }
-        layoutNode = layoutNode.u()
-        current = if (layoutNode != null && layoutNode.S != null) layoutNode.S.f as k23 else null
+        layoutNode = layoutNode.parent()
+        current = if (layoutNode != null && layoutNode.chain != null) layoutNode.chain.tail as k23 else null
     }
 
     val startLeaf = ancestor as kq0?
-    if (startLeaf == null || !m71.k(startLeaf.J0(), node.J0())) {
-        val focusManager: rc1? = node.J0()
+    if (startLeaf == null || !Objects.equals(startLeaf.J0(), node.J0())) {
+        val focusManager: LazyBeyondBoundsLayout? = node.J0()
         if (focusManager != null) {
             // Directions 1 and 2 are swapped for the layout axis, while 3 to 6 pass through
-            // unchanged. Any other value goes to bg0.j and returns null.
+            // unchanged. Any other value goes to Fail.state and returns null.
             val axis: Int = when (direction) {
                 5 -> 5
                 6 -> 6
@@ -817,56 +819,56 @@ fun visitAncestorsOfDirection(
                 1 -> 2
                 2 -> 1
                 else -> {
-                    bg0.j("Unsupported direction for beyond bounds layout")
+                    Fail.state("Unsupported direction for beyond bounds layout")
                     return null
                 }
             }
-            // With no items (B.a() is 0), or when B.c() or A is false, the callback runs once with
-            // rc1.E and no extra layout happens.
-            if (focusManager.B.a() > 0 && focusManager.B.c() && focusManager.A) {
-                val forward = focusManager.G0(axis)
-                val state: sc1 = focusManager.B
-                val seedIndex = if (forward) state.b() else state.e()
+            // With no items (state.itemCount() is 0), or when state.hasVisibleItems() or attached is false, the callback runs once with
+            // LazyBeyondBoundsLayout.NO_MORE_CONTENT and no extra layout happens.
+            if (focusManager.state.itemCount() > 0 && focusManager.state.hasVisibleItems() && focusManager.attached) {
+                val forward = focusManager.isForward(axis)
+                val state: LazyBeyondBoundsState = focusManager.state
+                val seedIndex = if (forward) state.lastPlacedIndex() else state.firstPlacedIndex()
                 val current = r51()
-                val info: ao = focusManager.C
-                val seed = nc1(seedIndex, seedIndex)
-                info.a.b(seed)
+                val info: LazyBeyondBoundsInfo = focusManager.info
+                val seed = ItemInterval(seedIndex, seedIndex)
+                info.intervals.add(seed)
                 current.o = seed
-                // Extra items are capped at twice B.d() and at the item count. With B.d() of 3 and
+                // Extra items are capped at twice state.itemsPerViewport() and at the item count. With state.itemsPerViewport() of 3 and
                 // 4 items, at most 4 steps run.
-                var maxSteps = focusManager.B.d() shl 1
-                val itemCount = focusManager.B.a()
+                var maxSteps = focusManager.state.itemsPerViewport() shl 1
+                val itemCount = focusManager.state.itemCount()
                 if (maxSteps > itemCount) {
                     maxSteps = itemCount
                 }
                 var result: Any? = null
                 var steps = 0
-                while (result == null && focusManager.F0(current.o as nc1, axis) && steps < maxSteps) {
-                    val last = current.o as nc1
-                    var start = last.a
-                    var end = last.b
-                    if (focusManager.G0(axis)) {
+                while (result == null && focusManager.hasMoreContent(current.o as ItemInterval, axis) && steps < maxSteps) {
+                    val last = current.o as ItemInterval
+                    var start = last.start
+                    var end = last.end
+                    if (focusManager.isForward(axis)) {
                         end++
                     } else {
                         start--
                     }
-                    val pivot = nc1(start, end)
-                    // The widened interval is added before the previous one is removed, so C.a
+                    val pivot = ItemInterval(start, end)
+                    // The widened interval is added before the previous one is removed, so info.intervals
                     // holds an interval throughout each relayout.
-                    focusManager.C.a.b(pivot)
-                    focusManager.C.a.j(current.o as nc1)
+                    focusManager.info.intervals.add(pivot)
+                    focusManager.info.intervals.remove(current.o as ItemInterval)
                     current.o = pivot
                     steps++
-                    h50.X(focusManager).k()
-                    result = traversalSpec.a(qc1(focusManager, current, axis))
+                    TvLibraryBridge.layoutNodeOf(focusManager).forceRemeasure()
+                    result = traversalSpec.a(LazyBeyondBoundsScope(focusManager, current, axis))
                 }
                 // After the loop the last interval is removed and layout runs once more, even when
                 // the callback returned a result.
-                focusManager.C.a.j(current.o as nc1)
-                h50.X(focusManager).k()
+                focusManager.info.intervals.remove(current.o as ItemInterval)
+                TvLibraryBridge.layoutNodeOf(focusManager).forceRemeasure()
                 return result
             }
-            return traversalSpec.a(rc1.E)
+            return traversalSpec.a(LazyBeyondBoundsLayout.NO_MORE_CONTENT)
         }
     }
     return null
@@ -890,8 +892,8 @@ fun DetailsBackdrop(imageUrl: String, content: hy, composer: Composer, changed: 
     // The body is skipped only when dirty masked with 0x13 equals 18, that is 2 for imageUrl plus
     // 16 for the next parameter.
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val fill: rn0 = fh.j
-        val boxPolicy: om1 = gn.c(r4.o, false)
+        val fill: rn0 = Sizing.FILL_MAX_SIZE
+        val boxPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
         val boxHash = composer.T
         // The 64-bit composer.T is folded into an Int by xoring its two halves.
         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
@@ -899,15 +901,15 @@ fun DetailsBackdrop(imageUrl: String, content: hy, composer: Composer, changed: 
         val boxModifier = wrapWithGroup(composer, fill)
         composer.Z()
         if (composer.S) {
-            composer.k(ra1.f0)
+            composer.k(LayoutValues.NODE_FACTORY)
         } else {
             composer.i0()
         }
-        n01.G(r4.K, composer, boxPolicy)
-        n01.G(r4.J, composer, boxLocals)
-        n01.G(r4.L, composer, boxKey)
-        n01.y(composer)
-        n01.G(r4.I, composer, boxModifier)
+        NodeUpdates.set(LayoutValues.SET_MEASURE_POLICY, composer, boxPolicy)
+        NodeUpdates.set(LayoutValues.SET_LOCALS, composer, boxLocals)
+        NodeUpdates.set(LayoutValues.SET_KEY_HASH, composer, boxKey)
+        NodeUpdates.checkNotDeactivated(composer)
+        NodeUpdates.set(LayoutValues.SET_MODIFIER, composer, boxModifier)
         // Each branch opens and closes its own keyed group, whether or not an image is drawn.
         if (!dz2.n0(imageUrl)) {
             composer.W(209177692)
@@ -917,12 +919,12 @@ fun DetailsBackdrop(imageUrl: String, content: hy, composer: Composer, changed: 
             composer.W(209290439)
             composer.p(false)
         }
-        val shade = q91.d
-        // The gradient runs from shade, through shade at 85% alpha, to cw.f, drawn over the image
+        val shade = ScreenColors.BACKGROUND
+        // The gradient runs from shade, through shade at 85% alpha, to PackedColor.TRANSPARENT, drawn over the image
         // and under content.
-        val gradient = fh.c0(cw(shade), cw(cw.b(0.85f, shade)), cw(cw.f))
-        gn.a(am1.q(fill, pg1(gradient, null, 0L, 9187343239835811840L), null, 6), composer, 0)
-        content.h(sn.a, composer, 54)
+        val gradient = PackedColor.listOf(PackedColor(shade), PackedColor(PackedColor.withAlpha(0.85f, shade)), PackedColor(PackedColor.TRANSPARENT))
+        BoxPieces.box(am1.q(fill, LinearGradientBrush(gradient, null, 0L, 9187343239835811840L), null, 6), composer, 0)
+        content.h(BoxScopes.INSTANCE, composer, 54)
         composer.p(true)
     } else {
         composer.R()
@@ -960,7 +962,7 @@ fun CastRow(people: List<*>, castNames: String, compact: Boolean, composer: Comp
             composer.W(-1041712923)
             if (!dz2.n0(castNames)) {
                 composer.W(-1041664873)
-                c63.b(y11.E("Cast: {0}", castNames), null, q91.f, y11.p(14), null, null, 0L, null, 0L, 2, false, 2, 0,
+                MaterialTexts.text(I18n.tr("Cast: {0}", castNames), null, ScreenColors.DIM_TEXT, TextSizes.sp(14), null, null, 0L, null, 0L, 2, false, 2, 0,
                     null, null, composer, 3072, 3120, 120818)
                 composer.p(false)
             } else {
@@ -977,16 +979,16 @@ fun CastRow(people: List<*>, castNames: String, compact: Boolean, composer: Comp
         composer.W(-1041521684)
         composer.p(false)
         val itemWidth = if (isCompact) 44f else 60f
-        val arrangement = oe(14f, true, bg0(2.toByte()))
+        val arrangement = SpacedAlignedArrangement(14f, true, SpacedPlacement(2.toByte()))
         // Row content is rebuilt when people changed (4 under 0xe), compact changed (256 under
         // 0x380) or itemWidth differs from the last pass.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or composer.c(itemWidth)
         var rowContent = composer.L()
-        if (invalid || rowContent === gz.a) {
+        if (invalid || rowContent === Composer.Empty) {
             rowContent = ab0(people, isCompact, itemWidth)
             composer.f0(rowContent)
         }
-        z21.b(null, null, null, arrangement, null, null, false, null, rowContent as ss0, composer, 24576, 495)
+        LazyLists.lazyRow(null, null, null, arrangement, null, null, false, null, rowContent as ss0, composer, 24576, 495)
     } else {
         composer.R()
     }
@@ -998,25 +1000,25 @@ fun CastRow(people: List<*>, castNames: String, compact: Boolean, composer: Comp
 }
 
 fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
-    val fillHeight: rn0 = fh.i
+    val fillHeight: rn0 = Sizing.FILL_MAX_HEIGHT
     composer.X(914398959)
     val dirty = changed or (if (composer.h(viewModel)) 4 else 2)
     if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-        val empty: me = gz.a
+        val empty: me = Composer.Empty
         val storedCategoryFocus = composer.L()
-        val categoryFocus = (if (storedCategoryFocus === empty) gn0.t(composer) else storedCategoryFocus) as aq0
+        val categoryFocus = (if (storedCategoryFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedCategoryFocus) as aq0
         val storedChannelFocus = composer.L()
-        val channelFocus = (if (storedChannelFocus === empty) gn0.t(composer) else storedChannelFocus) as aq0
-        val categoryListState: ee1 = fe1.a(composer)
+        val channelFocus = (if (storedChannelFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedChannelFocus) as aq0
+        val categoryListState: ee1 = LazyListStates.remember(composer)
         var pendingValue = composer.L()
         if (pendingValue === empty) {
-            pendingValue = n21.L(null)
+            pendingValue = SnapshotStates.mutableStateOf(null)
             composer.f0(pendingValue)
         }
         val pendingCategory = pendingValue as ht1
         var groupValue = composer.L()
         if (groupValue === empty) {
-            groupValue = n21.L(null)
+            groupValue = SnapshotStates.mutableStateOf(null)
             composer.f0(groupValue)
         }
         val groupDialogChannel = groupValue as ht1
@@ -1024,7 +1026,7 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         if (focusedValue === empty) {
             val channels = viewModel.channels()
             val index = viewModel.currentChannelIndex.value as Int?
-            focusedValue = n21.L(vv.M0(index ?: -1, channels))
+            focusedValue = SnapshotStates.mutableStateOf(CollectionHelpers.getOrNull(index ?: -1, channels))
             composer.f0(focusedValue)
         }
         val focusedChannel: tx2 = focusedValue as ht1
@@ -1050,37 +1052,37 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         // included.
         h22.n(focusEffect as gt0, composer, focusedId)
 
-        val rootModifier = m71.U(fh.j, 12f, 28f, 24f, 20f)
-        val startArrangement: me = h50.g
-        val rowPolicy: ri2 = pi2.a(startArrangement, r4.x, composer, 0)
+        val rootModifier = ScreenPaddings.padding(Sizing.FILL_MAX_SIZE, 12f, 28f, 24f, 20f)
+        val startArrangement: me = Arrangement.Start
+        val rowPolicy: ri2 = RowPieces.measurePolicy(startArrangement, LayoutValues.TOP, composer, 0)
         val rowHash = composer.T
         val rowLocals: r32 = composer.l()
         val rowModifier = wrapWithGroup(composer, rootModifier)
         composer.Z()
         val inserting = composer.S
         val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
-        val factory: a00 = ra1.f0
+        val factory: a00 = LayoutValues.NODE_FACTORY
         if (inserting) {
             composer.k(factory)
         } else {
             composer.i0()
         }
-        val setPolicy: a73 = r4.K
-        n01.G(setPolicy, composer, rowPolicy)
-        val setLocals: a73 = r4.J
-        n01.G(setLocals, composer, rowLocals)
-        val setHash: a73 = r4.L
-        n01.G(setHash, composer, rowKey)
-        n01.y(composer)
-        val setModifier: a73 = r4.I
-        n01.G(setModifier, composer, rowModifier)
+        val setPolicy: a73 = LayoutValues.SET_MEASURE_POLICY
+        NodeUpdates.set(setPolicy, composer, rowPolicy)
+        val setLocals: a73 = LayoutValues.SET_LOCALS
+        NodeUpdates.set(setLocals, composer, rowLocals)
+        val setHash: a73 = LayoutValues.SET_KEY_HASH
+        NodeUpdates.set(setHash, composer, rowKey)
+        NodeUpdates.checkNotDeactivated(composer)
+        val setModifier: a73 = LayoutValues.SET_MODIFIER
+        NodeUpdates.set(setModifier, composer, rowModifier)
 
         // Category sidebar.
         val base: eq1 = eq1.b
-        val sidebarModifier = fh.z0(base, 200f).e(fillHeight)
-        val topArrangement: me = h50.h
-        val startAlignment: ll = r4.z
-        val sidebarPolicy: rw = qw.a(topArrangement, startAlignment, composer, 0)
+        val sidebarModifier = Sizing.width(base, 200f).e(fillHeight)
+        val topArrangement: me = Arrangement.Top
+        val startAlignment: ll = LayoutValues.START
+        val sidebarPolicy: rw = ColumnPieces.measurePolicy(topArrangement, startAlignment, composer, 0)
         val sidebarHash = composer.T
         val sidebarKey = (sidebarHash xor (sidebarHash ushr 32)).toInt()
         val sidebarLocals: r32 = composer.l()
@@ -1091,12 +1093,12 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         } else {
             composer.i0()
         }
-        n01.G(setPolicy, composer, sidebarPolicy)
-        n01.G(setLocals, composer, sidebarLocals)
-        gn0.A(sidebarKey, composer, setHash, composer)
-        n01.G(setModifier, composer, sidebarMaterialized)
+        NodeUpdates.set(setPolicy, composer, sidebarPolicy)
+        NodeUpdates.set(setLocals, composer, sidebarLocals)
+        ComposeHelpers.setCompositeKeyHash(sidebarKey, composer, setHash, composer)
+        NodeUpdates.set(setModifier, composer, sidebarMaterialized)
 
-        val headerPolicy: ri2 = pi2.a(startArrangement, r4.y, composer, 48)
+        val headerPolicy: ri2 = RowPieces.measurePolicy(startArrangement, LayoutValues.CENTER_VERTICALLY, composer, 48)
         val headerHash = composer.T
         val headerKey = (headerHash xor (headerHash ushr 32)).toInt()
         val headerLocals: r32 = composer.l()
@@ -1107,15 +1109,15 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         } else {
             composer.i0()
         }
-        n01.G(setPolicy, composer, headerPolicy)
-        n01.G(setLocals, composer, headerLocals)
-        gn0.A(headerKey, composer, setHash, composer)
-        n01.G(setModifier, composer, headerMaterialized)
-        val title = y11.E("Live TV")
-        val titleSize = y11.p(26)
+        NodeUpdates.set(setPolicy, composer, headerPolicy)
+        NodeUpdates.set(setLocals, composer, headerLocals)
+        ComposeHelpers.setCompositeKeyHash(headerKey, composer, setHash, composer)
+        NodeUpdates.set(setModifier, composer, headerMaterialized)
+        val title = I18n.tr("Live TV")
+        val titleSize = TextSizes.sp(26)
         val titleWeight: wr0 = wr0.u
-        val titleColor = cw.c
-        c63.b(title, si2.a(true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+        val titleColor = PackedColor.WHITE
+        MaterialTexts.text(title, LayoutWeights.row(true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             composer, 200064, 0, 131024)
         val refreshChanged = vmChanged == 4 || composer.h(viewModel)
         var refresh = composer.L()
@@ -1123,25 +1125,25 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
             refresh = w3(0, viewModel, LiveTvViewModel::class.java, "refreshChannels", "refreshChannels()V", 0, 5.toByte())
             composer.f0(refresh)
         }
-        fh.i(refresh as qs0, null, g12(12f, 6f, 12f, 6f), ua3.E(539589407, cw0(viewModel, 1.toByte()), composer),
+        TvButtons.headerButton(refresh as qs0, null, g12(12f, 6f, 12f, 6f), ComposableLambdas.remember(539589407, cw0(viewModel, 1.toByte()), composer),
             composer, 0, 390, 3070)
         // This p(true) ends the header row. The later ones end the sidebar column, the channel
         // column and the outer row, in that order.
         composer.p(true)
-        z21.d(composer, fh.S(base, 14f))
+        Spacers.spacer(composer, Sizing.height(base, 14f))
         val categoriesChanged = vmChanged == 4 || composer.h(viewModel)
         var categoryContent = composer.L()
         if (categoriesChanged || categoryContent === empty) {
             categoryContent = bi1(viewModel, categoryFocus, pendingCategory, 0.toByte())
             composer.f0(categoryContent)
         }
-        z21.a(null, categoryListState, null, null, null, null, false, null, categoryContent as ss0, composer, 0, 509)
+        LazyLists.lazyColumn(null, categoryListState, null, null, null, null, false, null, categoryContent as ss0, composer, 0, 509)
         composer.p(true)
-        z21.d(composer, fh.z0(base, 12f))
+        Spacers.spacer(composer, Sizing.width(base, 12f))
 
         // Channel list.
-        val channelColumnModifier = (si2.a(true) as mq1).e(fillHeight)
-        val channelPolicy: rw = qw.a(topArrangement, startAlignment, composer, 0)
+        val channelColumnModifier = (LayoutWeights.row(true) as mq1).e(fillHeight)
+        val channelPolicy: rw = ColumnPieces.measurePolicy(topArrangement, startAlignment, composer, 0)
         val channelHash = composer.T
         val channelKey = (channelHash xor (channelHash ushr 32)).toInt()
         val channelLocals: r32 = composer.l()
@@ -1152,10 +1154,10 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         } else {
             composer.i0()
         }
-        n01.G(setPolicy, composer, channelPolicy)
-        n01.G(setLocals, composer, channelLocals)
-        gn0.A(channelKey, composer, setHash, composer)
-        n01.G(setModifier, composer, channelMaterialized)
+        NodeUpdates.set(setPolicy, composer, channelPolicy)
+        NodeUpdates.set(setLocals, composer, channelLocals)
+        ComposeHelpers.setCompositeKeyHash(channelKey, composer, setHash, composer)
+        NodeUpdates.set(setModifier, composer, channelMaterialized)
         val categoryIterator = viewModel.categories().iterator()
         var match: Any?
         while (true) {
@@ -1176,11 +1178,11 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         val channelCount = viewModel.channels().size
         // Category "News" with 42 channels reads "News · 42".
         val header = StringBuilder(label).append(" \u00b7 ").append(channelCount).toString()
-        val headerSize = y11.p(16)
-        val headerColor = q91.f
-        c63.b(header, m71.V(base, 0f, 8f, 0f, 0f, 13), headerColor, headerSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+        val headerSize = TextSizes.sp(16)
+        val headerColor = ScreenColors.DIM_TEXT
+        MaterialTexts.text(header, ScreenPaddings.paddingWithDefaults(base, 0f, 8f, 0f, 0f, 13), headerColor, headerSize, null, null, 0L, null, 0L, 2, false, 1, 0,
             null, null, composer, 3120, 3120, 120816)
-        z21.d(composer, fh.S(base, 14f))
+        Spacers.spacer(composer, Sizing.height(base, 14f))
         val channelListState: ee1 = viewModel.channelListState
         val channelsChanged = vmChanged == 4 || composer.h(viewModel)
         var channelContent = composer.L()
@@ -1188,12 +1190,12 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
             channelContent = r20(viewModel, channelFocus, focusedChannel, groupDialogChannel, 6.toByte())
             composer.f0(channelContent)
         }
-        z21.a(null, channelListState, null, null, null, null, false, null, channelContent as ss0, composer, 0, 509)
+        LazyLists.lazyColumn(null, channelListState, null, null, null, null, false, null, channelContent as ss0, composer, 0, 509)
         composer.p(true)
-        z21.d(composer, fh.z0(base, 18f))
+        Spacers.spacer(composer, Sizing.width(base, 18f))
 
         val previewChannel = focusedChannel.value as TvChannel?
-        val previewModifier = fh.z0(base, 330f).e(fillHeight)
+        val previewModifier = Sizing.width(base, 330f).e(fillHeight)
         // The viewModel bits are passed on with 0x188 added for the other parameters.
         val previewChanged = 0x188 or vmChanged
         ChannelPreview(viewModel, previewChannel, previewModifier, composer, previewChanged)
@@ -1291,31 +1293,31 @@ fun MovieDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed:
         }
         val movieId = movie.id
         val details = viewModel.movieDetails.value as MovieDetails?
-        val context = composer.j(t6.b) as Context
+        val context = composer.j(AndroidLocals.CONTEXT) as Context
         val progress = viewModel.progressSnapshot()
         // The resume position is read again when the movie id or the progress snapshot changes.
         // Its key is "movie:" plus the id, for example "movie:42".
         val invalid = composer.d(movieId) or composer.f(progress)
         var position = composer.L()
-        val empty: me = gz.a
+        val empty: me = Composer.Empty
         if (invalid || position === empty) {
             position = WatchHistory.positionFor(context, "movie:$movieId")
             composer.f0(position)
         }
         val resumePosition = (position as Number).toLong()
         val storedFocus = composer.L()
-        val focusRequester = (if (storedFocus === empty) gn0.t(composer) else storedFocus) as aq0
+        val focusRequester = (if (storedFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedFocus) as aq0
         var focusEffect = composer.L()
         // The block is built once; h22.n runs it again when the movie id changes.
         if (focusEffect === empty) {
-            focusEffect = u3(focusRequester, null, 1.toByte())
+            focusEffect = RequestFocusEffect(focusRequester, null, 1.toByte())
             composer.f0(focusEffect)
         }
         h22.n(focusEffect as gt0, composer, movieId)
         val backdrop = details?.backdropUrl
         DetailsBackdrop(
             backdrop ?: "",
-            ua3.E(903028991, cb0(movie, details, viewModel, resumePosition, focusRequester), composer),
+            ComposableLambdas.remember(903028991, cb0(movie, details, viewModel, resumePosition, focusRequester), composer),
             composer,
             48,
         )
@@ -1344,26 +1346,26 @@ fun PosterImage(imageUrl: String, width: Float, composer: Composer, changed: Int
             posterWidth = 220f
         }
         // Height is 1.5 times the width, so 220 gives 330; corners are rounded at 14.
-        val posterModifier = am1.r(am1.y(fh.S(fh.z0(eq1.b, posterWidth), 1.5f * posterWidth), ji2.a(14f)), q91.e, h22.r)
-        val boxPolicy: om1 = gn.c(r4.o, false)
+        val posterModifier = am1.r(am1.y(Sizing.height(Sizing.width(eq1.b, posterWidth), 1.5f * posterWidth), RoundedCorners.of(14f)), ScreenColors.POSTER_PLACEHOLDER, h22.r)
+        val boxPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
         val boxHash = composer.T
         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals: r32 = composer.l()
         val boxModifier = wrapWithGroup(composer, posterModifier)
         composer.Z()
         if (composer.S) {
-            composer.k(ra1.f0)
+            composer.k(LayoutValues.NODE_FACTORY)
         } else {
             composer.i0()
         }
-        n01.G(r4.K, composer, boxPolicy)
-        n01.G(r4.J, composer, boxLocals)
-        n01.G(r4.L, composer, boxKey)
-        n01.y(composer)
-        n01.G(r4.I, composer, boxModifier)
+        NodeUpdates.set(LayoutValues.SET_MEASURE_POLICY, composer, boxPolicy)
+        NodeUpdates.set(LayoutValues.SET_LOCALS, composer, boxLocals)
+        NodeUpdates.set(LayoutValues.SET_KEY_HASH, composer, boxKey)
+        NodeUpdates.checkNotDeactivated(composer)
+        NodeUpdates.set(LayoutValues.SET_MODIFIER, composer, boxModifier)
         if (!dz2.n0(imageUrl)) {
             composer.W(61262071)
-            n31.a(imageUrl, null, fh.j, x10.a, composer, (dirty and 0xe) or 0x1801b0, 1976)
+            n31.a(imageUrl, null, Sizing.FILL_MAX_SIZE, x10.a, composer, (dirty and 0xe) or 0x1801b0, 1976)
         } else {
             composer.W(61348561)
         }
@@ -1381,35 +1383,35 @@ fun PosterImage(imageUrl: String, width: Float, composer: Composer, changed: Int
 // Video player with the channel's current and next programme below it.
 fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Modifier, composer: Composer, changed: Int) {
     val background: e01 = h22.r
-    val setModifier: a73 = r4.I
-    val setHash: a73 = r4.L
-    val setLocals: a73 = r4.J
-    val setPolicy: a73 = r4.K
+    val setModifier: a73 = LayoutValues.SET_MODIFIER
+    val setHash: a73 = LayoutValues.SET_KEY_HASH
+    val setLocals: a73 = LayoutValues.SET_LOCALS
+    val setPolicy: a73 = LayoutValues.SET_MEASURE_POLICY
     composer.X(1675352325)
     val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.f(channel)) 32 else 16)
     if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
-        val columnPolicy: rw = qw.a(h50.h, r4.z, composer, 0)
+        val columnPolicy: rw = ColumnPieces.measurePolicy(Arrangement.Top, LayoutValues.START, composer, 0)
         val columnHash = composer.T
         val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals: r32 = composer.l()
         val columnModifier = wrapWithGroup(composer, modifier)
         composer.Z()
         val inserting = composer.S
-        val factory: a00 = ra1.f0
+        val factory: a00 = LayoutValues.NODE_FACTORY
         if (inserting) {
             composer.k(factory)
         } else {
             composer.i0()
         }
-        n01.G(setPolicy, composer, columnPolicy)
-        n01.G(setLocals, composer, columnLocals)
-        gn0.A(columnKey, composer, setHash, composer)
-        n01.G(setModifier, composer, columnModifier)
+        NodeUpdates.set(setPolicy, composer, columnPolicy)
+        NodeUpdates.set(setLocals, composer, columnLocals)
+        ComposeHelpers.setCompositeKeyHash(columnKey, composer, setHash, composer)
+        NodeUpdates.set(setModifier, composer, columnModifier)
         composer.W(1130977132)
         val base: eq1 = eq1.b
         // The video box fills the width at 16:9 (1.7777778) with corners of 16.
-        val videoModifier = am1.r(am1.y(l71.h(fh.H(base, 1f), 1.7777778f), ji2.a(16f)), cw.b, background)
-        val videoPolicy: om1 = gn.c(r4.s, false)
+        val videoModifier = am1.r(am1.y(Sizing.aspectRatio(Sizing.fillMaxWidth(base, 1f), 1.7777778f), RoundedCorners.of(16f)), PackedColor.BLACK, background)
+        val videoPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.CENTER, false)
         val videoHash = composer.T
         val videoKey = (videoHash xor (videoHash ushr 32)).toInt()
         val videoLocals: r32 = composer.l()
@@ -1420,15 +1422,15 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
         } else {
             composer.i0()
         }
-        n01.G(setPolicy, composer, videoPolicy)
-        n01.G(setLocals, composer, videoLocals)
-        gn0.A(videoKey, composer, setHash, composer)
-        n01.G(setModifier, composer, videoMaterialized)
-        val fill: rn0 = fh.j
+        NodeUpdates.set(setPolicy, composer, videoPolicy)
+        NodeUpdates.set(setLocals, composer, videoLocals)
+        ComposeHelpers.setCompositeKeyHash(videoKey, composer, setHash, composer)
+        NodeUpdates.set(setModifier, composer, videoMaterialized)
+        val fill: rn0 = Sizing.FILL_MAX_SIZE
         val vmChanged = dirty and 0xe
         val factoryChanged = vmChanged == 4 || composer.h(viewModel)
         var onCreate = composer.L()
-        val empty: me = gz.a
+        val empty: me = Composer.Empty
         if (factoryChanged || onCreate === empty) {
             onCreate = ai1(viewModel, 1.toByte())
             composer.f0(onCreate)
@@ -1454,7 +1456,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
         // playing shows both the hint and the details.
         if (activeChannel == null) {
             composer.W(1084951519)
-            c63.b(y11.E("Select a channel"), null, q91.f, y11.p(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTexts.text(I18n.tr("Select a channel"), null, ScreenColors.DIM_TEXT, TextSizes.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, composer, 3072, 0, 131058)
             composer.p(false)
         } else {
@@ -1464,9 +1466,9 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
         composer.p(true)
         if (channel != null) {
             val number = channel.number
-            z21.d(composer, fh.S(base, 16f))
-            val centerVertically: ml = r4.y
-            val rowPolicy: ri2 = pi2.a(h50.g, centerVertically, composer, 48)
+            Spacers.spacer(composer, Sizing.height(base, 16f))
+            val centerVertically: ml = LayoutValues.CENTER_VERTICALLY
+            val rowPolicy: ri2 = RowPieces.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowHash = composer.T
             val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
             val rowLocals: r32 = composer.l()
@@ -1477,22 +1479,22 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
             } else {
                 composer.i0()
             }
-            n01.G(setPolicy, composer, rowPolicy)
-            n01.G(setLocals, composer, rowLocals)
-            gn0.A(rowKey, composer, setHash, composer)
-            n01.G(setModifier, composer, rowMaterialized)
+            NodeUpdates.set(setPolicy, composer, rowPolicy)
+            NodeUpdates.set(setLocals, composer, rowLocals)
+            ComposeHelpers.setCompositeKeyHash(rowKey, composer, setHash, composer)
+            NodeUpdates.set(setModifier, composer, rowMaterialized)
             // Channel numbers of 0 or below are not shown.
             if (number > 0) {
                 composer.W(983844067)
-                c63.b(number.toString(), null, q91.a, y11.p(22), wr0.u, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialTexts.text(number.toString(), null, ScreenColors.ACCENT, TextSizes.sp(22), wr0.u, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026)
-                z21.d(composer, fh.z0(base, 10f))
+                Spacers.spacer(composer, Sizing.width(base, 10f))
                 composer.p(false)
             } else {
                 composer.W(983997827)
                 composer.p(false)
             }
-            c63.b(channel.name, null, cw.c, y11.p(20), wr0.u, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+            MaterialTexts.text(channel.name, null, PackedColor.WHITE, TextSizes.sp(20), wr0.u, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                 200064, 3120, 120786)
             composer.p(true)
             val now = System.currentTimeMillis()
@@ -1532,7 +1534,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
                 }
             }
             val upcoming = upcomingFound as Programme?
-            z21.d(composer, fh.S(base, 10f))
+            Spacers.spacer(composer, Sizing.height(base, 10f))
             // dimColor is set in both branches and used again for the next-programme line and the
             // key hint.
             val dimColor: Long
@@ -1540,20 +1542,20 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
                 val end = current.end
                 val start = current.start
                 composer.W(1132537733)
-                val timeRange = gn0.w(formatter.format(start), " \u2013 ", formatter.format(end))
-                dimColor = q91.f
-                c63.b(timeRange, null, dimColor, y11.p(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                val timeRange = ComposeHelpers.concat(formatter.format(start), " \u2013 ", formatter.format(end))
+                dimColor = ScreenColors.DIM_TEXT
+                MaterialTexts.text(timeRange, null, dimColor, TextSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058)
                 val programmeTitle = current.title
-                val titleColor = cw.c
-                c63.b(programmeTitle, null, titleColor, y11.p(17), wr0.t, null, 0L, null, 0L, 2, false, 2, 0, null, null,
+                val titleColor = PackedColor.WHITE
+                MaterialTexts.text(programmeTitle, null, titleColor, TextSizes.sp(17), wr0.t, null, 0L, null, 0L, 2, false, 2, 0, null, null,
                     composer, 200064, 3120, 120786)
-                z21.d(composer, fh.S(base, 6f))
+                Spacers.spacer(composer, Sizing.height(base, 6f))
                 // Fraction of the programme elapsed, clamped to 0..1: start 0, end 60 minutes and
                 // now 15 minutes give 0.25.
-                val elapsed = kz0.j((now - start).toFloat() / (end - start), 0f, 1f)
-                val trackModifier = am1.r(am1.y(fh.S(fh.H(base, 1f), 4f), ji2.a(2f)), colorFromArgb(872415231), background)
-                val trackPolicy: om1 = gn.c(r4.o, false)
+                val elapsed = FloatRanges.coerceIn((now - start).toFloat() / (end - start), 0f, 1f)
+                val trackModifier = am1.r(am1.y(Sizing.height(Sizing.fillMaxWidth(base, 1f), 4f), RoundedCorners.of(2f)), colorFromArgb(872415231), background)
+                val trackPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
                 val trackHash = composer.T
                 val trackKey = (trackHash xor (trackHash ushr 32)).toInt()
                 val trackLocals: r32 = composer.l()
@@ -1564,20 +1566,20 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
                 } else {
                     composer.i0()
                 }
-                n01.G(setPolicy, composer, trackPolicy)
-                n01.G(setLocals, composer, trackLocals)
-                gn0.A(trackKey, composer, setHash, composer)
-                n01.G(setModifier, composer, trackMaterialized)
-                val barModifier = fh.S(fh.H(base, elapsed), 4f)
-                val barStart = q91.a
-                val barEnd = q91.c
-                val barColors = fh.c0(cw(barStart), cw(barEnd))
-                gn.a(am1.q(barModifier, pg1(barColors, null, 0L, 9187343239835811840L), null, 6), composer, 0)
+                NodeUpdates.set(setPolicy, composer, trackPolicy)
+                NodeUpdates.set(setLocals, composer, trackLocals)
+                ComposeHelpers.setCompositeKeyHash(trackKey, composer, setHash, composer)
+                NodeUpdates.set(setModifier, composer, trackMaterialized)
+                val barModifier = Sizing.height(Sizing.fillMaxWidth(base, elapsed), 4f)
+                val barStart = ScreenColors.ACCENT
+                val barEnd = ScreenColors.GRADIENT_END
+                val barColors = PackedColor.listOf(PackedColor(barStart), PackedColor(barEnd))
+                BoxPieces.box(am1.q(barModifier, LinearGradientBrush(barColors, null, 0L, 9187343239835811840L), null, 6), composer, 0)
                 composer.p(true)
                 if (!dz2.n0(current.description)) {
                     composer.W(1133224538)
-                    z21.d(composer, fh.S(base, 8f))
-                    c63.b(current.description, null, cw.b(0.7f, titleColor), y11.p(13), null, null, 0L, null, 0L, 2,
+                    Spacers.spacer(composer, Sizing.height(base, 8f))
+                    MaterialTexts.text(current.description, null, PackedColor.withAlpha(0.7f, titleColor), TextSizes.sp(13), null, null, 0L, null, 0L, 2,
                         false, 4, 0, null, null, composer, 3456, 3120, 120818)
                     composer.p(false)
                 } else {
@@ -1587,9 +1589,9 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
                 composer.p(false)
             } else {
                 composer.W(1133440453)
-                val noInfo = y11.E("No programme information")
-                dimColor = q91.f
-                c63.b(noInfo, null, dimColor, y11.p(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                val noInfo = I18n.tr("No programme information")
+                dimColor = ScreenColors.DIM_TEXT
+                MaterialTexts.text(noInfo, null, dimColor, TextSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058)
                 composer.p(false)
             }
@@ -1598,14 +1600,14 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
                 composer.p(false)
             } else {
                 composer.W(1133556455)
-                z21.d(composer, fh.S(base, 10f))
-                c63.b(rr0.A(y11.E("Next"), "  ", formatter.format(upcoming.start), "  ", upcoming.title), null,
-                    dimColor, y11.p(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
+                Spacers.spacer(composer, Sizing.height(base, 10f))
+                MaterialTexts.text(rr0.A(I18n.tr("Next"), "  ", formatter.format(upcoming.start), "  ", upcoming.title), null,
+                    dimColor, TextSizes.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120818)
                 composer.p(false)
             }
-            z21.d(composer, hb1(1f, true))
-            c63.b(y11.E("OK full screen   \u00b7   hold OK add to group"), null, cw.b(0.6f, dimColor), y11.p(12),
+            Spacers.spacer(composer, hb1(1f, true))
+            MaterialTexts.text(I18n.tr("OK full screen   \u00b7   hold OK add to group"), null, PackedColor.withAlpha(0.6f, dimColor), TextSizes.sp(12),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
             composer.p(false)
         } else {
@@ -1640,19 +1642,19 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
         }
         var imageUrl = series.coverUrl
         val details = viewModel.seriesDetails.value as SeriesDetails?
-        val context = composer.j(t6.b) as Context
+        val context = composer.j(AndroidLocals.CONTEXT) as Context
         val episodes = viewModel.episodes()
         val seriesId = series.id
         val progress = viewModel.progressSnapshot()
         val invalid = composer.d(seriesId) or composer.f(progress) or composer.f(details)
         var stored = composer.L()
-        val empty: me = gz.a
+        val empty: me = Composer.Empty
         // The map is rebuilt when the series id, the progress snapshot or the details change.
         if (invalid || stored === empty) {
             // Resume entries keyed by their storage key.
             val entries = WatchHistory.entries(context)
-            val expected = sl1.d0(wv.A0(entries))
-            // Initial capacity is sl1.d0 of the entry count, never below 16. A later entry with
+            val expected = CollectionHelpers.mapCapacity(CollectionHelpers.sizeOrDefault(entries))
+            // Initial capacity is CollectionHelpers.mapCapacity of the entry count, never below 16. A later entry with
             // the same storage key replaces an earlier one.
             val map = LinkedHashMap<Any?, Any?>(if (expected < 16) 16 else expected)
             stored = map
@@ -1662,9 +1664,9 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
             composer.f0(stored)
         }
         val resumeEntries = stored as Map<Any?, Any?>
-        val listState: ee1 = fe1.a(composer)
+        val listState: ee1 = LazyListStates.remember(composer)
         val storedFocus = composer.L()
-        val focusRequester = (if (storedFocus === empty) gn0.t(composer) else storedFocus) as aq0
+        val focusRequester = (if (storedFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedFocus) as aq0
         // First episode with saved progress, or the first one.
         val episodeIterator = episodes.iterator()
         var startIndex = 0
@@ -1703,7 +1705,7 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
         }
         DetailsBackdrop(
             imageUrl,
-            ua3.E(
+            ComposableLambdas.remember(
                 -415123060,
                 ya0(series, details, viewModel, listState, episodes, resumeEntries, startIndex, focusRequester),
                 composer,
@@ -2069,13 +2071,13 @@ class r20(
     private val kind: Byte,
 ) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
     /** The time the rows show the programme on for; a focused row moves it on once it lags by 30 s. */
-    private val clock = TabsScrollState(System.currentTimeMillis())
+    private val clock = ChannelRowClock(System.currentTimeMillis())
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
         val channels = viewModel.channels()
         val row = LazyItemsContent(
-            channels, viewModel, SelectionHint(channelFocus), 30_000L, clock,
+            channels, viewModel, FirstRowFocus(channelFocus), 30_000L, clock,
             focusedChannel as androidx.compose.runtime.MutableState<Any?>,
         ) as (Any?, Any?, Composer, Int) -> Any?
         scope.items(channels.size) { index ->

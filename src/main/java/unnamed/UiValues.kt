@@ -103,7 +103,7 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 fun drawRect(scope: DrawScope, color: Long, left: Float, top: Float, width: Float, height: Float) =
     scope.drawRect(toColor(color), Offset(left, top), Size(width, height))
 
-/** A packed colour converted to [colorSpace], packed (Color.convert; T1). */
+/** A packed colour converted to [colorSpace], packed (Color.convert). */
 fun convertColor(color: Long, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
     androidx.compose.ui.graphics.Color(color.toULong()).convert(colorSpace).value.toLong()
 
