@@ -1142,7 +1142,7 @@ public abstract class ComposeUiUtils {
             if (current != null) {
                 VodInfo currentInfo = (VodInfo) current.second;
                 if (currentInfo != null) {
-                    backdrop = currentInfo.backdropUrl;
+                    backdrop = currentInfo.backdrop;
                 }
             }
             // Mask 6 keeps the 900 ms duration, since bit 1 is clear, and takes the default

@@ -101,7 +101,7 @@ class ContentBrowseViewModel(application: Application) : AndroidViewModel(applic
             runCatching { api.getVodInfo(stream) }.getOrNull()?.let { ValuePair(stream, it) }
         }
         featuredState.value = featured
-        backdropsState.value = featured.map { (it.second as VodInfo).backdropUrl }.filter { it.isNotBlank() }
+        backdropsState.value = featured.map { (it.second as VodInfo).backdrop }.filter { it.isNotBlank() }
     }
 
     fun setMovieLoading(loading: Boolean) {

@@ -84,7 +84,7 @@ class DetailsViewModel(application: Application) : AndroidViewModel(application)
 
     /** Plays [movie] full screen: from its saved position, or from the start when [fromStart]. */
     fun playMovie(movie: VodStream, fromStart: Boolean) {
-        val credentials = api?.config ?: return
+        val credentials = api?.credentials ?: return
         val details = movieDetails.value
         // The list entry may lack the container; get_vod_info brings it.
         val playable = if (movie.containerExtension.isBlank() && details != null) {
@@ -97,7 +97,7 @@ class DetailsViewModel(application: Application) : AndroidViewModel(application)
 
     /** Plays [episodes] full screen from the one at [index] (from its saved position); the side panel lists the season. */
     fun playEpisodes(episodes: List<Episode>, index: Int) {
-        val credentials = api?.config ?: return
+        val credentials = api?.credentials ?: return
         if (index !in episodes.indices) return
         val name = series.value?.name ?: ""
         val entries = episodes.map {

@@ -169,7 +169,7 @@ public final class DispatchLambda implements Lambda1 {
                 scope.getClass();
                 // The keys are copied into a list once, so the item count, the key lambda and the
                 // item lambda all index the same order.
-                List keys = ListOps.toList((Iterable) this_.entries.keySet());
+                List keys = ListOps.toList((Iterable) this_.episodesBySeason.keySet());
                 scope.items(
                         keys.size(),
                         null,

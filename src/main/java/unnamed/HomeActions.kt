@@ -42,7 +42,7 @@ class TripleCallback(
                 val browse = first as ContentBrowseViewModel
                 val movie = second as VodStream
                 val info = third as VodInfo
-                val credentials = browse.featuredApi?.config ?: return
+                val credentials = browse.featuredApi?.credentials ?: return
                 val subtitle = listOf(info.releaseDate.take(4), info.genre).filter { it.isNotBlank() }.joinToString(" · ")
                 val entry = MediaEntry.movie(credentials, movie, subtitle)
                 browse.play(PlayerScreenState(browse.getApplication(), PlayerScreenState.Playlist(listOf(entry), 0), null) { browse.closePlayer() })

@@ -102,7 +102,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
         val api = XtreamApi(creds)
         val info: JSONObject?
         try {
-            info = api.authenticate()
+            info = api.getAccountInfo()
         } catch (ex: Exception) {
             setUiState(FailureState(I18n.tr("The TV server did not respond ({0}).", ex.message)))
             return
@@ -547,7 +547,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
         val lastFetch = epgFetchTimes[id]
         // Skip while a recent fetch still has programmes that have not ended
         if ((lastFetch ?: 0L) > now - 300000L && programmes != null && programmes.isNotEmpty()) {
-            if (programmes.any { it.endTime > now }) {
+            if (programmes.any { it.stopMs > now }) {
                 return
             }
         }

@@ -47,7 +47,7 @@ internal class PlaylistFetchJob(
             }
             else -> {
                 val vm = owner as LiveTvViewModel
-                val s = source as ServerConfig
+                val s = source as Credentials
                 vm.setUiState(MessageState(null, 1))
                 val reachable = runCatching { XtreamApi(s).getAccountInfo() }
                 if (reachable.isFailure) {
@@ -71,7 +71,7 @@ internal class PlaylistFetchJob(
                 val added = runCatching {
                     val type = if (isM3u) "m3u" else "xtream"
                     val host = if ("".isBlank()) s.getHost().substringBefore("://") else ""
-                    val url = if (isM3u) query.trim() else s.url
+                    val url = if (isM3u) query.trim() else s.server
                     PortalApi.addPlaylist(
                         vm.getApplication(), type, host, url, s.username, s.password
                     )

@@ -1040,7 +1040,7 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
             initEffect = block
         }
         h22.n(initEffect as gt0, composer, vb3.a)
-        val focused = focusedChannel.value as TvChannel?
+        val focused = focusedChannel.value as Channel?
         val focusedId: Int? = focused?.id
         val focusChanged = vmChanged == 4 || composer.h(viewModel)
         var focusEffect = composer.L()
@@ -1168,11 +1168,11 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
             match = categoryIterator.next()
             // The header uses the first category whose id equals selectedCategoryId(). With none,
             // the name before the dot is empty.
-            if ((match as ChannelCategory).id == viewModel.selectedCategoryId()) {
+            if ((match as Category).id == viewModel.selectedCategoryId()) {
                 break
             }
         }
-        val selectedCategory = match as ChannelCategory?
+        val selectedCategory = match as Category?
         val categoryName = selectedCategory?.name
         val label = categoryName ?: ""
         val channelCount = viewModel.channels().size
@@ -1194,7 +1194,7 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         composer.p(true)
         Spacers.spacer(composer, Sizing.width(base, 18f))
 
-        val previewChannel = focusedChannel.value as TvChannel?
+        val previewChannel = focusedChannel.value as Channel?
         val previewModifier = Sizing.width(base, 330f).e(fillHeight)
         // The viewModel bits are passed on with 0x188 added for the other parameters.
         val previewChanged = 0x188 or vmChanged
@@ -1225,7 +1225,7 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
             composer.p(false)
         }
         // The group started in either branch is closed by the single p(false) after the if.
-        val groupChannel = groupDialogChannel.value as TvChannel?
+        val groupChannel = groupDialogChannel.value as Channel?
         if (groupChannel == null) {
             composer.W(-2112447459)
         } else {
@@ -1249,7 +1249,7 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
 
 // A category that is already loaded is only remembered on click; otherwise it is loaded,
 // on focus through a job that replaces the previous one.
-fun onCategorySelected(viewModel: LiveTvViewModel, pendingCategory: ht1, category: ChannelCategory, fromFocus: Boolean) {
+fun onCategorySelected(viewModel: LiveTvViewModel, pendingCategory: ht1, category: Category, fromFocus: Boolean) {
     val loaded = viewModel.isCategoryLoaded(category)
     val id = category.id
     // For a loaded category that is not stale, focus does nothing and a click stores its id, which
@@ -1282,7 +1282,7 @@ fun MovieDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed:
         changed
     }
     if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-        val movie = viewModel.movie.value as Movie?
+        val movie = viewModel.movie.value as VodStream?
         if (movie == null) {
             val scope = composer.s()
             if (scope != null) {
@@ -1292,7 +1292,7 @@ fun MovieDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed:
             return
         }
         val movieId = movie.id
-        val details = viewModel.movieDetails.value as MovieDetails?
+        val details = viewModel.movieDetails.value as VodInfo?
         val context = composer.j(AndroidLocals.CONTEXT) as Context
         val progress = viewModel.progressSnapshot()
         // The resume position is read again when the movie id or the progress snapshot changes.
@@ -1314,7 +1314,7 @@ fun MovieDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed:
             composer.f0(focusEffect)
         }
         h22.n(focusEffect as gt0, composer, movieId)
-        val backdrop = details?.backdropUrl
+        val backdrop = details?.backdrop
         DetailsBackdrop(
             backdrop ?: "",
             ComposableLambdas.remember(903028991, cb0(movie, details, viewModel, resumePosition, focusRequester), composer),
@@ -1381,7 +1381,7 @@ fun PosterImage(imageUrl: String, width: Float, composer: Composer, changed: Int
 }
 
 // Video player with the channel's current and next programme below it.
-fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Modifier, composer: Composer, changed: Int) {
+fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modifier, composer: Composer, changed: Int) {
     val background: e01 = h22.r
     val setModifier: a73 = LayoutValues.SET_MODIFIER
     val setHash: a73 = LayoutValues.SET_KEY_HASH
@@ -1465,7 +1465,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
         }
         composer.p(true)
         if (channel != null) {
-            val number = channel.number
+            val number = channel.num
             Spacers.spacer(composer, Sizing.height(base, 16f))
             val centerVertically: ml = LayoutValues.CENTER_VERTICALLY
             val rowPolicy: ri2 = RowPieces.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
@@ -1511,13 +1511,13 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
                     break
                 }
                 currentFound = currentIterator.next()
-                val programme = currentFound as Programme
+                val programme = currentFound as ShortEpgItem
                 // The current programme is the first in list order with start <= now < end.
-                if (!(programme.start > now || programme.end <= now)) {
+                if (!(programme.startMs > now || programme.stopMs <= now)) {
                     break
                 }
             }
-            val current = currentFound as Programme?
+            val current = currentFound as ShortEpgItem?
             val upcomingIterator = programmes.iterator()
             var upcomingFound: Any?
             while (true) {
@@ -1529,18 +1529,18 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
                 // The next programme is the first in list order starting at or after the current
                 // one's end, or at or after now when there is none. List order decides, not the
                 // earliest start.
-                if ((upcomingFound as Programme).start >= (current?.end ?: now)) {
+                if ((upcomingFound as ShortEpgItem).startMs >= (current?.stopMs ?: now)) {
                     break
                 }
             }
-            val upcoming = upcomingFound as Programme?
+            val upcoming = upcomingFound as ShortEpgItem?
             Spacers.spacer(composer, Sizing.height(base, 10f))
             // dimColor is set in both branches and used again for the next-programme line and the
             // key hint.
             val dimColor: Long
             if (current != null) {
-                val end = current.end
-                val start = current.start
+                val end = current.stopMs
+                val start = current.startMs
                 composer.W(1132537733)
                 val timeRange = ComposeHelpers.concat(formatter.format(start), " \u2013 ", formatter.format(end))
                 dimColor = ScreenColors.DIM_TEXT
@@ -1601,7 +1601,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: TvChannel?, modifier: Mo
             } else {
                 composer.W(1133556455)
                 Spacers.spacer(composer, Sizing.height(base, 10f))
-                MaterialTexts.text(rr0.A(I18n.tr("Next"), "  ", formatter.format(upcoming.start), "  ", upcoming.title), null,
+                MaterialTexts.text(rr0.A(I18n.tr("Next"), "  ", formatter.format(upcoming.startMs), "  ", upcoming.title), null,
                     dimColor, TextSizes.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120818)
                 composer.p(false)
@@ -1640,8 +1640,8 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
             }
             return
         }
-        var imageUrl = series.coverUrl
-        val details = viewModel.seriesDetails.value as SeriesDetails?
+        var imageUrl = series.cover
+        val details = viewModel.seriesDetails.value as SeriesInfo?
         val context = composer.j(AndroidLocals.CONTEXT) as Context
         val episodes = viewModel.episodes()
         val seriesId = series.id
@@ -1697,7 +1697,7 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
         // when episodes, listState or startIndex change.
         h22.o(details, season, scrollEffect as gt0, composer)
         if (details != null) {
-            val backdrop = details.backdropUrl
+            val backdrop = details.backdrop
             // The cover stays unless details bring a backdrop for which dz2.n0 is false.
             if (!dz2.n0(backdrop)) {
                 imageUrl = backdrop
@@ -1773,7 +1773,7 @@ object h22 {
     }
 
     /** The add-to-list dialog for [channel]: Favourites, the custom lists and a new list. */
-    fun j(viewModel: LiveTvViewModel, channel: TvChannel, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+    fun j(viewModel: LiveTvViewModel, channel: Channel, onDismiss: () -> Unit, composer: Composer, changed: Int) {
         ComposeUiUtils.renderAddToListDialog(viewModel, channel, onDismiss, composer, changed)
     }
 
@@ -1819,7 +1819,7 @@ class bb0(private val imageUrl: String, private val width: Float, private val ch
 /** ChannelPreview's restart block (kind 8). */
 class j7(
     private val viewModel: LiveTvViewModel,
-    private val channel: TvChannel?,
+    private val channel: Channel?,
     private val modifier: androidx.compose.ui.Modifier,
     private val changed: Int,
     private val kind: Byte,
@@ -1855,7 +1855,7 @@ class l(
     private val kind: Byte,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val channel = focusedChannel.value as TvChannel? ?: return
+        val channel = focusedChannel.value as Channel? ?: return
         // Moving through the list quickly cancels this before the request.
         kotlinx.coroutines.delay(250)
         viewModel.requestEpg(channel)
@@ -1994,8 +1994,8 @@ class ab0(private val people: List<*>, private val compact: Boolean, private val
 
 /** The movie details over the backdrop: poster, info, cast and the Play/Resume and My List buttons. */
 class cb0(
-    private val movie: Movie,
-    private val details: MovieDetails?,
+    private val movie: VodStream,
+    private val details: VodInfo?,
     private val viewModel: DetailsViewModel,
     private val resumePosition: Long,
     private val focusRequester: androidx.compose.ui.focus.FocusRequester,
@@ -2024,7 +2024,7 @@ class cb0(
 /** The series details over the backdrop: info, My List, the season row and the selected season's episodes. */
 class ya0(
     private val series: Series,
-    private val details: SeriesDetails?,
+    private val details: SeriesInfo?,
     private val viewModel: DetailsViewModel,
     private val listState: androidx.compose.foundation.lazy.LazyListState,
     private val episodes: List<*>,

@@ -6,20 +6,20 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.TreeMap
 
-class XtreamApi (val config: ServerConfig) {
+class XtreamApi (val credentials: Credentials) {
 
     /**
      * Credentials are percent-encoded so a '&' or '=' in them can't split the query.
      */
     val authQuery: String =
-        "username=${Uri.encode(config.username)}&password=${Uri.encode(config.password)}"
+        "username=${Uri.encode(credentials.username)}&password=${Uri.encode(credentials.password)}"
 
     /**
      * extraParams is appended verbatim, so it must start with '&' and already be encoded. A null
      * action omits the action parameter, which the account lookup relies on.
      */
     fun buildApiUrl(action: String?, extraParams: String): String {
-        val base = config.baseUrl()
+        val base = credentials.baseUrl()
         val actionPart = action?.let { "&action=$it" } ?: ""
         return "$base/player_api.php?$authQuery$actionPart$extraParams"
     }
@@ -33,14 +33,14 @@ class XtreamApi (val config: ServerConfig) {
         return if (userInfo != null && userInfo.optInt("auth") == 1) userInfo else null
     }
 
-    suspend fun getLiveStreams(): List<LiveItem> {
-        val list = mutableListOf<LiveItem>()
+    suspend fun getLiveStreams(): List<Channel> {
+        val list = mutableListOf<Channel>()
         val text = get(buildApiUrl("get_live_streams", ""))
         val array = JSONArray(text)
         for (i in 0 until array.length()) {
             val obj = array.getJSONObject(i)
-            list.add(LiveItem(
-                streamId = obj.optInt("stream_id"),
+            list.add(Channel(
+                id = obj.optInt("stream_id"),
                 num = obj.optString("num").toIntOrNull() ?: 0,
                 name = obj.optString("name"),
                 icon = obj.optString("stream_icon"),

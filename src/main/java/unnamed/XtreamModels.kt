@@ -7,9 +7,8 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
-// The data XtreamApi builds, and the GET it calls. Other files name some of these classes and
-// fields differently; those names are joined below each class. Fields are @JvmField because the
-// Java files read them as fields.
+// The data XtreamApi builds, and the GET it calls. Fields are @JvmField because the Java files read
+// them as fields.
 
 /** The GET behind XtreamApi: reads [url] off the main thread and returns the body; I/O errors and non-2xx replies throw. */
 suspend fun get(url: String): String = withContext(Dispatchers.IO) {
@@ -27,35 +26,26 @@ suspend fun get(url: String): String = withContext(Dispatchers.IO) {
 
 /** The Xtream login: [server] as the user typed it, e.g. "http://host:8080/". */
 data class Credentials(@JvmField val server: String, @JvmField val username: String, @JvmField val password: String) {
-    val url get() = server
-
     /** The server with a scheme ("http://" when none was typed) and no trailing '/'. */
     fun baseUrl(): String = server.trim().trimEnd('/').let { if (it.contains("://")) it else "http://$it" }
 
     /** The host name alone, without scheme or port. */
     fun getHost(): String = Uri.parse(baseUrl()).host ?: server
 }
-typealias ServerConfig = Credentials
 
 /** A live TV or radio channel (get_live_streams). */
 data class Channel(
-    @JvmField val streamId: Int,
+    @JvmField val id: Int,
     @JvmField val num: Int,
     @JvmField val name: String,
     @JvmField val icon: String,
     @JvmField val categoryId: String,
     @JvmField val catchupDays: Int,
     @JvmField val isRadio: Boolean,
-) {
-    @JvmField val id = streamId
-    @JvmField val number = num
-}
-typealias LiveItem = Channel
-typealias TvChannel = Channel
+)
 
 /** A live, movie or series category. */
 data class Category(@JvmField val id: String, @JvmField val name: String)
-typealias ChannelCategory = Category
 
 data class VodStream(
     @JvmField val id: Int,
@@ -65,7 +55,6 @@ data class VodStream(
     @JvmField val categoryId: String,
     @JvmField val containerExtension: String,
 )
-typealias Movie = VodStream
 
 data class VodInfo(
     @JvmField val plot: String,
@@ -79,10 +68,7 @@ data class VodInfo(
     @JvmField val containerExtension: String,
     @JvmField val youtubeTrailer: String,
     @JvmField val tmdbId: String,
-) {
-    @JvmField val backdropUrl = backdrop
-}
-typealias MovieDetails = VodInfo
+)
 
 data class Series(
     @JvmField val id: Int,
@@ -92,9 +78,7 @@ data class Series(
     @JvmField val categoryId: String,
     @JvmField val plot: String,
     @JvmField val backdrop: String,
-) {
-    val coverUrl get() = cover
-}
+)
 
 data class SeriesInfo(
     @JvmField val plot: String,
@@ -105,11 +89,7 @@ data class SeriesInfo(
     @JvmField val episodesBySeason: Map<Int, List<Episode>>,
     @JvmField val youtubeTrailer: String,
     @JvmField val tmdbId: String,
-) {
-    @JvmField val entries = episodesBySeason
-    val backdropUrl get() = backdrop
-}
-typealias SeriesDetails = SeriesInfo
+)
 
 data class Episode(
     @JvmField val id: String,
@@ -123,12 +103,7 @@ data class Episode(
 )
 
 /** A now/next programme (get_short_epg); times in epoch milliseconds. */
-data class ShortEpgItem(@JvmField val title: String, @JvmField val startMs: Long, @JvmField val stopMs: Long, @JvmField val description: String) {
-    val start get() = startMs
-    val end get() = stopMs
-    val endTime get() = stopMs
-}
-typealias Programme = ShortEpgItem
+data class ShortEpgItem(@JvmField val title: String, @JvmField val startMs: Long, @JvmField val stopMs: Long, @JvmField val description: String)
 
 /** A programme of the full EPG (get_simple_data_table); times in epoch milliseconds. */
 data class EpgEvent(
@@ -140,7 +115,5 @@ data class EpgEvent(
     @JvmField val hasArchive: Boolean,
 )
 
-// Names LiveTvViewModel calls on the client.
-val XtreamApi.credentials get() = config
-suspend fun XtreamApi.authenticate() = getAccountInfo()
+/** The now/next programmes of [channel] (four of them). */
 suspend fun XtreamApi.fetchEpg(channel: Channel) = getShortEpg(channel.id, 4)

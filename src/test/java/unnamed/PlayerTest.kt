@@ -47,7 +47,7 @@ class PlayerTest {
 
     /** The stand-in's movie 201 ("Night Run", a two-minute tone) as the player's entry. */
     private fun nightRun(api: XtreamApi) =
-        MediaEntry("movie:201", "Night Run", "", MediaEntry.streamUrl(api.config, "movie", "201", "mkv"))
+        MediaEntry("movie:201", "Night Run", "", MediaEntry.streamUrl(api.credentials, "movie", "201", "mkv"))
 
     /** The position the controls show ("m:ss" left of the bar), in seconds. */
     private fun Screen.shownSeconds(): Int {
