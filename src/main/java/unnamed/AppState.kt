@@ -6,7 +6,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import org.json.JSONObject
@@ -44,9 +43,6 @@ data class AccountDetails(
     val maxConnections: String,
     val activeConnections: String
 )
-
-/** The channel list's scroll window. */
-typealias PageWindow = LazyListState
 
 /** Programmes by channel id; a snapshot map, so the screens recompose when an EPG arrives. */
 typealias EpgCache = SnapshotStateMap<Int, List<ShortEpgItem>>

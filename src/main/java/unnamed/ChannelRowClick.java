@@ -20,7 +20,7 @@ public final class ChannelRowClick implements Action {
 
     @Override
     public Unit invoke() {
-        List<Channel> channels = viewModel.channels();
+        List<Channel> channels = viewModel.currentChannels();
         if (index >= 0 && index < channels.size()) {
             Channel channel = channels.get(index);
             // OK on the channel already playing in the preview shows it full screen ("OK full screen").

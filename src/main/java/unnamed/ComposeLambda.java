@@ -300,7 +300,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     for (Object item : visibleCategories) {
                         Category category = (Category) item;
                         // Hidden categories are only listed while unlocked
-                        if (!(liveTvViewModel.isHiddenCategory(category) && !liveTvViewModel.isUnlocked())) {
+                        if (!(liveTvViewModel.isCategoryLocked(category) && !liveTvViewModel.isUnlocked())) {
                             arrayList.add(item);
                         }
                     }

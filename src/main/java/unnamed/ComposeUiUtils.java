@@ -1025,17 +1025,17 @@ public abstract class ComposeUiUtils {
             FocusRequester listFocus = (FocusRequester) (listFocusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : listFocusValue);
             Object inputFocusValue = composer.rememberedValue();
             FocusRequester inputFocus = (FocusRequester) (inputFocusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : inputFocusValue);
-            boolean listsChanged = composer.changed(viewModel.getCustomLists());
+            boolean listsChanged = composer.changed(viewModel.favoriteGroups());
             Object namesValue = composer.rememberedValue();
             if (listsChanged || namesValue == empty) {
                 // Favourites always comes first, followed by the custom list names in map order.
                 // distinct drops a custom list that repeats a name already listed and keeps the
                 // first occurrence.
-                namesValue = ListOps.distinct(ListOps.plus(ListFactory.listOf("Favourites"), (Iterable) viewModel.getCustomLists().keySet()));
+                namesValue = ListOps.distinct(ListOps.plus(ListFactory.listOf("Favourites"), (Iterable) viewModel.favoriteGroups().keySet()));
                 composer.updateRememberedValue(namesValue);
             }
             List listNames = (List) namesValue;
-            Map customLists = viewModel.getCustomLists();
+            Map customLists = viewModel.favoriteGroups();
             // The lists that already contain the channel are recomputed on every composition, in
             // the custom map's order.
             LinkedHashMap containing = new LinkedHashMap<>();
@@ -1344,7 +1344,7 @@ public abstract class ComposeUiUtils {
                 Texts.text(welcome, null, Palette.MUTED_TEXT, welcomeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 Branding.wordmark(UiHelpers.sp(44), PaddingModifiers.paddingDefault(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 54, 0);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
-                String summary = liveTvViewModel.getChannels().size() + " channels, movies and series. Use \u25c0 for the menu.";
+                String summary = liveTvViewModel.getAllChannels().size() + " channels, movies and series. Use \u25c0 for the menu.";
                 long summarySize = UiHelpers.sp(16);
                 Texts.text(summary, null, ColorValue.withAlpha(0.8F, white), summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
@@ -1438,8 +1438,8 @@ public abstract class ComposeUiUtils {
             }
             launchedEffect((Function2) ticker, composer, unit);
             List visibleCategories = viewModel.recentChannelIds();
-            Set favourites = (Set) viewModel.favouritesState.getValue();
-            List channels = viewModel.getChannels();
+            Set favourites = (Set) viewModel.favouriteChannelIds.getValue();
+            List channels = viewModel.getAllChannels();
             // The shortcuts are recomputed when the visible categories, the favourites or the
             // channel list change.
             boolean listsChanged = composer.changed(visibleCategories) | composer.changed(favourites) | composer.changed(channels);
@@ -1448,7 +1448,7 @@ public abstract class ComposeUiUtils {
                 // Shortcut ids are every id from the custom lists, then those from
                 // getVisibleCategories, with duplicates dropped in favour of the first occurrence.
                 // Ids with no known channel are skipped, and the result is capped at 20.
-                Iterable ids = ListOps.distinct(ListOps.plus(CollectionUtils.flatten((Iterable) viewModel.getCustomLists().values()), viewModel.recentChannelIds()));
+                Iterable ids = ListOps.distinct(ListOps.plus(CollectionUtils.flatten((Iterable) viewModel.favoriteGroups().values()), viewModel.recentChannelIds()));
                 ArrayList found = new ArrayList<>();
                 for (Number number : (Iterable<Number>) ids) {
                     int intValue = number.intValue();

@@ -741,7 +741,7 @@ public final class DispatchLambda implements Lambda1 {
                 String pin = (String) receiver;
                 // getClass() makes a null pin throw before any unlock is tried.
                 pin.getClass();
-                boolean unlocked = this_.unlockWithPin(pin);
+                boolean unlocked = this_.unlock(pin);
                 if (unlocked) {
                     // The category is selected only after a successful unlock. The unlock result
                     // is returned either way.
@@ -754,7 +754,7 @@ public final class DispatchLambda implements Lambda1 {
                 Action onSuccess = (Action) argument;
                 String pin = (String) receiver;
                 pin.getClass();
-                boolean unlocked = this_.unlockWithPin(pin);
+                boolean unlocked = this_.unlock(pin);
                 if (unlocked) {
                     // The success callback runs only when the unlock succeeds.
                     onSuccess.invoke();

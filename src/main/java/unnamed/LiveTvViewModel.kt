@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,7 +17,7 @@ import java.util.Date
 import java.util.Locale
 
 class LiveTvViewModel(application: Application) : AndroidViewModel(application) {
-    var playerJob: Job? = null
+    var categoryJob: Job? = null
     var lastChannelId: Int? = null
     var liveCount = 0
 
@@ -48,7 +49,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
     val selectedPosition = mutableStateOf<Int?>(null)
     val scrollTarget = mutableStateOf<Int?>(null)
 
-    val pageWindow = PageWindow(0, 0)
+    val channelListState = LazyListState(0, 0)
     val epgCache = EpgCache()
     val pendingEpg = EpgCache()
     val epgFetchTimes = HashMap<Int, Long>()
@@ -66,7 +67,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
     var filteredChannels: List<Channel> = emptyList()
     var channelsById: Map<Int, Channel> = emptyMap()
 
-    val hiddenCategoryKeys = mutableStateOf<Set<Int>>(emptySet())
+    @JvmField val favouriteChannelIds = mutableStateOf<Set<Int>>(emptySet())
 
     val player: ExoPlayer by lazy { ExoPlayer.Builder(getApplication<Application>()).build() }
     val playingChannelId = mutableStateOf<Int?>(null)
@@ -190,7 +191,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
 
     fun rebuildCategories() {
         rebuildChannelIndex()
-        hiddenCategoryKeys.value = favoriteGroups().values.flatten().toSet()
+        favouriteChannelIds.value = favoriteGroups().values.flatten().toSet()
         val recent = if (recentChannelIds().isNotEmpty()) {
             listOf(Category("recent", "" + I18n.tr("Recently watched")))
         } else emptyList()
@@ -277,7 +278,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun selectCategory(category: String) {
-        playerJob?.cancel(null)
+        categoryJob?.cancel(null)
         if (category == currentCategory() && currentChannels().isNotEmpty()) {
             return
         }
@@ -584,27 +585,9 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    // The names the screens' files read these members under.
+    /** The clock's format and the device's MAC address, as the screens show them. */
     @JvmField val timeFormatter = SimpleDateFormat("HH:mm", Locale.getDefault())
     @JvmField val macAddress = DeviceInfo.macAddress(application)
-    @JvmField val favouritesState = hiddenCategoryKeys
-    val channels: List<Channel> get() = allChannels
-    val currentChannelIndex get() = selectedPosition
-    val channelListState get() = pageWindow
-    val activeChannelId get() = playingChannelId
-    val programmesByChannel get() = epgCache
-    val customLists: Map<String, List<Int>> get() = favoriteGroups()
-    var categoryJob: Job?
-        get() = playerJob
-        set(value) { playerJob = value }
-    fun channels(): List<Channel> = currentChannels()
-    fun categories(): List<Category> = currentCategories()
-    fun selectedCategoryId(): String = currentCategory()
-    fun loadCategory(id: String) = selectCategory(id)
-    fun unlockWithPin(pin: String): Boolean = unlock(pin)
-    fun isHiddenCategory(category: Category): Boolean = isCategoryLocked(category)
-    fun isCategoryLoaded(category: Category): Boolean = isCategoryLocked(category)
-    fun isStale(): Boolean = isUnlocked()
     fun refreshChannels() {
         viewModelScope.launch { loadChannels() }
     }
@@ -612,14 +595,14 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Adds the channel to the user's list [name] (Favourites or a custom list, created if new), or
      * takes it out when it is already there; the lists are saved and the groups rebuilt, so the
-     * channel shows in that group. [C1: the add-to-list dialog]
+     * channel shows in that group (the add-to-list dialog).
      */
     fun toggleInList(name: String, channelId: Int) {
         val ids = favoriteGroups()[name].orEmpty()
         saveLists(favoriteGroups() + (name to if (channelId in ids) ids - channelId else ids + channelId))
     }
 
-    /** Creates the list [name] holding the channel (or adds it to the list of that name). [C1] */
+    /** Creates the list [name] holding the channel (or adds it to the list of that name). */
     fun addToNewList(name: String, channelId: Int) {
         val listName = name.trim()
         if (listName.isEmpty()) return

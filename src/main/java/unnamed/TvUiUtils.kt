@@ -1024,8 +1024,8 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         val groupDialogChannel = groupValue as ht1
         var focusedValue = composer.L()
         if (focusedValue === empty) {
-            val channels = viewModel.channels()
-            val index = viewModel.currentChannelIndex.value as Int?
+            val channels = viewModel.currentChannels()
+            val index = viewModel.selectedPosition.value as Int?
             focusedValue = SnapshotStates.mutableStateOf(CollectionHelpers.getOrNull(index ?: -1, channels))
             composer.f0(focusedValue)
         }
@@ -1158,7 +1158,7 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         NodeUpdates.set(setLocals, composer, channelLocals)
         ComposeHelpers.setCompositeKeyHash(channelKey, composer, setHash, composer)
         NodeUpdates.set(setModifier, composer, channelMaterialized)
-        val categoryIterator = viewModel.categories().iterator()
+        val categoryIterator = viewModel.currentCategories().iterator()
         var match: Any?
         while (true) {
             if (!categoryIterator.hasNext()) {
@@ -1166,16 +1166,16 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
                 break
             }
             match = categoryIterator.next()
-            // The header uses the first category whose id equals selectedCategoryId(). With none,
+            // The header uses the first category whose id equals currentCategory(). With none,
             // the name before the dot is empty.
-            if ((match as Category).id == viewModel.selectedCategoryId()) {
+            if ((match as Category).id == viewModel.currentCategory()) {
                 break
             }
         }
         val selectedCategory = match as Category?
         val categoryName = selectedCategory?.name
         val label = categoryName ?: ""
-        val channelCount = viewModel.channels().size
+        val channelCount = viewModel.currentChannels().size
         // Category "News" with 42 channels reads "News · 42".
         val header = StringBuilder(label).append(" \u00b7 ").append(channelCount).toString()
         val headerSize = TextSizes.sp(16)
@@ -1250,11 +1250,11 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
 // A category that is already loaded is only remembered on click; otherwise it is loaded,
 // on focus through a job that replaces the previous one.
 fun onCategorySelected(viewModel: LiveTvViewModel, pendingCategory: ht1, category: Category, fromFocus: Boolean) {
-    val loaded = viewModel.isCategoryLoaded(category)
+    val loaded = viewModel.isCategoryLocked(category)
     val id = category.id
     // For a loaded category that is not stale, focus does nothing and a click stores its id, which
     // opens the dialog in LiveTvScreen.
-    if (loaded && !viewModel.isStale()) {
+    if (loaded && !viewModel.isUnlocked()) {
         if (!fromFocus) {
             pendingCategory.value = id
         }
@@ -1271,7 +1271,7 @@ fun onCategorySelected(viewModel: LiveTvViewModel, pendingCategory: ht1, categor
         return
     }
     // A click on an unloaded or stale category loads it directly, with no job kept.
-    viewModel.loadCategory(id)
+    viewModel.selectCategory(id)
 }
 
 fun MovieDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed: Int) {
@@ -1450,7 +1450,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
             composer.f0(onUpdate)
         }
         gl3.a(createCallback, fill, releaseCallback, onUpdate as ss0, composer, 3120, 4)
-        val activeChannel = viewModel.activeChannelId.value as Int?
+        val activeChannel = viewModel.playingChannelId.value as Int?
         val formatter = viewModel.timeFormatter
         // The hint depends on activeChannelId, not on channel. A focused channel with nothing
         // playing shows both the hint and the details.
@@ -1499,7 +1499,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
             composer.p(true)
             val now = System.currentTimeMillis()
             // A channel with no entry gets ei0.n, so both searches below find nothing.
-            var programmes: Iterable<*>? = viewModel.programmesByChannel.get(channel.id) as List<*>?
+            var programmes: Iterable<*>? = viewModel.epgCache.get(channel.id) as List<*>?
             if (programmes == null) {
                 programmes = ei0.n
             }
@@ -1840,7 +1840,7 @@ class m8(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         androidx.compose.runtime.withFrameNanos { }
-        requestFocusIfAttached(if (viewModel.channels().isNotEmpty()) channelFocus else categoryFocus)
+        requestFocusIfAttached(if (viewModel.currentChannels().isNotEmpty()) channelFocus else categoryFocus)
     }
 }
 
@@ -1859,7 +1859,7 @@ class l(
         // Moving through the list quickly cancels this before the request.
         kotlinx.coroutines.delay(250)
         viewModel.requestEpg(channel)
-        val index = viewModel.channels().indexOfFirst { it.id == channel.id }
+        val index = viewModel.currentChannels().indexOfFirst { it.id == channel.id }
         if (index >= 0) viewModel.setSelectedPosition(index)
     }
 }
@@ -1873,7 +1873,7 @@ class j(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         kotlinx.coroutines.delay(350)
-        viewModel.loadCategory(id)
+        viewModel.selectCategory(id)
     }
 }
 
@@ -1967,8 +1967,8 @@ class bi1(
     private val kind: Byte,
 ) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
-        val categories = viewModel.categories()
-        val selectedId = viewModel.selectedCategoryId()
+        val categories = viewModel.currentCategories()
+        val selectedId = viewModel.currentCategory()
         val focusIndex = categories.indexOfFirst { it.id == selectedId }.coerceAtLeast(0)
         scope.items(categories.size) { index ->
             val category = categories[index]
@@ -2075,7 +2075,7 @@ class r20(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
-        val channels = viewModel.channels()
+        val channels = viewModel.currentChannels()
         val row = LazyItemsContent(
             channels, viewModel, FirstRowFocus(channelFocus), 30_000L, clock,
             focusedChannel as androidx.compose.runtime.MutableState<Any?>,

@@ -86,7 +86,7 @@ class AddPlaylistTest {
         screen.type(standIns.xtream.url + "/get.php?username=demo&password=demo&type=m3u_plus&output=ts")
         screen.key(KeyEvent.KEYCODE_ENTER)
         screen.waitFor("Watch live TV", 30)
-        assertEquals(listOf("Harbour News", "City 24", "Goal TV"), viewModel.channels.map { it.name })
+        assertEquals(listOf("Harbour News", "City 24", "Goal TV"), viewModel.allChannels.map { it.name })
         assertEquals("m3u", viewModel.currentPlaylist()!!.playlists.single().type)
         screen = Screen.start()
         screen.waitFor("Watch live TV", 30)

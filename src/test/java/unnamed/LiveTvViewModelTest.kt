@@ -133,7 +133,7 @@ class LiveTvViewModelTest {
         assertEquals(listOf("News", "Sports"), vm.allCategories.map { it.name })
         assertEquals(listOf("*", "recent", "Evening", "1", "2"), vm.currentCategories().map { it.id })
         assertEquals("All channels", vm.currentCategories()[0].name)
-        assertEquals(setOf(103, 101), vm.hiddenCategoryKeys.value)
+        assertEquals(setOf(103, 101), vm.favouriteChannelIds.value)
         assertEquals(names(vm.allChannels), names(vm.currentChannels()))
         assertEquals(listOf("Goal TV"), names(vm.channelsFor("recent")))
         assertEquals(listOf("Goal TV", "Harbour News"), names(vm.channelsFor("Evening")))
