@@ -156,7 +156,6 @@ class SortSelector(private val kind: Int) : (Channel) -> Comparable<*>? {
 class PreferenceStore(context: Context) {
     val prefs = context.getSharedPreferences("settings", 0)
     val playlistIndex = mutableStateOf(prefs.getInt("playlist", 0))
-    val selectedSourceIndex get() = playlistIndex
     @JvmField
     val sortOrder = mutableStateOf(prefs.getString("sort", "number")!!)
     val outputFormat = mutableStateOf(prefs.getString("format", "ts")!!)

@@ -614,7 +614,7 @@ public abstract class ComposeUiUtils {
             Updater.set(setModifier, composer, qrModifier);
             // A replace group keeps the QR call's slots separate inside the column.
             composer.startReplaceGroup(-748601778);
-            renderQrCode(serverInfo != null ? serverInfo.activationUrl : "https://skyview.example/device", 230.0F, composer, 48);
+            renderQrCode(serverInfo != null ? serverInfo.portalUrl : "https://skyview.example/device", 230.0F, composer, 48);
             composer.endReplaceGroup();
             LayoutBlocks.spacer(composer, ListFactory.height(base, 14.0F));
             Texts.text(UiHelpers.tr("Scan to activate"), null, white, UiHelpers.sp(17), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -884,7 +884,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
             String instructions = UiHelpers.tr("Or go to {0} and enter:",
-                    StringExtensions.trimEnd(StringExtensions.removeLeading("https://", serverInfo != null ? serverInfo.websiteUrl : "https://skyview.example/"), '/'));
+                    StringExtensions.trimEnd(StringExtensions.removeLeading("https://", serverInfo != null ? serverInfo.manageUrl : "https://skyview.example/"), '/'));
             long muted = Palette.MUTED_TEXT;
             Texts.text(instructions, null, muted, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -2587,7 +2587,7 @@ public abstract class ComposeUiUtils {
             SessionInfo serverInfo = liveTvViewModel.getServerInfo().getValue();
             String activationUrl;
             if (serverInfo != null) {
-                activationUrl = serverInfo.activationUrl;
+                activationUrl = serverInfo.portalUrl;
             } else {
                 activationUrl = null;
             }

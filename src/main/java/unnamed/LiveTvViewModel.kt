@@ -87,7 +87,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
         var count = 0
         val info = serverInfo.value
         if (info != null) {
-            for (source in info.sources) {
+            for (source in info.playlists) {
                 if (source.xtreamCredentials() != null) {
                     count++
                 }
@@ -168,23 +168,23 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     suspend fun refreshPlaylist() {
-        val playlist = runCatching { PortalApi.boot(getApplication<Application>()) }.getOrNull()
-        if (playlist != null) {
+        val session = runCatching { PortalApi.boot(getApplication<Application>()) }.getOrNull()
+        if (session != null) {
             val previous = currentPlaylist()
-            serverInfo.value = playlist
+            serverInfo.value = session
             val state = uiState.value
             // New Xtream sources were added while the sign-in screen was shown
             var sourcesAdded = false
             if (state is MessageState && !state.isFinal) {
                 var count = 0
-                for (source in playlist.sources) {
+                for (source in session.playlists) {
                     if (source.xtreamCredentials() != null) count++
                 }
                 sourcesAdded = count > liveCount
             }
-            val sourcesAppeared = uiState.value == IdleState && !playlist.isEmpty()
-            if (previous == null || sourcesAdded || sourcesAppeared || previous != null && !previous.isEmpty() && playlist.isEmpty()) {
-                autoLogin(playlist)
+            val sourcesAppeared = uiState.value == IdleState && !session.isEmpty()
+            if (previous == null || sourcesAdded || sourcesAppeared || previous != null && !previous.isEmpty() && session.isEmpty()) {
+                autoLogin(session)
             }
         }
     }
@@ -221,21 +221,21 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    suspend fun autoLogin(p0: SessionInfo) {
+    suspend fun autoLogin(session: SessionInfo) {
         val app = getApplication<Application>()
-        if (p0.isEmpty()) {
+        if (session.isEmpty()) {
             setUiState(IdleState)
             return
         }
 
         val credentialsList = ArrayList<Credentials>()
-        for (source in p0.sources) {
+        for (source in session.playlists) {
             val creds = source.xtreamCredentials()
             if (creds != null) credentialsList.add(creds)
         }
 
         val matchingCreds: Credentials? =
-            credentialsList.getOrNull(settings.selectedSourceIndex.value.toInt()) ?: credentialsList.firstOrNull()
+            credentialsList.getOrNull(settings.playlistIndex.value) ?: credentialsList.firstOrNull()
         if (matchingCreds != null) {
             signIn(matchingCreds)
             return
@@ -326,7 +326,7 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun unlock(pin: String): Boolean {
-        val matches = pin == (currentPlaylist()?.pin ?: "0000")
+        val matches = pin == (currentPlaylist()?.parentalPin ?: "0000")
         if (matches) {
             unlocked.value = true
             rebuildChannelIndex()
@@ -378,9 +378,9 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    suspend fun fetchCategories(p0: XtreamApi) {
-        val categories = p0.getCategories("get_live_categories")
-        val channels = p0.getLiveStreams()
+    suspend fun fetchCategories(api: XtreamApi) {
+        val categories = api.getCategories("get_live_categories")
+        val channels = api.getLiveStreams()
 
         val radioCategoryList = ArrayList<Category>()
         for (obj in categories) {
@@ -464,9 +464,9 @@ class LiveTvViewModel(application: Application) : AndroidViewModel(application) 
 
     // True when the playlist announces a version newer than this build
     fun isUpdateAvailable(): Boolean {
-        val playlist = currentPlaylist()
-        if (playlist != null && playlist.updateUrl.startsWith("http")) {
-            val latest = playlist.latestVersion.split(*charArrayOf()).map { part ->
+        val session = currentPlaylist()
+        if (session != null && session.updateApkUrl.startsWith("http")) {
+            val latest = session.updateVersion.split(*charArrayOf()).map { part ->
                 part.filter { it.isDigit() }.toIntOrNull() ?: 0
             }
             val current = "0.10.2".split(*charArrayOf()).map { part ->

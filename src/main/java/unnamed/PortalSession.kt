@@ -31,14 +31,8 @@ data class SessionInfo(
     @JvmField val updateApkUrl: String,
     @JvmField val tmdbKey: String,
 ) {
-    // The names other files read these fields under.
-    val sources: List<Playlist> get() = playlists
-    val pin: String get() = parentalPin
-    val updateUrl: String get() = updateApkUrl
-    val latestVersion: String get() = updateVersion
+    /** The trial days left, as the trial status reads them. */
     @JvmField val daysLeft: Int = trialDaysLeft
-    @JvmField val activationUrl: String = portalUrl
-    @JvmField val websiteUrl: String = manageUrl
 
     fun isEmpty(): Boolean = playlists.isEmpty()
 

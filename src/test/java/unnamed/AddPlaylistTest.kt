@@ -161,7 +161,7 @@ class AddPlaylistTest {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
         val text = QRCodeReader().decode(image, mapOf(DecodeHintType.TRY_HARDER to true)).text
-        assertEquals(viewModel.currentPlaylist()!!.activationUrl, text)
+        assertEquals(viewModel.currentPlaylist()!!.portalUrl, text)
         assertTrue(text, text.startsWith(standIns.portal.url + "device/"))
     }
 }

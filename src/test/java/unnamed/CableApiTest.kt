@@ -114,7 +114,7 @@ class CableApiTest {
         assertEquals(Credentials("http://tv.example:8080", "joe", "secret"), xtream.xtreamCredentials())
         assertEquals(null, m3u.xtreamCredentials())
         assertFalse(session.isEmpty())
-        assertEquals(session.playlists, api.boot(context).sources)
+        assertEquals(session.playlists, api.boot(context).playlists)
     }
 
     @Test

@@ -263,6 +263,6 @@ class LiveTvViewModelTest {
         assertEquals("m3u8", settings.outputFormat.value)
         assertTrue(settings.autoplayLastChannel.value)
         assertEquals(setOf("live:3"), settings.hiddenCategories())
-        assertEquals(2, settings.selectedSourceIndex.value)
+        assertEquals(2, settings.playlistIndex.value)
     }
 }
