@@ -10,10 +10,25 @@ import android.graphics.drawable.Drawable
 import android.inputmethodservice.InputMethodService
 import android.os.Build
 import android.view.WindowManager
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.media3.exoplayer.analytics.PlayerId
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.window.layout.WindowMetrics
 import java.util.Locale
 import javax.net.ssl.SSLSocket
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.internal.platform.android.SocketAdapter
 import org.json.JSONObject
 
 class CableApi(val kind: Byte) : ContentScope,
@@ -21,7 +36,7 @@ class CableApi(val kind: Byte) : ContentScope,
     WindowBoundsCalculator,
     ScrollConnection,
     LocaleProvider,
-    MutationPolicy,
+    SnapshotMutationPolicy<Any?>,
     ArrangementSpec,
     DurationScale,
     PainterSource {
@@ -29,7 +44,7 @@ class CableApi(val kind: Byte) : ContentScope,
      * Returns bounds plus density for a context. An Activity reports its current window bounds,
      * while an input method service or Application reports the full real display size.
      */
-    override fun getWindowBounds(context: Context, densityProvider: DensityProvider): WindowMetricsInfo {
+    override fun getWindowBounds(context: Context, densityProvider: DensityProvider): WindowMetrics {
         // Unwrap to the nearest Activity or input method service; otherwise keep the given context.
         var uiContext: Context = context
         // Walks the wrapper chain to the first Activity or input method service. If it reaches a
@@ -58,9 +73,9 @@ class CableApi(val kind: Byte) : ContentScope,
                     sdk >= 24 -> LegacyBoundsHelpers.API_24
                     else -> LegacyBoundsHelpers.API_16
                 }.currentWindowBounds(uiContext)
-                val bounds = WindowBounds(containingRect)
+                val bounds = Rect(containingRect)
                 val deviceInfo = densityProvider.density(uiContext)
-                WindowMetricsInfo(bounds, deviceInfo)
+                WindowMetrics(bounds, deviceInfo)
             }
 
             is InputMethodService, is Application -> {
@@ -73,7 +88,7 @@ class CableApi(val kind: Byte) : ContentScope,
 
                 val containingRect = Rect(0, 0, size.x, size.y)
                 val deviceInfo = densityProvider.density(context)
-                WindowMetricsInfo(containingRect, deviceInfo)
+                WindowMetrics(containingRect, deviceInfo)
             }
 
             else -> {
@@ -100,7 +115,7 @@ class CableApi(val kind: Byte) : ContentScope,
         val KIND_9 = CableApi(9)
         val KIND_10 = CableApi(10)
         val KIND_11 = CableApi(11)
-        val ABSOLUTE_LEFT = Arrangement(29)
+        val ABSOLUTE_LEFT = CableApi(29)
         val KIND_0_HOLDER = KindHolder(0)
         val KIND_1_HOLDER = KindHolder(1)
         val KIND_2_HOLDER = KindHolder(2)
@@ -159,7 +174,7 @@ class CableApi(val kind: Byte) : ContentScope,
                 context,
                 PlayerRenderersFactory(context).apply { decoderFallback = true },
             )
-            val mediaSources = MediaSourceFactory(httpFactory, extractors)
+            val mediaSources = DefaultMediaSourceFactory(httpFactory, extractors)
             // Each supplier must be set before buildCalled becomes true. Every check throws if the
             // builder was already used.
             Checks.checkState(!builder.buildCalled)
@@ -279,24 +294,22 @@ class CableApi(val kind: Byte) : ContentScope,
      */
     suspend fun postJson(path: String, body: JSONObject): JSONObject {
         val url = Urls.join(PortalSettings.baseUrl ?: "https://vantor.example/", path)
-        val response = Coroutines.runOn(IoScheduler.INSTANCE, PostTask(url, body, null, 3)) as ResultPair
+        val response = withContext(Dispatchers.IO, PostTask(url, body, null, 3)) as Pair<*, *>
         val status = (response.first as Number).toInt()
         val raw = response.second as String
         val json = runCatching { JSONObject(raw) }.getOrNull()
-            ?: Arrangement.fail("HTTP $status")
+            ?: error("HTTP $status")
         if (status !in 200..299) {
             // API errors come back as `{"error":"..."}`. Surface those
             // instead of a generic "HTTP xxx".
-            val parsed = ApiException(json.optString("error").ifBlank { "HTTP $status" })
-            throw parsed
+            throw ApiException(json.optString("error").ifBlank { "HTTP $status" })
         }
         return json
     }
 
     suspend fun boot(context: Context): SessionInfo {
         val json = postJson("api/boot", buildDeviceJson(context))
-        val session = parseSession(context, json)
-        return session
+        return parseSession(context, json)
     }
 
     suspend fun addPlaylist(
@@ -347,8 +360,7 @@ class CableApi(val kind: Byte) : ContentScope,
             NO_DECLARED_BRAND.kind ->
                 "NoDeclaredBrand"
 
-            // 29 is the kind used by ABSOLUTE_LEFT.
-            29.toByte() ->
+            ABSOLUTE_LEFT.kind ->
                 "AbsoluteArrangement#Left"
 
             else ->
@@ -377,10 +389,10 @@ class CableApi(val kind: Byte) : ContentScope,
      * sizes.
      */
     override fun computeOffsets(
-        measureResult: DensityScope,
+        measureResult: Density,
         constraints: Int,
         sizes: IntArray,
-        scopeKind: LayoutDirectionKind,
+        scopeKind: LayoutDirection,
         destination: IntArray,
     ) {
         // Place the children one after another from the start.
@@ -413,40 +425,40 @@ class CableApi(val kind: Byte) : ContentScope,
     /**
      * A one-element list holding the default locale, read afresh on every access.
      */
-    override val locales: AppLocaleList
+    override val locales: LocaleList
         get() {
             val currentLocale = Locale.getDefault()
-            val wrapper = AppLocale(currentLocale)
-            val list = CommonUtils.singletonList(wrapper)
-            val jdkLocaleList = AppLocaleList(list)
-            return jdkLocaleList
+            val wrapper = androidx.compose.ui.text.intl.Locale(currentLocale.toLanguageTag())
+            val list = listOf(wrapper)
+            return LocaleList(list)
         }
 
-    fun drawDrawable(drawable: Drawable, context: UiComposer, offset: Int) {
-        context.startRestartGroup(257732500)
-        val typeMask = if (context.changed(drawable)) 4 else 2
-        val paramsMask = typeMask or offset
+    @OptIn(InternalComposeApi::class)
+    fun drawDrawable(drawable: Drawable, composer: Composer, changed: Int) {
+        composer.startRestartGroup(257732500)
+        val typeMask = if (composer.changed(drawable)) 4 else 2
+        val paramsMask = typeMask or changed
         // With no drawable change and no forced flags, (mask and 3) is 2, so the body may be
         // skipped.
-        if (context.shouldExecute(paramsMask and 1, (paramsMask and 3) != 2)) {
-            val modifier = CommonUtils.chain(ModifierRoot.EMPTY, SizeModifiers.FILL)
-            val changed = context.changed(drawable)
-            var drawBlock = context.rememberedValue()
+        if (composer.shouldExecute((paramsMask and 3) != 2, paramsMask and 1)) {
+            val modifier = Modifier.fillMaxSize()
+            val drawableChanged = composer.changed(drawable)
+            var drawBlock = composer.rememberedValue()
             // The draw block is rebuilt only when the drawable changed or nothing is remembered
             // yet.
-            if (changed || drawBlock === ComposerDefaults.EMPTY) {
+            if (drawableChanged || drawBlock === Composer.Empty) {
                 drawBlock = DrawableDrawer(drawable, 24)
-                context.updateRememberedValue(drawBlock)
+                composer.updateRememberedValue(drawBlock)
             }
-            val painter = Modifiers.withDrawing(modifier, drawBlock as DrawBlock)
-            CanvasHost.render(painter, context, 0)
+            val drawModifier = modifier.drawBehind(drawBlock as DrawScope.() -> Unit)
+            CanvasHost.render(drawModifier, composer, 0)
         } else {
-            context.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        val scope = context.endRestartGroup()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart block recomposes with the same drawable and flags.
-            scope.block = RestartLambda(20, offset, this, drawable)
+            scope.updateScope(RestartLambda(20, changed, this, drawable))
         }
     }
 }

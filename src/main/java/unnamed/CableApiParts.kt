@@ -4,19 +4,23 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Velocity
+import androidx.window.layout.WindowMetrics
 import javax.net.ssl.SSLSocket
 import kotlin.coroutines.Continuation
 import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 // The interfaces CableApi implements (the library ones it copies are internal or name their
 // members otherwise), and the small pieces its bodies call.
@@ -41,7 +45,7 @@ interface DensityProvider {
 }
 
 interface WindowBoundsCalculator {
-    fun getWindowBounds(context: Context, densityProvider: DensityProvider): WindowMetricsInfo
+    fun getWindowBounds(context: Context, densityProvider: DensityProvider): WindowMetrics
 }
 
 /** The bounds of an Activity's window. */
@@ -78,15 +82,15 @@ fun VelocityValue(packed: Long): Velocity =
     Velocity(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
 interface LocaleProvider {
-    val locales: AppLocaleList
+    val locales: LocaleList
 }
 
 interface ArrangementSpec {
     fun computeOffsets(
-        measureResult: DensityScope,
+        measureResult: Density,
         constraints: Int,
         sizes: IntArray,
-        scopeKind: LayoutDirectionKind,
+        scopeKind: LayoutDirection,
         destination: IntArray,
     )
 }
@@ -123,27 +127,8 @@ data class KindHolder(val kind: Int)
 
 class WindowInfoHolder
 
-object CommonUtils {
-    fun chain(first: Modifier, second: Modifier): Modifier = first.then(second)
-    fun <T> singletonList(element: T): List<T> = listOf(element)
-}
-
-object ModifierRoot {
-    val EMPTY: Modifier = Modifier
-}
-
-object SizeModifiers {
-    val FILL: Modifier = Modifier.fillMaxSize()
-}
-
-object ComposerDefaults {
-    val EMPTY: Any? = UiComposer.Empty
-}
-
 object Modifiers {
-    fun withDrawing(modifier: Modifier, block: DrawBlock): Modifier = modifier.drawBehind(block)
-
-    // The poster card's size modifiers. [D]
+    // The poster card's size modifiers.
 
     /** Modifier.fillMaxSize(). */
     @JvmField
@@ -178,8 +163,8 @@ class RestartLambda(
     private val changed: Int,
     private val owner: CableApi,
     private val drawable: Drawable,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, force: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
         owner.drawDrawable(drawable, composer, changed or 1)
     }
 }

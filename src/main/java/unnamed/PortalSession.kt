@@ -7,9 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -111,20 +109,11 @@ object HttpClients {
 }
 
 object Coroutines {
-    suspend fun runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
-        withContext(context, block)
-
-    /** Starts [block] (a suspend lambda) in [scope], with [context] added when not null. [D] */
+    /** Starts [block] (a suspend lambda) in [scope], with [context] added when not null. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): kotlinx.coroutines.Job =
         scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
-}
-
-class IoScheduler private constructor() {
-    companion object {
-        val INSTANCE: CoroutineContext = Dispatchers.IO
-    }
 }
 
 /** Posts [body] as JSON to [url]; gives the status and the body text, error bodies too. */
