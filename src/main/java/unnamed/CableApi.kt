@@ -385,21 +385,21 @@ class CableApi(val kind: Byte) : ContentScope,
 
     /**
      * Places children back to back as running sums. For example, sizes [10, 20, 5] give [0, 10,
-     * 30]. The constraints and direction are ignored, and destination must be at least as long as
+     * 30]. The total size and direction are ignored, and outPositions must be at least as long as
      * sizes.
      */
     override fun computeOffsets(
-        measureResult: Density,
-        constraints: Int,
+        density: Density,
+        totalSize: Int,
         sizes: IntArray,
-        scopeKind: LayoutDirection,
-        destination: IntArray,
+        layoutDirection: LayoutDirection,
+        outPositions: IntArray,
     ) {
         // Place the children one after another from the start.
         var index = 0
         var position = 0
         for (size in sizes) {
-            destination[index] = position
+            outPositions[index] = position
             position += size
             index++
         }
@@ -408,17 +408,17 @@ class CableApi(val kind: Byte) : ContentScope,
     /**
      * These overrides always return zero values whatever the arguments.
      */
-    override fun createSeekPoint(position: Long, height: Continuation<*>): Any = VelocityValue(0L)
+    override fun onPreFling(available: Long, continuation: Continuation<*>): Any = VelocityValue(0L)
 
-    override fun createSeekPointAt(
-        position: Long,
-        scale: Long,
-        clip: Continuation<*>,
+    override fun onPostFling(
+        consumed: Long,
+        available: Long,
+        continuation: Continuation<*>,
     ): Any = VelocityValue(0L)
 
-    override fun getDurationUs(columns: Int, rows: Long, progress: Long): Long = 0L
+    override fun onPostScroll(source: Int, consumed: Long, available: Long): Long = 0L
 
-    override fun getPositionUs(columns: Int, progress: Long): Long = 0L
+    override fun onPreScroll(source: Int, available: Long): Long = 0L
 
     override fun getVolume(): Float = 0f
 

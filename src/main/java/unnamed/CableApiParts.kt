@@ -70,11 +70,12 @@ enum class LegacyBoundsHelpers : BoundsHelper {
         Rect().also { activity.windowManager.defaultDisplay.getRectSize(it) }
 }
 
+/** A nested scroll connection's callbacks: offsets and velocities packed in Longs; the flings suspend. */
 interface ScrollConnection {
-    fun createSeekPoint(position: Long, height: Continuation<*>): Any
-    fun createSeekPointAt(position: Long, scale: Long, clip: Continuation<*>): Any
-    fun getDurationUs(columns: Int, rows: Long, progress: Long): Long
-    fun getPositionUs(columns: Int, progress: Long): Long
+    fun onPreFling(available: Long, continuation: Continuation<*>): Any
+    fun onPostFling(consumed: Long, available: Long, continuation: Continuation<*>): Any
+    fun onPostScroll(source: Int, consumed: Long, available: Long): Long
+    fun onPreScroll(source: Int, available: Long): Long
 }
 
 /** A Velocity from its packed form: x in the high 32 bits, y in the low ones. */
@@ -87,11 +88,11 @@ interface LocaleProvider {
 
 interface ArrangementSpec {
     fun computeOffsets(
-        measureResult: Density,
-        constraints: Int,
+        density: Density,
+        totalSize: Int,
         sizes: IntArray,
-        scopeKind: LayoutDirection,
-        destination: IntArray,
+        layoutDirection: LayoutDirection,
+        outPositions: IntArray,
     )
 }
 

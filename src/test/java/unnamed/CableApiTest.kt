@@ -201,10 +201,10 @@ class CableApiTest {
 
         val zero = CableApi.KIND_1
         assertEquals(0f, zero.getVolume(), 0f)
-        assertEquals(0L, zero.getPositionUs(1, 99L))
-        assertEquals(0L, zero.getDurationUs(1, 99L, 7L))
-        assertEquals(Velocity.Zero, zero.createSeekPoint(5L, Continuation))
-        assertEquals(Velocity.Zero, zero.createSeekPointAt(5L, 6L, Continuation))
+        assertEquals(0L, zero.onPreScroll(1, 99L))
+        assertEquals(0L, zero.onPostScroll(1, 99L, 7L))
+        assertEquals(Velocity.Zero, zero.onPreFling(5L, Continuation))
+        assertEquals(Velocity.Zero, zero.onPostFling(5L, 6L, Continuation))
 
         val saved = Locale.getDefault()
         try {
