@@ -475,7 +475,7 @@ public abstract class LanguageScreens {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new t(onLanguageChosen, changed, (byte)13));
+         scope.updateScope(new TwoArgumentLambda(onLanguageChosen, changed, (byte)13));
       }
    }
 

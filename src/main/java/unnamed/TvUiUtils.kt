@@ -518,7 +518,7 @@ fun rememberModifierOnce(
     // When modifier.i(UnaryLambda(1)) holds, the modifier is returned as it is and no group is started.
     if (modifier.i(UnaryLambda(1.toByte()))) return modifier
     composer.S(1219399079, 0, null, null)
-    val resolved = modifier.c(t(composer, 6.toByte()), eq1.b) as Modifier
+    val resolved = modifier.c(TwoArgumentLambda(composer, 6.toByte()), eq1.b) as Modifier
     // This closes the group started above and must stay on every path out.
     composer.p(false)
     return resolved

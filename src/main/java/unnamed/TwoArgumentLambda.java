@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  * Two-argument lambdas, picked by kind. Kind 13 recomposes LanguagePicker with its callback and
  * the caller's flags (marked as forced).
  */
-public final class t implements Function2 {
+public final class TwoArgumentLambda implements Function2 {
    public final byte kind;
    public final Object first;
    public final int changed;
 
-   public t(Object first, byte kind) {
+   public TwoArgumentLambda(Object first, byte kind) {
       this(first, 0, kind);
    }
 
-   public t(Object first, int changed, byte kind) {
+   public TwoArgumentLambda(Object first, int changed, byte kind) {
       this.kind = kind;
       this.first = first;
       this.changed = changed;
@@ -37,7 +37,7 @@ public final class t implements Function2 {
             LanguageScreens.LanguagePicker((Function1)first, (Composer)arg1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          default:
-            throw new IllegalStateException("t has no kind " + kind);
+            throw new IllegalStateException("TwoArgumentLambda has no kind " + kind);
       }
    }
 }
