@@ -54,7 +54,7 @@ object ListFactory {
         LoadStep("live", I18n.tr("Live channels"), LoadState.WAIT)
     )
 
-    // The screens' (ComposeUiUtils') size modifiers, lists and buttons. [C1]
+    // The screens' (ComposeUiUtils') size modifiers, lists and buttons.
 
     /** Modifier.fillMaxSize(). */
     @JvmField
@@ -104,11 +104,11 @@ object ListFactory {
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int,
     ) = TvButtons.button(onClick, modifier, true, false, content, composer)
 
-    /** A read-only list of [items] in order (kotlin's listOf). [D] */
+    /** A read-only list of [items] in order (kotlin's listOf). */
     @JvmStatic
     fun listOf(items: Array<out Any?>): List<Any?> = items.toList()
 
-    /** Thrown when a counted index overflows Int (kotlin's throwIndexOverflow). [D] */
+    /** Thrown when a counted index overflows Int (kotlin's throwIndexOverflow). */
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
@@ -163,13 +163,13 @@ class PreferenceStore(context: Context) {
     @JvmField
     val weatherLocation = mutableStateOf(prefs.getString("weather", "")!!)
 
-    /** Sets the channel order ("name": A–Z, else by channel number) and keeps it under "sort". [D] */
+    /** Sets the channel order ("name": A–Z, else by channel number) and keeps it under "sort". */
     fun saveSortOrder(order: String) {
         prefs.edit().putString("sort", order).apply()
         sortOrder.value = order
     }
 
-    /** Sets the weather city (blank: automatic) and keeps it under "weather". [D] */
+    /** Sets the weather city (blank: automatic) and keeps it under "weather". */
     fun saveWeatherLocation(city: String) {
         prefs.edit().putString("weather", city.trim()).apply()
         weatherLocation.value = city.trim()

@@ -113,11 +113,11 @@ class ErrorLogger(private val kind: Byte) : (Int, androidx.compose.ui.unit.Layou
     @JvmStatic
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
-    /** Throws IllegalStateException with [message] (P). */
+    /** Throws IllegalStateException with [message]. */
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
-    /** Throws IllegalArgumentException with [message] (the QR code copy's checks). [C2] */
+    /** Throws IllegalArgumentException with [message] (the QR code copy's checks). */
     @JvmStatic
     fun raise(message: String): Nothing = throw IllegalArgumentException(message)
     }

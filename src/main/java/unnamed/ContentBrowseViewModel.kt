@@ -47,25 +47,25 @@ class ContentBrowseViewModel(application: Application) : AndroidViewModel(applic
         playerState.value = null
     }
 
-    /** The hero's featured movies: (VodStream, VodInfo) pairs, newest first; empty until loaded. [C1] */
+    /** The hero's featured movies: (VodStream, VodInfo) pairs, newest first; empty until loaded. */
     @JvmField
     val featuredState = mutableStateOf<List<ValuePair>>(emptyList())
 
-    /** Backdrop image URLs of the featured movies, for the hero behind them. [C1] */
+    /** Backdrop image URLs of the featured movies, for the hero behind them. */
     @JvmField
     val backdropsState = mutableStateOf<List<String>>(emptyList())
 
-    /** The newest movies and series of the server (the home's rows), newest first. [C1] */
+    /** The newest movies and series of the server (the home's rows), newest first. */
     @JvmField
     val newestMovies = mutableStateOf<List<Any?>>(emptyList())
 
     @JvmField
     val newestSeries = mutableStateOf<List<Any?>>(emptyList())
 
-    /** The server the featured movies came from, whose credentials play them. [C1] */
+    /** The server the featured movies came from, whose credentials play them. */
     var featuredApi: XtreamApi? = null
 
-    /** The weather the home's header shows (loadWeather); null until it loads or when the request fails. [C1] */
+    /** The weather the home's header shows (loadWeather); null until it loads or when the request fails. */
     @JvmField
     val weatherState = mutableStateOf<WeatherInfo?>(null)
 
@@ -136,10 +136,10 @@ class ContentBrowseViewModel(application: Application) : AndroidViewModel(applic
         return viewModelScope.launch { PlaylistFetchJob(1, this@ContentBrowseViewModel, api, false, category)(this) }
     }
 
-    /** Counts My List changes; a screen reading it is redrawn when the list changes. [T2] */
+    /** Counts My List changes; a screen reading it is redrawn when the list changes. */
     val myListVersion = androidx.compose.runtime.mutableIntStateOf(0)
 
-    /** Adds a "movie:<id>" or "series:<id>" key to My List, or takes it out when it is there. [T2] */
+    /** Adds a "movie:<id>" or "series:<id>" key to My List, or takes it out when it is there. */
     fun toggleMyList(key: String) {
         val prefs = getApplication<Application>().getSharedPreferences("favorites", 0)
         val keys = HashSet(prefs.getStringSet("mylist", emptySet())!!)

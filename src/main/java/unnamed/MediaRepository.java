@@ -30,7 +30,7 @@ public final class MediaRepository {
     public static final NodeSetter MODE_TWENTY_THREE = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter MODE_TWENTY_FOUR = NodeSetter.KEY_HASH;
 
-    // The poster card's and the language tile's alignments. [D]
+    // The poster card's and the language tile's alignments.
     public static final Alignment OFFSET_TOP_LEFT = Alignment.Companion.getTopStart();
     public static final Alignment OFFSET_TOP_RIGHT = Alignment.Companion.getTopEnd();
     public static final Alignment OFFSET_BOTTOM_LEFT = Alignment.Companion.getBottomStart();

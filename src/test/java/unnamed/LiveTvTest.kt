@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Live TV (issue 12): categories, channels with their programme now, the preview, playing, the PIN, lists. */
+/** Live TV: categories, channels with their programme now, the preview, playing, the PIN, lists. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
