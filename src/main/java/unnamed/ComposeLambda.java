@@ -269,7 +269,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if (composer5.shouldExecute((changedFlags5 & 17) != 16 ? true : zero != 0, changedFlags5 & 1)) {
                     // The saved-list key is "movie:" plus the stream id, kept apart from the
                     // "series:" keys in case 5.
-                    TextComponents.text(contentBrowseViewModel.hasSavedAccount("movie:" + vodStream.id) ? "✓ In My List" : "+ My List", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextComponents.text(contentBrowseViewModel.isInMyList("movie:" + vodStream.id) ? "✓ In My List" : "+ My List", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 int changedFlags6 = ((Integer) obj2).intValue();
                 buttonScope2.getClass();
                 if (composer6.shouldExecute((changedFlags6 & 17) != 16 ? true : zero != 0, changedFlags6 & 1)) {
-                    TextComponents.text(contentBrowseViewModel2.hasSavedAccount("series:" + series.id) ? "✓ In My List" : "+ My List", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextComponents.text(contentBrowseViewModel2.isInMyList("series:" + series.id) ? "✓ In My List" : "+ My List", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -149,7 +149,7 @@ class ContentBrowseViewModel(application: Application) : AndroidViewModel(applic
     }
 
     /** Whether a "movie:<id>" or "series:<id>" key is in My List. */
-    fun hasSavedAccount(key: String): Boolean =
+    fun isInMyList(key: String): Boolean =
         key in getApplication<Application>().getSharedPreferences("favorites", 0).getStringSet("mylist", emptySet())!!
 
     companion object {

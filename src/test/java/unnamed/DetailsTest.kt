@@ -103,10 +103,10 @@ class DetailsTest {
         screen.waitFor("+ My List")
         screen.click("+ My List")
         screen.waitFor("✓ In My List")
-        assertTrue(screen.main.browseViewModel.hasSavedAccount("series:301"))
+        assertTrue(screen.main.browseViewModel.isInMyList("series:301"))
         screen.click("✓ In My List")
         screen.waitFor("+ My List")
-        assertFalse(screen.main.browseViewModel.hasSavedAccount("series:301"))
+        assertFalse(screen.main.browseViewModel.isInMyList("series:301"))
     }
 
     @Test
