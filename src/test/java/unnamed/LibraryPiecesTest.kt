@@ -211,8 +211,9 @@ class LibraryPiecesTest {
     fun playbackItemPassesItsArgumentsToTheParentInOrder() {
         val item = PlaybackItem("u", null, 1L, 2, 3L, null, "t", "a", 4L, 5L, true, true, false)
         assertEquals(listOf<Any?>("u", 1L, 2, 3L, "t", "a", 4L, 5L, true, true, false),
-            listOf(item.id, item.playbackPosition, item.position, item.progress, item.title, item.accountId,
-                item.duration, item.contentId, item.isCompleted, item.isPinned, item.isHidden))
+            listOf(item.url, item.durationUs, item.relativeDiscontinuitySequence, item.relativeStartTimeUs,
+                item.fullSegmentEncryptionKeyUri, item.encryptionIV, item.byteRangeOffset, item.byteRangeLength,
+                item.hasGapTag, item.isIndependent, item.isPreload))
     }
 
     // SetSelectionCommand
