@@ -2,29 +2,30 @@ package unnamed;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata.Entry;
 
 /**
  * Metadata entry that carries only a group id: it adds nothing to a builder and has no bytes or
- * DRM data, so equals and hashCode use groupId alone.
+ * wrapped format, so equals and hashCode use groupId alone.
  */
-public final class Mp4AlternateGroupKey implements MetadataEntry {
+public final class Mp4AlternateGroupKey implements Entry {
     public final int groupId;
 
     public Mp4AlternateGroupKey(int groupId) {
         this.groupId = groupId;
     }
 
-    @Override // unnamed.MetadataEntry
-    public void applyTo(MediaMetadata.Builder builder) {
+    @Override // Metadata.Entry
+    public void populateMediaMetadata(MediaMetadata.Builder builder) {
     }
 
-    @Override // unnamed.MetadataEntry
-    public byte[] getBytes() {
+    @Override // Metadata.Entry
+    public byte[] getWrappedMetadataBytes() {
         return null;
     }
 
-    @Override // unnamed.MetadataEntry
-    public Format getDrmInitData() {
+    @Override // Metadata.Entry
+    public Format getWrappedMetadataFormat() {
         return null;
     }
 
