@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekPoint;
 
@@ -59,7 +60,7 @@ public final class SeekTable implements SeekLookup {
             // Reached only when timeUs is at or after the first entry, so the floor lookup has an
             // entry to land on. Both sides of the result are the same point.
             if (timeUs >= timestamps[0]) {
-                int index = TimeUnits.floorIndex(timestamps, timeUs, true);
+                int index = Util.binarySearchFloor(timestamps, timeUs, true, true);
                 SeekPoint point = new SeekPoint(timestamps[index], offsets[index]);
                 return new SeekMap.SeekPoints(point, point);
             }
