@@ -44,14 +44,14 @@ final class OffsetModifierElement extends ModifierElement {
     @Override
     public final void update(Node node) {
         OffsetNode offsetNode = (OffsetNode) node;
-        float f = offsetNode.x;
-        float f2 = this.x;
+        float oldX = offsetNode.x;
+        float newX = this.x;
         // A changed offset needs a new layout pass.
-        if (!FloatUtils.areEqual(f, f2) || !FloatUtils.areEqual(0.0f, 0.0f) || !offsetNode.rtlAware) {
+        if (!FloatUtils.areEqual(oldX, newX) || !FloatUtils.areEqual(0.0f, 0.0f) || !offsetNode.rtlAware) {
             ModifierUtils.layoutNodeOf(offsetNode).requestRemeasure(false);
         }
         // Assigned after the comparison, so the check above still sees the old offset.
-        offsetNode.x = f2;
+        offsetNode.x = newX;
         offsetNode.rtlAware = true;
     }
 
