@@ -15,20 +15,18 @@ public final class ContinuationState implements Continuation {
     public final byte kind;
 
     static {
-        final ContinuationState continuationState = new ContinuationState((byte) 0);
-        COMPLETE = continuationState;
-        final ContinuationState continuationState2 = new ContinuationState((byte) 1);
-        RESUMED = continuationState2;
+        COMPLETE = new ContinuationState((byte) 0);
+        RESUMED = new ContinuationState((byte) 1);
     }
 
-    public ContinuationState(byte b) {
-        this.kind = b;
+    public ContinuationState(byte kind) {
+        this.kind = kind;
     }
 
     private final void discardValue(Object obj) {
     }
 
-    @Override // unnamed.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
@@ -39,7 +37,7 @@ public final class ContinuationState implements Continuation {
         }
     }
 
-    @Override // unnamed.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final void resumeWith(Object result) {
         switch (this.kind) {
             case 0:
