@@ -2,89 +2,15 @@
 
 package unnamed
 
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.focus.focusRequester
 
-// TvUiUtils.kt: renamed library names, joined to the real types. The file spells the Compose
-// runtime's members with short names; each extension below hands on to the real member.
+// TvUiUtils.kt: renamed library names, joined to the real types; each extension below hands on to
+// the real member.
 
 // ---- Compose runtime: the Composer
 
 typealias Composer = androidx.compose.runtime.Composer
-
-/** Starts a replace group (startReplaceGroup). */
-fun Composer.W(key: Int) = startReplaceGroup(key)
-
-/** Ends a group: `p(false)` ends a replace group, `p(true)` ends the node started by Z(). */
-fun Composer.p(isNode: Boolean) {
-    if (isNode) endNode() else endReplaceGroup()
-}
-
-/** Starts a replaceable group of the given key; the kind 0 is a plain group, the two nulls are
- *  the object key and the data the group carries. */
-@Suppress("UNUSED_PARAMETER")
-fun Composer.S(key: Int, kind: Int, objectKey: Any?, data: Any?) = startReplaceableGroup(key)
-
-/** Whether the composer is inserting new groups (its `inserting` field). */
-val Composer.S: Boolean
-    get() = inserting
-
-/** The hash of the keys of the groups above (its `compoundKeyHash`). */
-val Composer.T: Long
-    get() = compositeKeyHashCode
-
-/** Starts a restart group (startRestartGroup). */
-fun Composer.X(key: Int): Composer = startRestartGroup(key)
-
-/** The files pass (flags, parametersChanged); the runtime takes them the other way round. */
-fun Composer.O(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
-
-/** The composition locals in effect here. */
-fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap
-
-/** Starts a node that can be reused. */
-fun Composer.Z() = startReusableNode()
-
-/** Creates the node of the group being inserted with [factory]. */
-fun <T> Composer.k(factory: () -> T) = createNode(factory)
-
-/** Uses the node already in the group. */
-fun Composer.i0() = useNode()
-
-/** Skips the rest of the group (nothing changed). */
-fun Composer.R() = skipToGroupEnd()
-
-/** Ends the restart group; the scope it returns takes the block that recomposes it. */
-fun Composer.s(): ScopeUpdateScope? = endRestartGroup()
-
-/** The value remembered in this slot, or `Composer.Empty`. */
-fun Composer.L(): Any? = rememberedValue()
-
-/** Remembers [value] in this slot. */
-fun Composer.f0(value: Any?) = updateRememberedValue(value)
-
-/** Whether [value] differs from the one remembered at this slot (equality). */
-fun Composer.f(value: Any?): Boolean = changed(value)
-
-fun Composer.g(value: Boolean): Boolean = changed(value)
-
-fun Composer.c(value: Float): Boolean = changed(value)
-
-fun Composer.d(value: Int): Boolean = changed(value)
-
-/** Whether [value] is another instance than the one remembered at this slot. */
-fun Composer.h(value: Any?): Boolean = changedInstance(value)
-
-/** Reads the current value of a composition local. */
-fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
-
-/** `scope.d = X` sets the block that recomposes the scope. It can be set, not read. */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
-    get() = throw UnsupportedOperationException("the update block can only be set")
-    set(value) = updateScope(value)
 
 // ---- Compose ui: Modifier, focus, drawing, pointer icons
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -188,8 +190,8 @@ class TvLambdaGroup(val kind: Byte) : Function2<Any?, Any?, Any?> {
         16, 17, 18 -> {
             val composer = first as Composer
             val changed = second as Int
-            if (!composer.O(changed and 1, (changed and 3) != 2)) {
-                composer.R()
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                composer.skipToGroupEnd()
             }
             Unit
         }

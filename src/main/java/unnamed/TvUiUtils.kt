@@ -1,4 +1,5 @@
 @file:JvmName("TvUiUtils")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -93,12 +94,12 @@ fun createScrollElement(state: x43, config: h02, reverse: Boolean, vertical: Boo
     tn2(state, config, reverse, vertical)
 
 /**
- * Every W here needs its matching p(false) before returning.
+ * Every startReplaceGroup here needs its matching endReplaceGroup() before returning.
  */
 fun wrapWithGroup(composer: Composer, modifier: Modifier): Modifier {
-    composer.W(439770924)
+    composer.startReplaceGroup(439770924)
     val result = rememberModifierOnce(composer, modifier)
-    composer.p(false)
+    composer.endReplaceGroup()
     return result
 }
 
@@ -517,10 +518,10 @@ fun rememberModifierOnce(
 ): Modifier {
     // When modifier.i(UnaryLambda(1)) holds, the modifier is returned as it is and no group is started.
     if (modifier.i(UnaryLambda(1.toByte()))) return modifier
-    composer.S(1219399079, 0, null, null)
+    composer.startReplaceableGroup(1219399079)
     val resolved = modifier.c(TwoArgumentLambda(composer, 6.toByte()), eq1.b) as Modifier
     // This closes the group started above and must stay on every path out.
-    composer.p(false)
+    composer.endReplaceGroup()
     return resolved
 }
 
@@ -886,24 +887,24 @@ suspend fun awaitDelay(r: io2, ms: Long): jx1 {
 
 // Full-size backdrop image under a vertical gradient, with the content drawn on top.
 fun DetailsBackdrop(imageUrl: String, content: hy, composer: Composer, changed: Int) {
-    composer.X(-2130354303)
+    composer.startRestartGroup(-2130354303)
     // Bit value 4 marks imageUrl as changed and 2 as unchanged.
-    val dirty = (if (composer.f(imageUrl)) 4 else 2) or changed
+    val dirty = (if (composer.changed(imageUrl)) 4 else 2) or changed
     // The body is skipped only when dirty masked with 0x13 equals 18, that is 2 for imageUrl plus
     // 16 for the next parameter.
-    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fill: rn0 = Sizing.FILL_MAX_SIZE
         val boxPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
-        val boxHash = composer.T
-        // The 64-bit composer.T is folded into an Int by xoring its two halves.
+        val boxHash = composer.compositeKeyHashCode
+        // The 64-bit composer.compositeKeyHashCode is folded into an Int by xoring its two halves.
         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
-        val boxLocals: r32 = composer.l()
+        val boxLocals: r32 = composer.currentCompositionLocalMap
         val boxModifier = wrapWithGroup(composer, fill)
-        composer.Z()
-        if (composer.S) {
-            composer.k(LayoutValues.NODE_FACTORY)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(LayoutValues.NODE_FACTORY)
         } else {
-            composer.i0()
+            composer.useNode()
         }
         NodeUpdates.set(LayoutValues.SET_MEASURE_POLICY, composer, boxPolicy)
         NodeUpdates.set(LayoutValues.SET_LOCALS, composer, boxLocals)
@@ -912,12 +913,12 @@ fun DetailsBackdrop(imageUrl: String, content: hy, composer: Composer, changed: 
         NodeUpdates.set(LayoutValues.SET_MODIFIER, composer, boxModifier)
         // Each branch opens and closes its own keyed group, whether or not an image is drawn.
         if (!dz2.n0(imageUrl)) {
-            composer.W(209177692)
+            composer.startReplaceGroup(209177692)
             n31.a(imageUrl, null, fill, x10.a, composer, (dirty and 0xe) or 0xd801b0, 1848)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.W(209290439)
-            composer.p(false)
+            composer.startReplaceGroup(209290439)
+            composer.endReplaceGroup()
         }
         val shade = ScreenColors.BACKGROUND
         // The gradient runs from shade, through shade at 85% alpha, to PackedColor.TRANSPARENT, drawn over the image
@@ -925,33 +926,33 @@ fun DetailsBackdrop(imageUrl: String, content: hy, composer: Composer, changed: 
         val gradient = PackedColor.listOf(PackedColor(shade), PackedColor(PackedColor.withAlpha(0.85f, shade)), PackedColor(PackedColor.TRANSPARENT))
         BoxPieces.box(am1.q(fill, LinearGradientBrush(gradient, null, 0L, 9187343239835811840L), null, 6), composer, 0)
         content.h(BoxScopes.INSTANCE, composer, 54)
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
     // The restart lambda captures the original changed, not dirty.
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = db0(imageUrl, content, changed)
+        scope.updateScope(db0(imageUrl, content, changed))
     }
 }
 
 fun CastRow(people: List<*>, castNames: String, compact: Boolean, composer: Composer, changed: Int, defaults: Int) {
     var isCompact = compact
-    composer.X(-1850600586)
+    composer.startRestartGroup(-1850600586)
     // people takes bits 0xe (4 changed, 2 unchanged), castNames bits 0x70 (32 or 16) and compact
     // bits 0x380.
-    var dirty = (if (composer.f(people)) 4 else 2) or changed or (if (composer.f(castNames)) 32 else 16)
+    var dirty = (if (composer.changed(people)) 4 else 2) or changed or (if (composer.changed(castNames)) 32 else 16)
     val compactDefault = defaults and 4
     // A defaulted compact is marked with 0x180 and read as false below.
     if (compactDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(isCompact)) 256 else 128)
+        dirty = dirty or (if (composer.changed(isCompact)) 256 else 128)
     }
     // The body is skipped only when all three parameters read unchanged: 146 is 2 + 16 + 128 under
     // mask 0x93.
-    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (compactDefault != 0) {
             isCompact = false
         }
@@ -959,94 +960,94 @@ fun CastRow(people: List<*>, castNames: String, compact: Boolean, composer: Comp
         // tag 1.
         if (people.isEmpty()) {
             // Without cast photos only the names are shown.
-            composer.W(-1041712923)
+            composer.startReplaceGroup(-1041712923)
             if (!dz2.n0(castNames)) {
-                composer.W(-1041664873)
+                composer.startReplaceGroup(-1041664873)
                 MaterialTexts.text(I18n.tr("Cast: {0}", castNames), null, ScreenColors.DIM_TEXT, TextSizes.sp(14), null, null, 0L, null, 0L, 2, false, 2, 0,
                     null, null, composer, 3072, 3120, 120818)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(-1041542516)
-                composer.p(false)
+                composer.startReplaceGroup(-1041542516)
+                composer.endReplaceGroup()
             }
-            composer.p(false)
-            val scope = composer.s()
+            composer.endReplaceGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = za0(people, castNames, isCompact, changed, defaults, 0.toByte())
+                scope.updateScope(za0(people, castNames, isCompact, changed, defaults, 0.toByte()))
             }
             return
         }
-        composer.W(-1041521684)
-        composer.p(false)
+        composer.startReplaceGroup(-1041521684)
+        composer.endReplaceGroup()
         val itemWidth = if (isCompact) 44f else 60f
         val arrangement = SpacedAlignedArrangement(14f, true, SpacedPlacement(2.toByte()))
         // Row content is rebuilt when people changed (4 under 0xe), compact changed (256 under
         // 0x380) or itemWidth differs from the last pass.
-        val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or composer.c(itemWidth)
-        var rowContent = composer.L()
+        val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or composer.changed(itemWidth)
+        var rowContent = composer.rememberedValue()
         if (invalid || rowContent === Composer.Empty) {
             rowContent = ab0(people, isCompact, itemWidth)
-            composer.f0(rowContent)
+            composer.updateRememberedValue(rowContent)
         }
         LazyLists.lazyRow(null, null, null, arrangement, null, null, false, null, rowContent as ss0, composer, 24576, 495)
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope == null) {
         return
     }
-    scope.d = za0(people, castNames, isCompact, changed, defaults, 1.toByte())
+    scope.updateScope(za0(people, castNames, isCompact, changed, defaults, 1.toByte()))
 }
 
 fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
     val fillHeight: rn0 = Sizing.FILL_MAX_HEIGHT
-    composer.X(914398959)
-    val dirty = changed or (if (composer.h(viewModel)) 4 else 2)
-    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+    composer.startRestartGroup(914398959)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val empty: me = Composer.Empty
-        val storedCategoryFocus = composer.L()
+        val storedCategoryFocus = composer.rememberedValue()
         val categoryFocus = (if (storedCategoryFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedCategoryFocus) as aq0
-        val storedChannelFocus = composer.L()
+        val storedChannelFocus = composer.rememberedValue()
         val channelFocus = (if (storedChannelFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedChannelFocus) as aq0
         val categoryListState: ee1 = LazyListStates.remember(composer)
-        var pendingValue = composer.L()
+        var pendingValue = composer.rememberedValue()
         if (pendingValue === empty) {
             pendingValue = SnapshotStates.mutableStateOf(null)
-            composer.f0(pendingValue)
+            composer.updateRememberedValue(pendingValue)
         }
         val pendingCategory = pendingValue as ht1
-        var groupValue = composer.L()
+        var groupValue = composer.rememberedValue()
         if (groupValue === empty) {
             groupValue = SnapshotStates.mutableStateOf(null)
-            composer.f0(groupValue)
+            composer.updateRememberedValue(groupValue)
         }
         val groupDialogChannel = groupValue as ht1
-        var focusedValue = composer.L()
+        var focusedValue = composer.rememberedValue()
         if (focusedValue === empty) {
             val channels = viewModel.currentChannels()
             val index = viewModel.selectedPosition.value as Int?
             focusedValue = SnapshotStates.mutableStateOf(CollectionHelpers.getOrNull(index ?: -1, channels))
-            composer.f0(focusedValue)
+            composer.updateRememberedValue(focusedValue)
         }
         val focusedChannel: tx2 = focusedValue as ht1
         val vmChanged = dirty and 0xe
 
-        val initChanged = vmChanged == 4 || composer.h(viewModel)
-        var initEffect = composer.L()
+        val initChanged = vmChanged == 4 || composer.changedInstance(viewModel)
+        var initEffect = composer.rememberedValue()
         if (initChanged || initEffect === empty) {
             val block = m8(viewModel, channelFocus, categoryFocus, null, 5.toByte())
-            composer.f0(block)
+            composer.updateRememberedValue(block)
             initEffect = block
         }
         h22.n(initEffect as gt0, composer, vb3.a)
         val focused = focusedChannel.value as Channel?
         val focusedId: Int? = focused?.id
-        val focusChanged = vmChanged == 4 || composer.h(viewModel)
-        var focusEffect = composer.L()
+        val focusChanged = vmChanged == 4 || composer.changedInstance(viewModel)
+        var focusEffect = composer.rememberedValue()
         if (focusChanged || focusEffect === empty) {
             focusEffect = l(viewModel, focusedChannel, null, 13.toByte())
-            composer.f0(focusEffect)
+            composer.updateRememberedValue(focusEffect)
         }
         // Keyed on the focused channel id, so it runs again whenever that id changes, null
         // included.
@@ -1055,17 +1056,17 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         val rootModifier = ScreenPaddings.padding(Sizing.FILL_MAX_SIZE, 12f, 28f, 24f, 20f)
         val startArrangement: me = Arrangement.Start
         val rowPolicy: ri2 = RowPieces.measurePolicy(startArrangement, LayoutValues.TOP, composer, 0)
-        val rowHash = composer.T
-        val rowLocals: r32 = composer.l()
+        val rowHash = composer.compositeKeyHashCode
+        val rowLocals: r32 = composer.currentCompositionLocalMap
         val rowModifier = wrapWithGroup(composer, rootModifier)
-        composer.Z()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
         val factory: a00 = LayoutValues.NODE_FACTORY
         if (inserting) {
-            composer.k(factory)
+            composer.createNode(factory)
         } else {
-            composer.i0()
+            composer.useNode()
         }
         val setPolicy: a73 = LayoutValues.SET_MEASURE_POLICY
         NodeUpdates.set(setPolicy, composer, rowPolicy)
@@ -1083,15 +1084,15 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         val topArrangement: me = Arrangement.Top
         val startAlignment: ll = LayoutValues.START
         val sidebarPolicy: rw = ColumnPieces.measurePolicy(topArrangement, startAlignment, composer, 0)
-        val sidebarHash = composer.T
+        val sidebarHash = composer.compositeKeyHashCode
         val sidebarKey = (sidebarHash xor (sidebarHash ushr 32)).toInt()
-        val sidebarLocals: r32 = composer.l()
+        val sidebarLocals: r32 = composer.currentCompositionLocalMap
         val sidebarMaterialized = wrapWithGroup(composer, sidebarModifier)
-        composer.Z()
-        if (composer.S) {
-            composer.k(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.i0()
+            composer.useNode()
         }
         NodeUpdates.set(setPolicy, composer, sidebarPolicy)
         NodeUpdates.set(setLocals, composer, sidebarLocals)
@@ -1099,15 +1100,15 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         NodeUpdates.set(setModifier, composer, sidebarMaterialized)
 
         val headerPolicy: ri2 = RowPieces.measurePolicy(startArrangement, LayoutValues.CENTER_VERTICALLY, composer, 48)
-        val headerHash = composer.T
+        val headerHash = composer.compositeKeyHashCode
         val headerKey = (headerHash xor (headerHash ushr 32)).toInt()
-        val headerLocals: r32 = composer.l()
+        val headerLocals: r32 = composer.currentCompositionLocalMap
         val headerMaterialized = wrapWithGroup(composer, base)
-        composer.Z()
-        if (composer.S) {
-            composer.k(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.i0()
+            composer.useNode()
         }
         NodeUpdates.set(setPolicy, composer, headerPolicy)
         NodeUpdates.set(setLocals, composer, headerLocals)
@@ -1119,40 +1120,40 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         val titleColor = PackedColor.WHITE
         MaterialTexts.text(title, LayoutWeights.row(true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             composer, 200064, 0, 131024)
-        val refreshChanged = vmChanged == 4 || composer.h(viewModel)
-        var refresh = composer.L()
+        val refreshChanged = vmChanged == 4 || composer.changedInstance(viewModel)
+        var refresh = composer.rememberedValue()
         if (refreshChanged || refresh === empty) {
             refresh = w3(0, viewModel, LiveTvViewModel::class.java, "refreshChannels", "refreshChannels()V", 0, 5.toByte())
-            composer.f0(refresh)
+            composer.updateRememberedValue(refresh)
         }
         TvButtons.headerButton(refresh as qs0, null, g12(12f, 6f, 12f, 6f), ComposableLambdas.remember(539589407, cw0(viewModel, 1.toByte()), composer),
             composer, 0, 390, 3070)
-        // This p(true) ends the header row. The later ones end the sidebar column, the channel
+        // This endNode() ends the header row. The later ones end the sidebar column, the channel
         // column and the outer row, in that order.
-        composer.p(true)
+        composer.endNode()
         Spacers.spacer(composer, Sizing.height(base, 14f))
-        val categoriesChanged = vmChanged == 4 || composer.h(viewModel)
-        var categoryContent = composer.L()
+        val categoriesChanged = vmChanged == 4 || composer.changedInstance(viewModel)
+        var categoryContent = composer.rememberedValue()
         if (categoriesChanged || categoryContent === empty) {
             categoryContent = bi1(viewModel, categoryFocus, pendingCategory, 0.toByte())
-            composer.f0(categoryContent)
+            composer.updateRememberedValue(categoryContent)
         }
         LazyLists.lazyColumn(null, categoryListState, null, null, null, null, false, null, categoryContent as ss0, composer, 0, 509)
-        composer.p(true)
+        composer.endNode()
         Spacers.spacer(composer, Sizing.width(base, 12f))
 
         // Channel list.
         val channelColumnModifier = (LayoutWeights.row(true) as mq1).e(fillHeight)
         val channelPolicy: rw = ColumnPieces.measurePolicy(topArrangement, startAlignment, composer, 0)
-        val channelHash = composer.T
+        val channelHash = composer.compositeKeyHashCode
         val channelKey = (channelHash xor (channelHash ushr 32)).toInt()
-        val channelLocals: r32 = composer.l()
+        val channelLocals: r32 = composer.currentCompositionLocalMap
         val channelMaterialized = wrapWithGroup(composer, channelColumnModifier)
-        composer.Z()
-        if (composer.S) {
-            composer.k(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.i0()
+            composer.useNode()
         }
         NodeUpdates.set(setPolicy, composer, channelPolicy)
         NodeUpdates.set(setLocals, composer, channelLocals)
@@ -1184,14 +1185,14 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
             null, null, composer, 3120, 3120, 120816)
         Spacers.spacer(composer, Sizing.height(base, 14f))
         val channelListState: ee1 = viewModel.channelListState
-        val channelsChanged = vmChanged == 4 || composer.h(viewModel)
-        var channelContent = composer.L()
+        val channelsChanged = vmChanged == 4 || composer.changedInstance(viewModel)
+        var channelContent = composer.rememberedValue()
         if (channelsChanged || channelContent === empty) {
             channelContent = r20(viewModel, channelFocus, focusedChannel, groupDialogChannel, 6.toByte())
-            composer.f0(channelContent)
+            composer.updateRememberedValue(channelContent)
         }
         LazyLists.lazyColumn(null, channelListState, null, null, null, null, false, null, channelContent as ss0, composer, 0, 509)
-        composer.p(true)
+        composer.endNode()
         Spacers.spacer(composer, Sizing.width(base, 18f))
 
         val previewChannel = focusedChannel.value as Channel?
@@ -1199,51 +1200,51 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         // The viewModel bits are passed on with 0x188 added for the other parameters.
         val previewChanged = 0x188 or vmChanged
         ChannelPreview(viewModel, previewChannel, previewModifier, composer, previewChanged)
-        composer.p(true)
+        composer.endNode()
 
         // A non-null pendingCategory opens the confirmation dialog. onCategorySelected sets it
         // when an already loaded category is clicked.
         val pendingId = pendingCategory.value as String?
         if (pendingId == null) {
-            composer.W(-2112589873)
-            composer.p(false)
+            composer.startReplaceGroup(-2112589873)
+            composer.endReplaceGroup()
         } else {
-            composer.W(-2112589872)
-            var dismiss = composer.L()
+            composer.startReplaceGroup(-2112589872)
+            var dismiss = composer.rememberedValue()
             if (dismiss === empty) {
                 dismiss = ta(pendingCategory, 9.toByte())
-                composer.f0(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
             val onDismiss = dismiss as qs0
-            val confirmChanged = (vmChanged == 4 || composer.h(viewModel)) or composer.f(pendingId)
-            var confirm = composer.L()
+            val confirmChanged = (vmChanged == 4 || composer.changedInstance(viewModel)) or composer.changed(pendingId)
+            var confirm = composer.rememberedValue()
             if (confirmChanged || confirm === empty) {
                 confirm = i(viewModel, pendingId, 23.toByte())
-                composer.f0(confirm)
+                composer.updateRememberedValue(confirm)
             }
             h22.p(onDismiss, confirm as ss0, composer, 6)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         // The group started in either branch is closed by the single p(false) after the if.
         val groupChannel = groupDialogChannel.value as Channel?
         if (groupChannel == null) {
-            composer.W(-2112447459)
+            composer.startReplaceGroup(-2112447459)
         } else {
-            composer.W(-2112447458)
-            var dismiss = composer.L()
+            composer.startReplaceGroup(-2112447458)
+            var dismiss = composer.rememberedValue()
             if (dismiss === empty) {
                 dismiss = ta(groupDialogChannel, 10.toByte())
-                composer.f0(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
             h22.j(viewModel, groupChannel, dismiss as qs0, composer, previewChanged)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = q3(viewModel, changed, 2.toByte())
+        scope.updateScope(q3(viewModel, changed, 2.toByte()))
     }
 }
 
@@ -1275,43 +1276,43 @@ fun onCategorySelected(viewModel: LiveTvViewModel, pendingCategory: ht1, categor
 }
 
 fun MovieDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed: Int) {
-    composer.X(-1193722812)
+    composer.startRestartGroup(-1193722812)
     val dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.f(viewModel) else composer.h(viewModel)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.changed(viewModel) else composer.changedInstance(viewModel)) 4 else 2) or changed
     } else {
         changed
     }
-    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val movie = viewModel.movie.value as VodStream?
         if (movie == null) {
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ua0(viewModel, changed, 2.toByte())
+                scope.updateScope(ua0(viewModel, changed, 2.toByte()))
                 return
             }
             return
         }
         val movieId = movie.id
         val details = viewModel.movieDetails.value as VodInfo?
-        val context = composer.j(AndroidLocals.CONTEXT) as Context
+        val context = composer.consume(AndroidLocals.CONTEXT) as Context
         val progress = viewModel.progressSnapshot()
         // The resume position is read again when the movie id or the progress snapshot changes.
         // Its key is "movie:" plus the id, for example "movie:42".
-        val invalid = composer.d(movieId) or composer.f(progress)
-        var position = composer.L()
+        val invalid = composer.changed(movieId) or composer.changed(progress)
+        var position = composer.rememberedValue()
         val empty: me = Composer.Empty
         if (invalid || position === empty) {
             position = WatchHistory.positionFor(context, "movie:$movieId")
-            composer.f0(position)
+            composer.updateRememberedValue(position)
         }
         val resumePosition = (position as Number).toLong()
-        val storedFocus = composer.L()
+        val storedFocus = composer.rememberedValue()
         val focusRequester = (if (storedFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedFocus) as aq0
-        var focusEffect = composer.L()
+        var focusEffect = composer.rememberedValue()
         // The block is built once; h22.n runs it again when the movie id changes.
         if (focusEffect === empty) {
             focusEffect = RequestFocusEffect(focusRequester, null, 1.toByte())
-            composer.f0(focusEffect)
+            composer.updateRememberedValue(focusEffect)
         }
         h22.n(focusEffect as gt0, composer, movieId)
         val backdrop = details?.backdrop
@@ -1322,41 +1323,41 @@ fun MovieDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed:
             48,
         )
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ua0(viewModel, changed, 3.toByte())
+        scope.updateScope(ua0(viewModel, changed, 3.toByte()))
     }
 }
 
 fun PosterImage(imageUrl: String, width: Float, composer: Composer, changed: Int, defaults: Int) {
     var posterWidth = width
-    composer.X(1080501655)
-    var dirty = (if (composer.f(imageUrl)) 4 else 2) or changed
+    composer.startRestartGroup(1080501655)
+    var dirty = (if (composer.changed(imageUrl)) 4 else 2) or changed
     val widthDefault = defaults and 2
     // Width defaults to 220.
     if (widthDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.c(posterWidth)) 32 else 16)
+        dirty = dirty or (if (composer.changed(posterWidth)) 32 else 16)
     }
-    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (widthDefault != 0) {
             posterWidth = 220f
         }
         // Height is 1.5 times the width, so 220 gives 330; corners are rounded at 14.
         val posterModifier = am1.r(am1.y(Sizing.height(Sizing.width(eq1.b, posterWidth), 1.5f * posterWidth), RoundedCorners.of(14f)), ScreenColors.POSTER_PLACEHOLDER, h22.r)
         val boxPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
-        val boxHash = composer.T
+        val boxHash = composer.compositeKeyHashCode
         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
-        val boxLocals: r32 = composer.l()
+        val boxLocals: r32 = composer.currentCompositionLocalMap
         val boxModifier = wrapWithGroup(composer, posterModifier)
-        composer.Z()
-        if (composer.S) {
-            composer.k(LayoutValues.NODE_FACTORY)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(LayoutValues.NODE_FACTORY)
         } else {
-            composer.i0()
+            composer.useNode()
         }
         NodeUpdates.set(LayoutValues.SET_MEASURE_POLICY, composer, boxPolicy)
         NodeUpdates.set(LayoutValues.SET_LOCALS, composer, boxLocals)
@@ -1364,19 +1365,19 @@ fun PosterImage(imageUrl: String, width: Float, composer: Composer, changed: Int
         NodeUpdates.checkNotDeactivated(composer)
         NodeUpdates.set(LayoutValues.SET_MODIFIER, composer, boxModifier)
         if (!dz2.n0(imageUrl)) {
-            composer.W(61262071)
+            composer.startReplaceGroup(61262071)
             n31.a(imageUrl, null, Sizing.FILL_MAX_SIZE, x10.a, composer, (dirty and 0xe) or 0x1801b0, 1976)
         } else {
-            composer.W(61348561)
+            composer.startReplaceGroup(61348561)
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = bb0(imageUrl, posterWidth, changed, defaults)
+        scope.updateScope(bb0(imageUrl, posterWidth, changed, defaults))
     }
 }
 
@@ -1387,40 +1388,40 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
     val setHash: a73 = LayoutValues.SET_KEY_HASH
     val setLocals: a73 = LayoutValues.SET_LOCALS
     val setPolicy: a73 = LayoutValues.SET_MEASURE_POLICY
-    composer.X(1675352325)
-    val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.f(channel)) 32 else 16)
-    if (composer.O(dirty and 1, (dirty and 0x93) != 146)) {
+    composer.startRestartGroup(1675352325)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(channel)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val columnPolicy: rw = ColumnPieces.measurePolicy(Arrangement.Top, LayoutValues.START, composer, 0)
-        val columnHash = composer.T
+        val columnHash = composer.compositeKeyHashCode
         val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals: r32 = composer.l()
+        val columnLocals: r32 = composer.currentCompositionLocalMap
         val columnModifier = wrapWithGroup(composer, modifier)
-        composer.Z()
-        val inserting = composer.S
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val factory: a00 = LayoutValues.NODE_FACTORY
         if (inserting) {
-            composer.k(factory)
+            composer.createNode(factory)
         } else {
-            composer.i0()
+            composer.useNode()
         }
         NodeUpdates.set(setPolicy, composer, columnPolicy)
         NodeUpdates.set(setLocals, composer, columnLocals)
         ComposeHelpers.setCompositeKeyHash(columnKey, composer, setHash, composer)
         NodeUpdates.set(setModifier, composer, columnModifier)
-        composer.W(1130977132)
+        composer.startReplaceGroup(1130977132)
         val base: eq1 = eq1.b
         // The video box fills the width at 16:9 (1.7777778) with corners of 16.
         val videoModifier = am1.r(am1.y(Sizing.aspectRatio(Sizing.fillMaxWidth(base, 1f), 1.7777778f), RoundedCorners.of(16f)), PackedColor.BLACK, background)
         val videoPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.CENTER, false)
-        val videoHash = composer.T
+        val videoHash = composer.compositeKeyHashCode
         val videoKey = (videoHash xor (videoHash ushr 32)).toInt()
-        val videoLocals: r32 = composer.l()
+        val videoLocals: r32 = composer.currentCompositionLocalMap
         val videoMaterialized = wrapWithGroup(composer, videoModifier)
-        composer.Z()
-        if (composer.S) {
-            composer.k(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.i0()
+            composer.useNode()
         }
         NodeUpdates.set(setPolicy, composer, videoPolicy)
         NodeUpdates.set(setLocals, composer, videoLocals)
@@ -1428,26 +1429,26 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
         NodeUpdates.set(setModifier, composer, videoMaterialized)
         val fill: rn0 = Sizing.FILL_MAX_SIZE
         val vmChanged = dirty and 0xe
-        val factoryChanged = vmChanged == 4 || composer.h(viewModel)
-        var onCreate = composer.L()
+        val factoryChanged = vmChanged == 4 || composer.changedInstance(viewModel)
+        var onCreate = composer.rememberedValue()
         val empty: me = Composer.Empty
         if (factoryChanged || onCreate === empty) {
             onCreate = ai1(viewModel, 1.toByte())
-            composer.f0(onCreate)
+            composer.updateRememberedValue(onCreate)
         }
         val createCallback = onCreate as ss0
-        var onRelease = composer.L()
+        var onRelease = composer.rememberedValue()
         // The release callback is built once and never rebuilt.
         if (onRelease === empty) {
             onRelease = ce1(5.toByte())
-            composer.f0(onRelease)
+            composer.updateRememberedValue(onRelease)
         }
         val releaseCallback = onRelease as ss0
-        val updateChanged = vmChanged == 4 || composer.h(viewModel)
-        var onUpdate = composer.L()
+        val updateChanged = vmChanged == 4 || composer.changedInstance(viewModel)
+        var onUpdate = composer.rememberedValue()
         if (updateChanged || onUpdate === empty) {
             onUpdate = ai1(viewModel, 0.toByte())
-            composer.f0(onUpdate)
+            composer.updateRememberedValue(onUpdate)
         }
         gl3.a(createCallback, fill, releaseCallback, onUpdate as ss0, composer, 3120, 4)
         val activeChannel = viewModel.playingChannelId.value as Int?
@@ -1455,29 +1456,29 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
         // The hint depends on activeChannelId, not on channel. A focused channel with nothing
         // playing shows both the hint and the details.
         if (activeChannel == null) {
-            composer.W(1084951519)
+            composer.startReplaceGroup(1084951519)
             MaterialTexts.text(I18n.tr("Select a channel"), null, ScreenColors.DIM_TEXT, TextSizes.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 null, composer, 3072, 0, 131058)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.W(1085045697)
-            composer.p(false)
+            composer.startReplaceGroup(1085045697)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
         if (channel != null) {
             val number = channel.num
             Spacers.spacer(composer, Sizing.height(base, 16f))
             val centerVertically: ml = LayoutValues.CENTER_VERTICALLY
             val rowPolicy: ri2 = RowPieces.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
-            val rowHash = composer.T
+            val rowHash = composer.compositeKeyHashCode
             val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
-            val rowLocals: r32 = composer.l()
+            val rowLocals: r32 = composer.currentCompositionLocalMap
             val rowMaterialized = wrapWithGroup(composer, base)
-            composer.Z()
-            if (composer.S) {
-                composer.k(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.i0()
+                composer.useNode()
             }
             NodeUpdates.set(setPolicy, composer, rowPolicy)
             NodeUpdates.set(setLocals, composer, rowLocals)
@@ -1485,18 +1486,18 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
             NodeUpdates.set(setModifier, composer, rowMaterialized)
             // Channel numbers of 0 or below are not shown.
             if (number > 0) {
-                composer.W(983844067)
+                composer.startReplaceGroup(983844067)
                 MaterialTexts.text(number.toString(), null, ScreenColors.ACCENT, TextSizes.sp(22), wr0.u, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026)
                 Spacers.spacer(composer, Sizing.width(base, 10f))
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(983997827)
-                composer.p(false)
+                composer.startReplaceGroup(983997827)
+                composer.endReplaceGroup()
             }
             MaterialTexts.text(channel.name, null, PackedColor.WHITE, TextSizes.sp(20), wr0.u, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                 200064, 3120, 120786)
-            composer.p(true)
+            composer.endNode()
             val now = System.currentTimeMillis()
             // A channel with no entry gets ei0.n, so both searches below find nothing.
             var programmes: Iterable<*>? = viewModel.epgCache.get(channel.id) as List<*>?
@@ -1541,7 +1542,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
             if (current != null) {
                 val end = current.stopMs
                 val start = current.startMs
-                composer.W(1132537733)
+                composer.startReplaceGroup(1132537733)
                 val timeRange = ComposeHelpers.concat(formatter.format(start), " \u2013 ", formatter.format(end))
                 dimColor = ScreenColors.DIM_TEXT
                 MaterialTexts.text(timeRange, null, dimColor, TextSizes.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -1556,15 +1557,15 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
                 val elapsed = FloatRanges.coerceIn((now - start).toFloat() / (end - start), 0f, 1f)
                 val trackModifier = am1.r(am1.y(Sizing.height(Sizing.fillMaxWidth(base, 1f), 4f), RoundedCorners.of(2f)), colorFromArgb(872415231), background)
                 val trackPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
-                val trackHash = composer.T
+                val trackHash = composer.compositeKeyHashCode
                 val trackKey = (trackHash xor (trackHash ushr 32)).toInt()
-                val trackLocals: r32 = composer.l()
+                val trackLocals: r32 = composer.currentCompositionLocalMap
                 val trackMaterialized = wrapWithGroup(composer, trackModifier)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 NodeUpdates.set(setPolicy, composer, trackPolicy)
                 NodeUpdates.set(setLocals, composer, trackLocals)
@@ -1575,79 +1576,79 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
                 val barEnd = ScreenColors.GRADIENT_END
                 val barColors = PackedColor.listOf(PackedColor(barStart), PackedColor(barEnd))
                 BoxPieces.box(am1.q(barModifier, LinearGradientBrush(barColors, null, 0L, 9187343239835811840L), null, 6), composer, 0)
-                composer.p(true)
+                composer.endNode()
                 if (!dz2.n0(current.description)) {
-                    composer.W(1133224538)
+                    composer.startReplaceGroup(1133224538)
                     Spacers.spacer(composer, Sizing.height(base, 8f))
                     MaterialTexts.text(current.description, null, PackedColor.withAlpha(0.7f, titleColor), TextSizes.sp(13), null, null, 0L, null, 0L, 2,
                         false, 4, 0, null, null, composer, 3456, 3120, 120818)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(1133421543)
-                    composer.p(false)
+                    composer.startReplaceGroup(1133421543)
+                    composer.endReplaceGroup()
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(1133440453)
+                composer.startReplaceGroup(1133440453)
                 val noInfo = I18n.tr("No programme information")
                 dimColor = ScreenColors.DIM_TEXT
                 MaterialTexts.text(noInfo, null, dimColor, TextSizes.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             if (upcoming == null) {
-                composer.W(1133556454)
-                composer.p(false)
+                composer.startReplaceGroup(1133556454)
+                composer.endReplaceGroup()
             } else {
-                composer.W(1133556455)
+                composer.startReplaceGroup(1133556455)
                 Spacers.spacer(composer, Sizing.height(base, 10f))
                 MaterialTexts.text(rr0.A(I18n.tr("Next"), "  ", formatter.format(upcoming.startMs), "  ", upcoming.title), null,
                     dimColor, TextSizes.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120818)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             Spacers.spacer(composer, hb1(1f, true))
             MaterialTexts.text(I18n.tr("OK full screen   \u00b7   hold OK add to group"), null, PackedColor.withAlpha(0.6f, dimColor), TextSizes.sp(12),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.p(false)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = j7(viewModel, channel, modifier, changed, 8.toByte())
+        scope.updateScope(j7(viewModel, channel, modifier, changed, 8.toByte()))
     }
 }
 
 fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed: Int) {
-    composer.X(-989919513)
+    composer.startRestartGroup(-989919513)
     val dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.f(viewModel) else composer.h(viewModel)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.changed(viewModel) else composer.changedInstance(viewModel)) 4 else 2) or changed
     } else {
         changed
     }
-    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val series = viewModel.series.value as Series?
         if (series == null) {
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ua0(viewModel, changed, 0.toByte())
+                scope.updateScope(ua0(viewModel, changed, 0.toByte()))
                 return
             }
             return
         }
         var imageUrl = series.cover
         val details = viewModel.seriesDetails.value as SeriesInfo?
-        val context = composer.j(AndroidLocals.CONTEXT) as Context
+        val context = composer.consume(AndroidLocals.CONTEXT) as Context
         val episodes = viewModel.episodes()
         val seriesId = series.id
         val progress = viewModel.progressSnapshot()
-        val invalid = composer.d(seriesId) or composer.f(progress) or composer.f(details)
-        var stored = composer.L()
+        val invalid = composer.changed(seriesId) or composer.changed(progress) or composer.changed(details)
+        var stored = composer.rememberedValue()
         val empty: me = Composer.Empty
         // The map is rebuilt when the series id, the progress snapshot or the details change.
         if (invalid || stored === empty) {
@@ -1661,11 +1662,11 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
             for (entry in entries) {
                 map.put((entry as ResumeEntry).media.storageKey(), entry)
             }
-            composer.f0(stored)
+            composer.updateRememberedValue(stored)
         }
         val resumeEntries = stored as Map<Any?, Any?>
         val listState: ee1 = LazyListStates.remember(composer)
-        val storedFocus = composer.L()
+        val storedFocus = composer.rememberedValue()
         val focusRequester = (if (storedFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedFocus) as aq0
         // First episode with saved progress, or the first one.
         val episodeIterator = episodes.iterator()
@@ -1686,11 +1687,11 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
             startIndex = 0
         }
         val season = viewModel.seasonState.selectedSeason()
-        val scrollChanged = composer.h(episodes) or composer.f(listState) or composer.d(startIndex)
-        var scrollEffect = composer.L()
+        val scrollChanged = composer.changedInstance(episodes) or composer.changed(listState) or composer.changed(startIndex)
+        var scrollEffect = composer.rememberedValue()
         if (scrollChanged || scrollEffect === empty) {
             val block = hb0(episodes, listState, startIndex, focusRequester, null, 0.toByte())
-            composer.f0(block)
+            composer.updateRememberedValue(block)
             scrollEffect = block
         }
         // The effect restarts when details or the selected season change. Its block is rebuilt
@@ -1714,13 +1715,13 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
             48,
         )
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.s()
+    val scope = composer.endRestartGroup()
     if (scope == null) {
         return
     }
-    scope.d = ua0(viewModel, changed, 1.toByte())
+    scope.updateScope(ua0(viewModel, changed, 1.toByte()))
 }
 
 // ---- The screen half's lambdas, effects and holders (written from their callers above) -------
