@@ -15,9 +15,4 @@ public final class ColumnPieces {
    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
       return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
    }
-
-   /** As the other [measurePolicy], for an arrangement held in a variable of type Object (TvUiUtils.kt's `me`). */
-   public static MeasurePolicy measurePolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-      return measurePolicy((Arrangement.Vertical) arrangement, alignment, composer, changed);
-   }
 }

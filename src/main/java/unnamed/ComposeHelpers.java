@@ -45,4 +45,9 @@ public final class ComposeHelpers {
    public static String concat(String a, String b, String c) {
       return a + b + c;
    }
+
+   /** The five strings joined. */
+   public static String concat(String a, String b, String c, String d, String e) {
+      return a + b + c + d + e;
+   }
 }

@@ -15,9 +15,4 @@ public final class RowPieces {
    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
       return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
    }
-
-   /** As the other [measurePolicy], for an arrangement held in a variable of type Object (TvUiUtils.kt's `me`). */
-   public static MeasurePolicy measurePolicy(Object arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-      return measurePolicy((Arrangement.Horizontal) arrangement, alignment, composer, changed);
-   }
 }

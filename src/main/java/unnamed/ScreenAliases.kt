@@ -16,8 +16,6 @@ typealias Composer = androidx.compose.runtime.Composer
 
 typealias Modifier = androidx.compose.ui.Modifier
 
-// `Modifier.e` (then) is in TvScreenHolders.kt (T2).
-
 /** Whether every element satisfies [predicate], a Function1 of Modifier.Element to Boolean (all). */
 @Suppress("UNCHECKED_CAST")
 fun Modifier.i(predicate: Any): Boolean = all(predicate as (androidx.compose.ui.Modifier.Element) -> Boolean)
@@ -27,17 +25,11 @@ fun Modifier.i(predicate: Any): Boolean = all(predicate as (androidx.compose.ui.
 fun Modifier.c(operation: Any, initial: Any?): Any? =
     foldIn(initial, operation as (Any?, androidx.compose.ui.Modifier.Element) -> Any?)
 
-/** The lead's decision: aq0 is the real FocusRequester (LanguageScreens.java imports it). */
-typealias aq0 = androidx.compose.ui.focus.FocusRequester
-/** The lead's decision: ht1 is the real MutableState and tx2 the real State. */
-typealias ht1 = androidx.compose.runtime.MutableState<Any?>
-typealias tx2 = androidx.compose.runtime.State<Any?>
-
 /** The block a drawBehind modifier runs. */
 typealias ht0 = androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit
 
 /** A modifier that attaches [requester] (the library's FocusRequesterElement). */
-fun bq0(requester: aq0): Modifier = Modifier.focusRequester(requester)
+fun bq0(requester: androidx.compose.ui.focus.FocusRequester): Modifier = Modifier.focusRequester(requester)
 
 /** A modifier that draws [onDraw] behind the content (the library's DrawBehindElement). */
 fun fz(onDraw: ht0): Modifier = Modifier.drawBehind(onDraw)
@@ -72,20 +64,8 @@ fun kotlin.coroutines.CoroutineContext.t(operation: Any, initial: Any?): Any? =
 
 /** The config that loads the emoji font through a font provider. */
 typealias fr0 = androidx.emoji2.text.FontRequestEmojiCompatConfig
-/** The API 28 way of reading a package's signing certificates. */
-typealias t60 = androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28
 /** What a font provider is asked for. */
 typealias dr0 = androidx.core.provider.FontRequest
-
-/** The helper for API 28 and above; the byte is the kind it had in a merged class. */
-@Suppress("UNUSED_PARAMETER")
-fun t60(kind: Byte): t60 = androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28()
-
-/** The package's signing certificates (getSigningSignatures). */
-fun androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper.q(
-    packageManager: android.content.pm.PackageManager,
-    packageName: String,
-): Array<android.content.pm.Signature> = getSigningSignatures(packageManager, packageName)
 
 /** A font request; the two trailing arguments the copy passes are always null and unused. */
 @Suppress("UNUSED_PARAMETER")
@@ -199,50 +179,6 @@ fun FileSystemBase.e(path: okio.Path): Boolean = exists(path)
 
 /** A sink writing to [path]; with [mustCreate], [path] must not exist yet. */
 fun FileSystemBase.o(path: okio.Path, mustCreate: Boolean): okio.Sink = sink(path, mustCreate)
-
-// ---- Shared names decided with L and T2 (see NAMES.md)
-
-/** The modifier object, `eq1.b` being the empty modifier (Modifier.Companion). */
-typealias eq1 = androidx.compose.ui.Modifier.Companion
-
-val androidx.compose.ui.Modifier.Companion.b: androidx.compose.ui.Modifier.Companion
-    get() = this
-
-/** A composable lambda (ComposableLambda); `h(a, composer, changed)` invokes its one-parameter form. */
-typealias hy = androidx.compose.runtime.internal.ComposableLambda
-
-/** A composable lambda made once, outside composition, for [block] (composableLambdaInstance). */
-fun hy(key: Int, tracked: Boolean, block: Any): hy =
-    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
-
-fun hy.h(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
-
-/**
- * A two-argument function: the ComposeUiNode setters the screen half holds (`val x: a73 = LayoutValues.SET_MEASURE_POLICY`),
- * and the lambda group `a73(kind)` the file's static fields and context folding make.
- */
-typealias a73 = Function2<Any?, Any?, Any?>
-
-/** The lambda of [kind] in the a73 group (TvLambdaGroup). */
-fun a73(kind: Byte): a73 = TvLambdaGroup(kind)
-
-/**
- * One name for three types in the file (an R8-merged class): the composer's empty-slot marker,
- * the row and column arrangements, and emoji2's signature reader. Only Any holds all three.
- */
-typealias me = Any
-
-/** The emoji2 signature reader below API 28 (DefaultEmojiCompatConfigHelper); the byte is its kind in the merged class. */
-@Suppress("UNUSED_PARAMETER")
-fun me(kind: Byte): me = androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
-
-/** The package's signing certificates, read by the emoji2 signature reader this `me` is. */
-fun me.q(packageManager: android.content.pm.PackageManager, packageName: String): Array<android.content.pm.Signature> =
-    (this as androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper)
-        .getSigningSignatures(packageManager, packageName)
-
-/** Applies the one-argument function (invoke). */
-fun ss0.a(value: Any?): Any? = invoke(value)
 
 // ---- Focus search beyond bounds (visitAncestorsOfDirection): modifier nodes
 

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -43,98 +42,69 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-// TvUiUtils.kt's screen half (live TV, details): the renamed library names only it uses, pointed
-// at the real ones. Library composables are called through plugin-compiled lambdas cast to their
-// explicit-composer form (Function(N+2) taking the composer and the changed flags), because the
-// screens pass the composer themselves.
-
-/** The lazy list state of a screen's list. */
-typealias ee1 = LazyListState
-
-/** A modifier, seen through `.e` (then). */
-typealias mq1 = Modifier
-
-/** A vertical alignment (Alignment.Vertical), such as CenterVertically. */
-typealias ml = Alignment.Vertical
-
-/** A shape. */
-typealias e01 = Shape
-
-/** `a.e(b)`: the modifier chain a then b. */
-fun Modifier.e(other: Modifier): Modifier = then(other)
+// TvUiUtils.kt's screen half (live TV, details): the library calls it makes, in the form its
+// explicit-composer code passes them. Library composables are called through plugin-compiled
+// lambdas cast to their explicit-composer form (Function(N+2) taking the composer and the changed
+// flags), because the screens pass the composer themselves.
 
 /** PaddingValues(start, top, end, bottom) in dp. */
-fun g12(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** ColumnScope's `Modifier.weight(weight, fill)` (the screens' layout-weight element). */
-fun hb1(weight: Float, fill: Boolean): Modifier = LayoutWeights.column(weight, fill)
+fun columnWeight(weight: Float, fill: Boolean): Modifier = LayoutWeights.column(weight, fill)
 
-/** Background, clip and the view model's scope. */
-object am1 {
+/** Backgrounds and clipping, and the rectangle shape. */
+object SurfaceModifiers {
     /** `background(color, shape)` with a packed Color. */
-    fun r(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     /** `background(brush)`; a null shape is the rectangle, [mask] the default flags of the call. */
     @Suppress("UNUSED_PARAMETER")
-    fun q(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = modifier.background(brush, shape ?: RectangleShape)
+    fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier = modifier.background(brush, shape ?: RectangleShape)
 
     /** `clip(shape)`. */
-    fun y(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
+    /** The rectangle shape. */
+    val RECTANGLE: Shape get() = RectangleShape
+}
+
+/** Coroutine jobs of a view model. */
+object ViewModelJobs {
     /** The view model's coroutine scope (viewModelScope). */
-    fun L(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-}
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
-/** ContentScale: `a` is Crop, the scale of backdrops and posters. */
-object x10 {
-    val a: ContentScale get() = ContentScale.Crop
-}
-
-/** String tests: `n0` is isBlank. */
-object dz2 {
-    fun n0(text: CharSequence): Boolean = text.isBlank()
-}
-
-/** The empty list. */
-object ei0 {
-    val n: List<Nothing> = emptyList()
-}
-
-/** Joins five strings. */
-object rr0 {
-    fun A(a: String, b: String, c: String, d: String, e: String): String = a + b + c + d + e
+    /** Launches [block] in [scope] (in [context] when given); [mask] is the call's default flags. */
+    @Suppress("UNUSED_PARAMETER")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block)
 }
 
 /** A remote image (the screens' AsyncImage): the URL loaded and drawn with [ContentScale]. */
-object n31 {
+object RemoteImages {
     private val image = @Composable { model: Any?, description: String?, modifier: Modifier, scale: ContentScale ->
         remoteImage(model?.toString() ?: "", description, modifier, scale, 1f)
     }
 
     /** AsyncImage(model, contentDescription, modifier, contentScale); [changed] and [defaults] are the call's flags. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun a(model: Any?, description: String?, modifier: Modifier, scale: ContentScale, composer: Composer, changed: Int, defaults: Int) {
+    fun asyncImage(model: Any?, description: String?, modifier: Modifier, scale: ContentScale, composer: Composer, changed: Int, defaults: Int) {
         (image as androidx.compose.runtime.internal.ComposableLambda).invoke(model, description, modifier, scale, composer, 0)
     }
 }
 
-/** AndroidView, and launching a job in a scope. */
-object gl3 {
+/** AndroidView, for the explicit-composer screens. */
+object AndroidViews {
     private val view = @Composable { factory: (Context) -> View, modifier: Modifier, release: (View) -> Unit, update: (View) -> Unit ->
         AndroidView(factory, modifier, onReset = null, onRelease = release, update = update)
     }
 
     /** AndroidView(factory, modifier, onRelease, update); [changed] and [defaults] are the call's flags. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun a(factory: Function1<*, *>, modifier: Modifier, release: Function1<*, *>, update: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) {
+    fun androidView(factory: Function1<*, *>, modifier: Modifier, release: Function1<*, *>, update: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) {
         (view as androidx.compose.runtime.internal.ComposableLambda).invoke(factory, modifier, release, update, composer, 0)
     }
-
-    /** Launches [block] in [scope] (in [context] when given); [mask] is the call's default flags. */
-    @Suppress("UNUSED_PARAMETER")
-    fun E(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block)
 }
 
 /**
@@ -161,46 +131,6 @@ fun tvButton(onClick: () -> Unit, modifier: Modifier, contentPadding: PaddingVal
         ) { content() }
     }
 }
-
-/** A LaunchedEffect block. */
-typealias gt0 = suspend CoroutineScope.() -> Unit
-
-/** A callback without arguments. */
-typealias qs0 = () -> Unit
-
-/** A one-argument function: a lazy list's content, a view factory or a confirm callback. */
-typealias ss0 = Function1<Any?, Any?>
-
-/** A modifier. */
-typealias rn0 = Modifier
-
-/** The measure policies of a Box, a Column and a Row. */
-typealias om1 = androidx.compose.ui.layout.MeasurePolicy
-typealias rw = androidx.compose.ui.layout.MeasurePolicy
-typealias ri2 = androidx.compose.ui.layout.MeasurePolicy
-
-/** The composition locals of a node. */
-typealias r32 = androidx.compose.runtime.CompositionLocalMap
-
-/** A node factory. */
-typealias a00 = () -> Any?
-
-/** A horizontal alignment (Alignment.Horizontal), such as Start. */
-typealias ll = Alignment.Horizontal
-
-/** kotlin.Unit, with `vb3.a` for the value. */
-typealias vb3 = Unit
-
-val Unit.a: Unit get() = Unit
-
-/** A font weight, with `wr0.u` Bold and `wr0.t` SemiBold. */
-typealias wr0 = androidx.compose.ui.text.font.FontWeight
-
-val androidx.compose.ui.text.font.FontWeight.Companion.u: androidx.compose.ui.text.font.FontWeight get() = Bold
-val androidx.compose.ui.text.font.FontWeight.Companion.t: androidx.compose.ui.text.font.FontWeight get() = SemiBold
-
-/** `job.c(cause)`: cancels the job. */
-fun Job.c(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)
 
 /** A modifier that calls [onFocused] whenever it or one of its children takes the focus. */
 fun onFocusEntered(onFocused: () -> Unit): Modifier =

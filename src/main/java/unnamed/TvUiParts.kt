@@ -176,11 +176,11 @@ object b {
         buffer.indexOf(if (byteCount == bytes.size) bytes else bytes.substring(0, byteCount), fromIndex, toIndex)
 }
 
-// ---- The a73 lambda group
+// ---- The two-argument lambda group
 
 /**
- * The two-argument lambdas of the a73 group, picked by kind. Kinds 16, 17 and 18 are the composable
- * bodies of the three composable singletons at the top of TvUiUtils.kt (`hy(key, false, a73(k))`);
+ * The two-argument lambdas of one group, picked by kind. Kinds 16, 17 and 18 are the composable
+ * bodies of the three composable singletons at the top of TvUiUtils.kt (`composableLambdaInstance(key, false, TvLambdaGroup(k))`);
  * the merged class kept only their keys, not what they drew, so each is a composable with no
  * content of its own that skips when nothing changed. Kind 25 is CoroutineContext.plus's fold
  * step: the context so far with the element added (replacing one of the same key, interceptor last).
@@ -196,7 +196,7 @@ class TvLambdaGroup(val kind: Byte) : Function2<Any?, Any?, Any?> {
             Unit
         }
         25 -> (first as kotlin.coroutines.CoroutineContext) + (second as kotlin.coroutines.CoroutineContext.Element)
-        else -> throw IllegalStateException("a73 has no kind $kind")
+        else -> throw IllegalStateException("TvLambdaGroup has no kind $kind")
     }
 }
 

@@ -14,6 +14,23 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.BeyondBoundsLayout
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28
 import java.io.Closeable
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -23,6 +40,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Objects
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 val DEFAULT_MODIFIER_ELEMENT: t1 = t1(0.toByte())
@@ -34,13 +52,13 @@ val LOOKUP_TABLE = FloatArray(91)
 val EMPTY_PLACEHOLDER: ut = ut()
 
 @JvmField
-val FOCUS_ACTIVE_ANIMATION = hy(-1400943020, false, a73(16.toByte()))
+val FOCUS_ACTIVE_ANIMATION = composableLambdaInstance(-1400943020, false, TvLambdaGroup(16.toByte()))
 
 @JvmField
-val FOCUS_INACTIVE_ANIMATION = hy(927088054, false, a73(17.toByte()))
+val FOCUS_INACTIVE_ANIMATION = composableLambdaInstance(927088054, false, TvLambdaGroup(17.toByte()))
 
 @JvmField
-val FOCUS_PRESSED_ANIMATION = hy(808204534, false, a73(18.toByte()))
+val FOCUS_PRESSED_ANIMATION = composableLambdaInstance(808204534, false, TvLambdaGroup(18.toByte()))
 
 @JvmField
 val NULL_SENTINEL: sd0 = sd0("NULL", 5.toByte())
@@ -79,16 +97,16 @@ fun withAnimatedBrush(
     focusAnim: a53,
     focusedArea: b53,
     scope: q20,
-): Modifier = modifier.e(h43(brush, focusAnim, focusedArea, scope))
+): Modifier = modifier.then(h43(brush, focusAnim, focusedArea, scope))
 
 fun withDrawBehind(modifier: Modifier, onDraw: ht0): Modifier =
-    modifier.e(fz(onDraw))
+    modifier.then(fz(onDraw))
 
-fun withCoroutineScope(modifier: Modifier, requester: aq0): Modifier =
-    modifier.e(bq0(requester))
+fun withCoroutineScope(modifier: Modifier, requester: FocusRequester): Modifier =
+    modifier.then(bq0(requester))
 
 fun withNodeElement(modifier: Modifier): Modifier =
-    modifier.e(i71())
+    modifier.then(i71())
 
 fun createScrollElement(state: x43, config: h02, reverse: Boolean, vertical: Boolean): Modifier =
     tn2(state, config, reverse, vertical)
@@ -111,7 +129,7 @@ fun materialize(composer: Composer, modifier: Modifier): UiModifier =
     UiModifier.of(materializeWithLibrary(composer, UiModifier.unwrap(modifier)))
 
 /** Java's name for [withCoroutineScope]: attaches [requester] to [modifier], as a UiModifier. */
-fun focusRequester(modifier: Modifier, requester: aq0): UiModifier =
+fun focusRequester(modifier: Modifier, requester: FocusRequester): UiModifier =
     UiModifier.of(withCoroutineScope(UiModifier.unwrap(modifier), requester))
 
 // ═══════════════════════════════════════════════════════════════════════════════════════════════
@@ -131,13 +149,13 @@ fun removeKeyElement(element: i30, key: j30): k30 {
 fun prependElement(element: i30, accumulated: k30): k30 {
     // Adding onto ci0.n gives element by itself, with no t(...) call.
     return if (accumulated === ci0.n) element
-    else accumulated.t(a73(25.toByte()), element) as k30
+    else accumulated.t(TvLambdaGroup(25.toByte()), element) as k30
 }
 
 fun findEmojiFontProvider(context: Context): fr0? {
     // The signature lookup used below depends on whether the API level is 28 or above.
-    val strategy: me =
-        if (Build.VERSION.SDK_INT >= 28) t60(23.toByte()) else me(23.toByte())
+    val strategy: DefaultEmojiCompatConfigHelper =
+        if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfigHelper()
     val packageManager: PackageManager = context.packageManager
     r11.i(packageManager, "Package manager required to locate emoji font provider")
 
@@ -166,7 +184,7 @@ fun findEmojiFontProvider(context: Context): fr0? {
             /* providerPackage = */ candidate.packageName,
             /* query           = */ "emojicompat-emoji-font",
             /* certificates    = */ Collections.singletonList(
-                strategy.q(packageManager, candidate.packageName).map { it.toByteArray() }
+                strategy.getSigningSignatures(packageManager, candidate.packageName).map { it.toByteArray() }
             ),
             null,
             null,
@@ -430,7 +448,7 @@ fun opaqueColor(red: Int, green: Int, blue: Int): Long = colorFromComponents(red
 fun packFloats(x: Float, y: Float): Long =
     (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
-fun resourceFont(resId: Int, weight: wr0): wg2 = wg2(resId, weight, vr0())
+fun resourceFont(resId: Int, weight: FontWeight): wg2 = wg2(resId, weight, vr0())
 
 fun findViewByAccessibilityId(view: View, targetId: Int): View? {
     // The search runs only below API 29; on 29 and above the result is always null.
@@ -519,7 +537,7 @@ fun rememberModifierOnce(
     // When modifier.i(UnaryLambda(1)) holds, the modifier is returned as it is and no group is started.
     if (modifier.i(UnaryLambda(1.toByte()))) return modifier
     composer.startReplaceableGroup(1219399079)
-    val resolved = modifier.c(TwoArgumentLambda(composer, 6.toByte()), eq1.b) as Modifier
+    val resolved = modifier.c(TwoArgumentLambda(composer, 6.toByte()), Modifier.Companion) as Modifier
     // This closes the group started above and must stay on every path out.
     composer.endReplaceGroup()
     return resolved
@@ -749,7 +767,7 @@ fun deleteQuietly(inFs: in0, path: n22) {
 fun visitAncestorsOfDirection(
     node: kq0,
     direction: Int,
-    traversalSpec: ss0,
+    traversalSpec: (BeyondBoundsLayout.BeyondBoundsScope) -> Any?,
 ): Any? {
     if (!node.n.A) {
         Fail.state("visitAncestors called on an unattached node")
@@ -861,7 +879,7 @@ fun visitAncestorsOfDirection(
                     current.o = pivot
                     steps++
                     TvLibraryBridge.layoutNodeOf(focusManager).forceRemeasure()
-                    result = traversalSpec.a(LazyBeyondBoundsScope(focusManager, current, axis))
+                    result = traversalSpec.invoke(LazyBeyondBoundsScope(focusManager, current, axis))
                 }
                 // After the loop the last interval is removed and layout runs once more, even when
                 // the callback returned a result.
@@ -869,7 +887,7 @@ fun visitAncestorsOfDirection(
                 TvLibraryBridge.layoutNodeOf(focusManager).forceRemeasure()
                 return result
             }
-            return traversalSpec.a(LazyBeyondBoundsLayout.NO_MORE_CONTENT)
+            return traversalSpec.invoke(LazyBeyondBoundsLayout.NO_MORE_CONTENT)
         }
     }
     return null
@@ -886,19 +904,19 @@ suspend fun awaitDelay(r: io2, ms: Long): jx1 {
 // ═══════════════════════════════════════════════════════════════════════════════════════════════
 
 // Full-size backdrop image under a vertical gradient, with the content drawn on top.
-fun DetailsBackdrop(imageUrl: String, content: hy, composer: Composer, changed: Int) {
+fun DetailsBackdrop(imageUrl: String, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2130354303)
     // Bit value 4 marks imageUrl as changed and 2 as unchanged.
     val dirty = (if (composer.changed(imageUrl)) 4 else 2) or changed
     // The body is skipped only when dirty masked with 0x13 equals 18, that is 2 for imageUrl plus
     // 16 for the next parameter.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val fill: rn0 = Sizing.FILL_MAX_SIZE
-        val boxPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
+        val fill: Modifier = Sizing.FILL_MAX_SIZE
+        val boxPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
         val boxHash = composer.compositeKeyHashCode
         // The 64-bit composer.compositeKeyHashCode is folded into an Int by xoring its two halves.
         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
-        val boxLocals: r32 = composer.currentCompositionLocalMap
+        val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxModifier = wrapWithGroup(composer, fill)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -912,9 +930,9 @@ fun DetailsBackdrop(imageUrl: String, content: hy, composer: Composer, changed: 
         NodeUpdates.checkNotDeactivated(composer)
         NodeUpdates.set(LayoutValues.SET_MODIFIER, composer, boxModifier)
         // Each branch opens and closes its own keyed group, whether or not an image is drawn.
-        if (!dz2.n0(imageUrl)) {
+        if (!StringExtensions.isBlank(imageUrl)) {
             composer.startReplaceGroup(209177692)
-            n31.a(imageUrl, null, fill, x10.a, composer, (dirty and 0xe) or 0xd801b0, 1848)
+            RemoteImages.asyncImage(imageUrl, null, fill, ContentScale.Crop, composer, (dirty and 0xe) or 0xd801b0, 1848)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(209290439)
@@ -924,8 +942,8 @@ fun DetailsBackdrop(imageUrl: String, content: hy, composer: Composer, changed: 
         // The gradient runs from shade, through shade at 85% alpha, to PackedColor.TRANSPARENT, drawn over the image
         // and under content.
         val gradient = PackedColor.listOf(PackedColor(shade), PackedColor(PackedColor.withAlpha(0.85f, shade)), PackedColor(PackedColor.TRANSPARENT))
-        BoxPieces.box(am1.q(fill, LinearGradientBrush(gradient, null, 0L, 9187343239835811840L), null, 6), composer, 0)
-        content.h(BoxScopes.INSTANCE, composer, 54)
+        BoxPieces.box(SurfaceModifiers.background(fill, LinearGradientBrush(gradient, null, 0L, 9187343239835811840L), null, 6), composer, 0)
+        content.invoke(BoxScopes.INSTANCE, composer, 54)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -933,7 +951,7 @@ fun DetailsBackdrop(imageUrl: String, content: hy, composer: Composer, changed: 
     // The restart lambda captures the original changed, not dirty.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(db0(imageUrl, content, changed))
+        scope.updateScope(DetailsBackdropRestart(imageUrl, content, changed))
     }
 }
 
@@ -961,7 +979,7 @@ fun CastRow(people: List<*>, castNames: String, compact: Boolean, composer: Comp
         if (people.isEmpty()) {
             // Without cast photos only the names are shown.
             composer.startReplaceGroup(-1041712923)
-            if (!dz2.n0(castNames)) {
+            if (!StringExtensions.isBlank(castNames)) {
                 composer.startReplaceGroup(-1041664873)
                 MaterialTexts.text(I18n.tr("Cast: {0}", castNames), null, ScreenColors.DIM_TEXT, TextSizes.sp(14), null, null, 0L, null, 0L, 2, false, 2, 0,
                     null, null, composer, 3072, 3120, 120818)
@@ -973,7 +991,7 @@ fun CastRow(people: List<*>, castNames: String, compact: Boolean, composer: Comp
             composer.endReplaceGroup()
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(za0(people, castNames, isCompact, changed, defaults, 0.toByte()))
+                scope.updateScope(CastRowRestart(people, castNames, isCompact, changed, defaults, 0.toByte()))
             }
             return
         }
@@ -986,10 +1004,10 @@ fun CastRow(people: List<*>, castNames: String, compact: Boolean, composer: Comp
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or composer.changed(itemWidth)
         var rowContent = composer.rememberedValue()
         if (invalid || rowContent === Composer.Empty) {
-            rowContent = ab0(people, isCompact, itemWidth)
+            rowContent = CastItems(people, isCompact, itemWidth)
             composer.updateRememberedValue(rowContent)
         }
-        LazyLists.lazyRow(null, null, null, arrangement, null, null, false, null, rowContent as ss0, composer, 24576, 495)
+        LazyLists.lazyRow(null, null, null, arrangement, null, null, false, null, rowContent as (LazyListScope) -> Unit, composer, 24576, 495)
     } else {
         composer.skipToGroupEnd()
     }
@@ -997,32 +1015,32 @@ fun CastRow(people: List<*>, castNames: String, compact: Boolean, composer: Comp
     if (scope == null) {
         return
     }
-    scope.updateScope(za0(people, castNames, isCompact, changed, defaults, 1.toByte()))
+    scope.updateScope(CastRowRestart(people, castNames, isCompact, changed, defaults, 1.toByte()))
 }
 
 fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
-    val fillHeight: rn0 = Sizing.FILL_MAX_HEIGHT
+    val fillHeight: Modifier = Sizing.FILL_MAX_HEIGHT
     composer.startRestartGroup(914398959)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val empty: me = Composer.Empty
+        val empty: Any = Composer.Empty
         val storedCategoryFocus = composer.rememberedValue()
-        val categoryFocus = (if (storedCategoryFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedCategoryFocus) as aq0
+        val categoryFocus = (if (storedCategoryFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedCategoryFocus) as FocusRequester
         val storedChannelFocus = composer.rememberedValue()
-        val channelFocus = (if (storedChannelFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedChannelFocus) as aq0
-        val categoryListState: ee1 = LazyListStates.remember(composer)
+        val channelFocus = (if (storedChannelFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedChannelFocus) as FocusRequester
+        val categoryListState: LazyListState = LazyListStates.remember(composer)
         var pendingValue = composer.rememberedValue()
         if (pendingValue === empty) {
             pendingValue = SnapshotStates.mutableStateOf(null)
             composer.updateRememberedValue(pendingValue)
         }
-        val pendingCategory = pendingValue as ht1
+        val pendingCategory = pendingValue as MutableState<Any?>
         var groupValue = composer.rememberedValue()
         if (groupValue === empty) {
             groupValue = SnapshotStates.mutableStateOf(null)
             composer.updateRememberedValue(groupValue)
         }
-        val groupDialogChannel = groupValue as ht1
+        val groupDialogChannel = groupValue as MutableState<Any?>
         var focusedValue = composer.rememberedValue()
         if (focusedValue === empty) {
             val channels = viewModel.currentChannels()
@@ -1030,63 +1048,63 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
             focusedValue = SnapshotStates.mutableStateOf(CollectionHelpers.getOrNull(index ?: -1, channels))
             composer.updateRememberedValue(focusedValue)
         }
-        val focusedChannel: tx2 = focusedValue as ht1
+        val focusedChannel: State<Any?> = focusedValue as MutableState<Any?>
         val vmChanged = dirty and 0xe
 
         val initChanged = vmChanged == 4 || composer.changedInstance(viewModel)
         var initEffect = composer.rememberedValue()
         if (initChanged || initEffect === empty) {
-            val block = m8(viewModel, channelFocus, categoryFocus, null, 5.toByte())
+            val block = InitialFocusEffect(viewModel, channelFocus, categoryFocus, null, 5.toByte())
             composer.updateRememberedValue(block)
             initEffect = block
         }
-        h22.n(initEffect as gt0, composer, vb3.a)
+        TvEffects.launchedEffect(initEffect as suspend CoroutineScope.() -> Unit, composer, kotlin.Unit)
         val focused = focusedChannel.value as Channel?
         val focusedId: Int? = focused?.id
         val focusChanged = vmChanged == 4 || composer.changedInstance(viewModel)
         var focusEffect = composer.rememberedValue()
         if (focusChanged || focusEffect === empty) {
-            focusEffect = l(viewModel, focusedChannel, null, 13.toByte())
+            focusEffect = FocusedChannelEffect(viewModel, focusedChannel, null, 13.toByte())
             composer.updateRememberedValue(focusEffect)
         }
         // Keyed on the focused channel id, so it runs again whenever that id changes, null
         // included.
-        h22.n(focusEffect as gt0, composer, focusedId)
+        TvEffects.launchedEffect(focusEffect as suspend CoroutineScope.() -> Unit, composer, focusedId)
 
         val rootModifier = ScreenPaddings.padding(Sizing.FILL_MAX_SIZE, 12f, 28f, 24f, 20f)
-        val startArrangement: me = Arrangement.Start
-        val rowPolicy: ri2 = RowPieces.measurePolicy(startArrangement, LayoutValues.TOP, composer, 0)
+        val startArrangement: Arrangement.Horizontal = Arrangement.Start
+        val rowPolicy: MeasurePolicy = RowPieces.measurePolicy(startArrangement, LayoutValues.TOP, composer, 0)
         val rowHash = composer.compositeKeyHashCode
-        val rowLocals: r32 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowModifier = wrapWithGroup(composer, rootModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
-        val factory: a00 = LayoutValues.NODE_FACTORY
+        val factory = LayoutValues.NODE_FACTORY
         if (inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy: a73 = LayoutValues.SET_MEASURE_POLICY
+        val setPolicy = LayoutValues.SET_MEASURE_POLICY
         NodeUpdates.set(setPolicy, composer, rowPolicy)
-        val setLocals: a73 = LayoutValues.SET_LOCALS
+        val setLocals = LayoutValues.SET_LOCALS
         NodeUpdates.set(setLocals, composer, rowLocals)
-        val setHash: a73 = LayoutValues.SET_KEY_HASH
+        val setHash = LayoutValues.SET_KEY_HASH
         NodeUpdates.set(setHash, composer, rowKey)
         NodeUpdates.checkNotDeactivated(composer)
-        val setModifier: a73 = LayoutValues.SET_MODIFIER
+        val setModifier = LayoutValues.SET_MODIFIER
         NodeUpdates.set(setModifier, composer, rowModifier)
 
         // Category sidebar.
-        val base: eq1 = eq1.b
-        val sidebarModifier = Sizing.width(base, 200f).e(fillHeight)
-        val topArrangement: me = Arrangement.Top
-        val startAlignment: ll = LayoutValues.START
-        val sidebarPolicy: rw = ColumnPieces.measurePolicy(topArrangement, startAlignment, composer, 0)
+        val base: Modifier = Modifier.Companion
+        val sidebarModifier = Sizing.width(base, 200f).then(fillHeight)
+        val topArrangement: Arrangement.Vertical = Arrangement.Top
+        val startAlignment: Alignment.Horizontal = LayoutValues.START
+        val sidebarPolicy: MeasurePolicy = ColumnPieces.measurePolicy(topArrangement, startAlignment, composer, 0)
         val sidebarHash = composer.compositeKeyHashCode
         val sidebarKey = (sidebarHash xor (sidebarHash ushr 32)).toInt()
-        val sidebarLocals: r32 = composer.currentCompositionLocalMap
+        val sidebarLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val sidebarMaterialized = wrapWithGroup(composer, sidebarModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1099,10 +1117,10 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         ComposeHelpers.setCompositeKeyHash(sidebarKey, composer, setHash, composer)
         NodeUpdates.set(setModifier, composer, sidebarMaterialized)
 
-        val headerPolicy: ri2 = RowPieces.measurePolicy(startArrangement, LayoutValues.CENTER_VERTICALLY, composer, 48)
+        val headerPolicy: MeasurePolicy = RowPieces.measurePolicy(startArrangement, LayoutValues.CENTER_VERTICALLY, composer, 48)
         val headerHash = composer.compositeKeyHashCode
         val headerKey = (headerHash xor (headerHash ushr 32)).toInt()
-        val headerLocals: r32 = composer.currentCompositionLocalMap
+        val headerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = wrapWithGroup(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1116,17 +1134,17 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         NodeUpdates.set(setModifier, composer, headerMaterialized)
         val title = I18n.tr("Live TV")
         val titleSize = TextSizes.sp(26)
-        val titleWeight: wr0 = wr0.u
+        val titleWeight: FontWeight = FontWeight.Bold
         val titleColor = PackedColor.WHITE
         MaterialTexts.text(title, LayoutWeights.row(true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
             composer, 200064, 0, 131024)
         val refreshChanged = vmChanged == 4 || composer.changedInstance(viewModel)
         var refresh = composer.rememberedValue()
         if (refreshChanged || refresh === empty) {
-            refresh = w3(0, viewModel, LiveTvViewModel::class.java, "refreshChannels", "refreshChannels()V", 0, 5.toByte())
+            refresh = RefreshReference(0, viewModel, LiveTvViewModel::class.java, "refreshChannels", "refreshChannels()V", 0, 5.toByte())
             composer.updateRememberedValue(refresh)
         }
-        TvButtons.headerButton(refresh as qs0, null, g12(12f, 6f, 12f, 6f), ComposableLambdas.remember(539589407, cw0(viewModel, 1.toByte()), composer),
+        TvButtons.headerButton(refresh as () -> Unit, null, paddingValues(12f, 6f, 12f, 6f), ComposableLambdas.remember(539589407, RefreshLabel(viewModel, 1.toByte()), composer),
             composer, 0, 390, 3070)
         // This endNode() ends the header row. The later ones end the sidebar column, the channel
         // column and the outer row, in that order.
@@ -1135,19 +1153,19 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         val categoriesChanged = vmChanged == 4 || composer.changedInstance(viewModel)
         var categoryContent = composer.rememberedValue()
         if (categoriesChanged || categoryContent === empty) {
-            categoryContent = bi1(viewModel, categoryFocus, pendingCategory, 0.toByte())
+            categoryContent = CategoryItems(viewModel, categoryFocus, pendingCategory, 0.toByte())
             composer.updateRememberedValue(categoryContent)
         }
-        LazyLists.lazyColumn(null, categoryListState, null, null, null, null, false, null, categoryContent as ss0, composer, 0, 509)
+        LazyLists.lazyColumn(null, categoryListState, null, null, null, null, false, null, categoryContent as (LazyListScope) -> Unit, composer, 0, 509)
         composer.endNode()
         Spacers.spacer(composer, Sizing.width(base, 12f))
 
         // Channel list.
-        val channelColumnModifier = (LayoutWeights.row(true) as mq1).e(fillHeight)
-        val channelPolicy: rw = ColumnPieces.measurePolicy(topArrangement, startAlignment, composer, 0)
+        val channelColumnModifier = LayoutWeights.row(true).then(fillHeight)
+        val channelPolicy: MeasurePolicy = ColumnPieces.measurePolicy(topArrangement, startAlignment, composer, 0)
         val channelHash = composer.compositeKeyHashCode
         val channelKey = (channelHash xor (channelHash ushr 32)).toInt()
-        val channelLocals: r32 = composer.currentCompositionLocalMap
+        val channelLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val channelMaterialized = wrapWithGroup(composer, channelColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1184,19 +1202,19 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         MaterialTexts.text(header, ScreenPaddings.paddingWithDefaults(base, 0f, 8f, 0f, 0f, 13), headerColor, headerSize, null, null, 0L, null, 0L, 2, false, 1, 0,
             null, null, composer, 3120, 3120, 120816)
         Spacers.spacer(composer, Sizing.height(base, 14f))
-        val channelListState: ee1 = viewModel.channelListState
+        val channelListState: LazyListState = viewModel.channelListState
         val channelsChanged = vmChanged == 4 || composer.changedInstance(viewModel)
         var channelContent = composer.rememberedValue()
         if (channelsChanged || channelContent === empty) {
-            channelContent = r20(viewModel, channelFocus, focusedChannel, groupDialogChannel, 6.toByte())
+            channelContent = ChannelItems(viewModel, channelFocus, focusedChannel, groupDialogChannel, 6.toByte())
             composer.updateRememberedValue(channelContent)
         }
-        LazyLists.lazyColumn(null, channelListState, null, null, null, null, false, null, channelContent as ss0, composer, 0, 509)
+        LazyLists.lazyColumn(null, channelListState, null, null, null, null, false, null, channelContent as (LazyListScope) -> Unit, composer, 0, 509)
         composer.endNode()
         Spacers.spacer(composer, Sizing.width(base, 18f))
 
         val previewChannel = focusedChannel.value as Channel?
-        val previewModifier = Sizing.width(base, 330f).e(fillHeight)
+        val previewModifier = Sizing.width(base, 330f).then(fillHeight)
         // The viewModel bits are passed on with 0x188 added for the other parameters.
         val previewChanged = 0x188 or vmChanged
         ChannelPreview(viewModel, previewChannel, previewModifier, composer, previewChanged)
@@ -1212,20 +1230,20 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
             composer.startReplaceGroup(-2112589872)
             var dismiss = composer.rememberedValue()
             if (dismiss === empty) {
-                dismiss = ta(pendingCategory, 9.toByte())
+                dismiss = ClearDialogState(pendingCategory, 9.toByte())
                 composer.updateRememberedValue(dismiss)
             }
-            val onDismiss = dismiss as qs0
+            val onDismiss = dismiss as () -> Unit
             val confirmChanged = (vmChanged == 4 || composer.changedInstance(viewModel)) or composer.changed(pendingId)
             var confirm = composer.rememberedValue()
             if (confirmChanged || confirm === empty) {
-                confirm = i(viewModel, pendingId, 23.toByte())
+                confirm = DispatchLambda(viewModel, pendingId, 23.toByte())
                 composer.updateRememberedValue(confirm)
             }
-            h22.p(onDismiss, confirm as ss0, composer, 6)
+            ComposeUiUtils.renderParentalPinDialog(onDismiss, confirm as (Any?) -> Any?, composer, 6)
             composer.endReplaceGroup()
         }
-        // The group started in either branch is closed by the single p(false) after the if.
+        // The group started in either branch is closed by the single endReplaceGroup() after the if.
         val groupChannel = groupDialogChannel.value as Channel?
         if (groupChannel == null) {
             composer.startReplaceGroup(-2112447459)
@@ -1233,10 +1251,10 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
             composer.startReplaceGroup(-2112447458)
             var dismiss = composer.rememberedValue()
             if (dismiss === empty) {
-                dismiss = ta(groupDialogChannel, 10.toByte())
+                dismiss = ClearDialogState(groupDialogChannel, 10.toByte())
                 composer.updateRememberedValue(dismiss)
             }
-            h22.j(viewModel, groupChannel, dismiss as qs0, composer, previewChanged)
+            ComposeUiUtils.renderAddToListDialog(viewModel, groupChannel, dismiss as () -> Unit, composer, previewChanged)
         }
         composer.endReplaceGroup()
     } else {
@@ -1244,13 +1262,13 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(q3(viewModel, changed, 2.toByte()))
+        scope.updateScope(LiveTvScreenRestart(viewModel, changed, 2.toByte()))
     }
 }
 
 // A category that is already loaded is only remembered on click; otherwise it is loaded,
 // on focus through a job that replaces the previous one.
-fun onCategorySelected(viewModel: LiveTvViewModel, pendingCategory: ht1, category: Category, fromFocus: Boolean) {
+fun onCategorySelected(viewModel: LiveTvViewModel, pendingCategory: MutableState<Any?>, category: Category, fromFocus: Boolean) {
     val loaded = viewModel.isCategoryLocked(category)
     val id = category.id
     // For a loaded category that is not stale, focus does nothing and a click stores its id, which
@@ -1266,9 +1284,9 @@ fun onCategorySelected(viewModel: LiveTvViewModel, pendingCategory: ht1, categor
         if (job != null) {
             // The previous job gets c(null) before it is replaced, so categoryJob always holds the
             // newest one.
-            job.c(null)
+            job.cancel(null)
         }
-        viewModel.categoryJob = gl3.E(am1.L(viewModel), null, j(viewModel, id, null, 4.toByte()), 3)
+        viewModel.categoryJob = ViewModelJobs.launch(ViewModelJobs.scopeOf(viewModel), null, CategoryLoadJob(viewModel, id, null, 4.toByte()), 3)
         return
     }
     // A click on an unloaded or stale category loads it directly, with no job kept.
@@ -1287,7 +1305,7 @@ fun MovieDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed:
         if (movie == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ua0(viewModel, changed, 2.toByte()))
+                scope.updateScope(DetailsScreenRestart(viewModel, changed, 2.toByte()))
                 return
             }
             return
@@ -1300,25 +1318,25 @@ fun MovieDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed:
         // Its key is "movie:" plus the id, for example "movie:42".
         val invalid = composer.changed(movieId) or composer.changed(progress)
         var position = composer.rememberedValue()
-        val empty: me = Composer.Empty
+        val empty: Any = Composer.Empty
         if (invalid || position === empty) {
             position = WatchHistory.positionFor(context, "movie:$movieId")
             composer.updateRememberedValue(position)
         }
         val resumePosition = (position as Number).toLong()
         val storedFocus = composer.rememberedValue()
-        val focusRequester = (if (storedFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedFocus) as aq0
+        val focusRequester = (if (storedFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedFocus) as FocusRequester
         var focusEffect = composer.rememberedValue()
-        // The block is built once; h22.n runs it again when the movie id changes.
+        // The block is built once; TvEffects.launchedEffect runs it again when the movie id changes.
         if (focusEffect === empty) {
             focusEffect = RequestFocusEffect(focusRequester, null, 1.toByte())
             composer.updateRememberedValue(focusEffect)
         }
-        h22.n(focusEffect as gt0, composer, movieId)
+        TvEffects.launchedEffect(focusEffect as suspend CoroutineScope.() -> Unit, composer, movieId)
         val backdrop = details?.backdrop
         DetailsBackdrop(
             backdrop ?: "",
-            ComposableLambdas.remember(903028991, cb0(movie, details, viewModel, resumePosition, focusRequester), composer),
+            ComposableLambdas.remember(903028991, MovieDetailsContent(movie, details, viewModel, resumePosition, focusRequester), composer),
             composer,
             48,
         )
@@ -1327,7 +1345,7 @@ fun MovieDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed:
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ua0(viewModel, changed, 3.toByte()))
+        scope.updateScope(DetailsScreenRestart(viewModel, changed, 3.toByte()))
     }
 }
 
@@ -1347,11 +1365,11 @@ fun PosterImage(imageUrl: String, width: Float, composer: Composer, changed: Int
             posterWidth = 220f
         }
         // Height is 1.5 times the width, so 220 gives 330; corners are rounded at 14.
-        val posterModifier = am1.r(am1.y(Sizing.height(Sizing.width(eq1.b, posterWidth), 1.5f * posterWidth), RoundedCorners.of(14f)), ScreenColors.POSTER_PLACEHOLDER, h22.r)
-        val boxPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
+        val posterModifier = SurfaceModifiers.background(SurfaceModifiers.clip(Sizing.height(Sizing.width(Modifier.Companion, posterWidth), 1.5f * posterWidth), RoundedCorners.of(14f)), ScreenColors.POSTER_PLACEHOLDER, SurfaceModifiers.RECTANGLE)
+        val boxPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
         val boxHash = composer.compositeKeyHashCode
         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
-        val boxLocals: r32 = composer.currentCompositionLocalMap
+        val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxModifier = wrapWithGroup(composer, posterModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1364,9 +1382,9 @@ fun PosterImage(imageUrl: String, width: Float, composer: Composer, changed: Int
         NodeUpdates.set(LayoutValues.SET_KEY_HASH, composer, boxKey)
         NodeUpdates.checkNotDeactivated(composer)
         NodeUpdates.set(LayoutValues.SET_MODIFIER, composer, boxModifier)
-        if (!dz2.n0(imageUrl)) {
+        if (!StringExtensions.isBlank(imageUrl)) {
             composer.startReplaceGroup(61262071)
-            n31.a(imageUrl, null, Sizing.FILL_MAX_SIZE, x10.a, composer, (dirty and 0xe) or 0x1801b0, 1976)
+            RemoteImages.asyncImage(imageUrl, null, Sizing.FILL_MAX_SIZE, ContentScale.Crop, composer, (dirty and 0xe) or 0x1801b0, 1976)
         } else {
             composer.startReplaceGroup(61348561)
         }
@@ -1377,28 +1395,28 @@ fun PosterImage(imageUrl: String, width: Float, composer: Composer, changed: Int
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(bb0(imageUrl, posterWidth, changed, defaults))
+        scope.updateScope(PosterImageRestart(imageUrl, posterWidth, changed, defaults))
     }
 }
 
 // Video player with the channel's current and next programme below it.
 fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modifier, composer: Composer, changed: Int) {
-    val background: e01 = h22.r
-    val setModifier: a73 = LayoutValues.SET_MODIFIER
-    val setHash: a73 = LayoutValues.SET_KEY_HASH
-    val setLocals: a73 = LayoutValues.SET_LOCALS
-    val setPolicy: a73 = LayoutValues.SET_MEASURE_POLICY
+    val background: Shape = SurfaceModifiers.RECTANGLE
+    val setModifier = LayoutValues.SET_MODIFIER
+    val setHash = LayoutValues.SET_KEY_HASH
+    val setLocals = LayoutValues.SET_LOCALS
+    val setPolicy = LayoutValues.SET_MEASURE_POLICY
     composer.startRestartGroup(1675352325)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(channel)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val columnPolicy: rw = ColumnPieces.measurePolicy(Arrangement.Top, LayoutValues.START, composer, 0)
+        val columnPolicy: MeasurePolicy = ColumnPieces.measurePolicy(Arrangement.Top, LayoutValues.START, composer, 0)
         val columnHash = composer.compositeKeyHashCode
         val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals: r32 = composer.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier = wrapWithGroup(composer, modifier)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val factory: a00 = LayoutValues.NODE_FACTORY
+        val factory = LayoutValues.NODE_FACTORY
         if (inserting) {
             composer.createNode(factory)
         } else {
@@ -1409,13 +1427,13 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
         ComposeHelpers.setCompositeKeyHash(columnKey, composer, setHash, composer)
         NodeUpdates.set(setModifier, composer, columnModifier)
         composer.startReplaceGroup(1130977132)
-        val base: eq1 = eq1.b
+        val base: Modifier = Modifier.Companion
         // The video box fills the width at 16:9 (1.7777778) with corners of 16.
-        val videoModifier = am1.r(am1.y(Sizing.aspectRatio(Sizing.fillMaxWidth(base, 1f), 1.7777778f), RoundedCorners.of(16f)), PackedColor.BLACK, background)
-        val videoPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.CENTER, false)
+        val videoModifier = SurfaceModifiers.background(SurfaceModifiers.clip(Sizing.aspectRatio(Sizing.fillMaxWidth(base, 1f), 1.7777778f), RoundedCorners.of(16f)), PackedColor.BLACK, background)
+        val videoPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutValues.CENTER, false)
         val videoHash = composer.compositeKeyHashCode
         val videoKey = (videoHash xor (videoHash ushr 32)).toInt()
-        val videoLocals: r32 = composer.currentCompositionLocalMap
+        val videoLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val videoMaterialized = wrapWithGroup(composer, videoModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1427,30 +1445,30 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
         NodeUpdates.set(setLocals, composer, videoLocals)
         ComposeHelpers.setCompositeKeyHash(videoKey, composer, setHash, composer)
         NodeUpdates.set(setModifier, composer, videoMaterialized)
-        val fill: rn0 = Sizing.FILL_MAX_SIZE
+        val fill: Modifier = Sizing.FILL_MAX_SIZE
         val vmChanged = dirty and 0xe
         val factoryChanged = vmChanged == 4 || composer.changedInstance(viewModel)
         var onCreate = composer.rememberedValue()
-        val empty: me = Composer.Empty
+        val empty: Any = Composer.Empty
         if (factoryChanged || onCreate === empty) {
-            onCreate = ai1(viewModel, 1.toByte())
+            onCreate = PreviewVideoView(viewModel, 1.toByte())
             composer.updateRememberedValue(onCreate)
         }
-        val createCallback = onCreate as ss0
+        val createCallback = onCreate as (Any?) -> Any?
         var onRelease = composer.rememberedValue()
         // The release callback is built once and never rebuilt.
         if (onRelease === empty) {
-            onRelease = ce1(5.toByte())
+            onRelease = PreviewVideoRelease(5.toByte())
             composer.updateRememberedValue(onRelease)
         }
-        val releaseCallback = onRelease as ss0
+        val releaseCallback = onRelease as (Any?) -> Any?
         val updateChanged = vmChanged == 4 || composer.changedInstance(viewModel)
         var onUpdate = composer.rememberedValue()
         if (updateChanged || onUpdate === empty) {
-            onUpdate = ai1(viewModel, 0.toByte())
+            onUpdate = PreviewVideoView(viewModel, 0.toByte())
             composer.updateRememberedValue(onUpdate)
         }
-        gl3.a(createCallback, fill, releaseCallback, onUpdate as ss0, composer, 3120, 4)
+        AndroidViews.androidView(createCallback, fill, releaseCallback, onUpdate as (Any?) -> Any?, composer, 3120, 4)
         val activeChannel = viewModel.playingChannelId.value as Int?
         val formatter = viewModel.timeFormatter
         // The hint depends on activeChannelId, not on channel. A focused channel with nothing
@@ -1468,11 +1486,11 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
         if (channel != null) {
             val number = channel.num
             Spacers.spacer(composer, Sizing.height(base, 16f))
-            val centerVertically: ml = LayoutValues.CENTER_VERTICALLY
-            val rowPolicy: ri2 = RowPieces.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
+            val centerVertically: Alignment.Vertical = LayoutValues.CENTER_VERTICALLY
+            val rowPolicy: MeasurePolicy = RowPieces.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode
             val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
-            val rowLocals: r32 = composer.currentCompositionLocalMap
+            val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = wrapWithGroup(composer, base)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1487,7 +1505,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
             // Channel numbers of 0 or below are not shown.
             if (number > 0) {
                 composer.startReplaceGroup(983844067)
-                MaterialTexts.text(number.toString(), null, ScreenColors.ACCENT, TextSizes.sp(22), wr0.u, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialTexts.text(number.toString(), null, ScreenColors.ACCENT, TextSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026)
                 Spacers.spacer(composer, Sizing.width(base, 10f))
                 composer.endReplaceGroup()
@@ -1495,14 +1513,14 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
                 composer.startReplaceGroup(983997827)
                 composer.endReplaceGroup()
             }
-            MaterialTexts.text(channel.name, null, PackedColor.WHITE, TextSizes.sp(20), wr0.u, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+            MaterialTexts.text(channel.name, null, PackedColor.WHITE, TextSizes.sp(20), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                 200064, 3120, 120786)
             composer.endNode()
             val now = System.currentTimeMillis()
-            // A channel with no entry gets ei0.n, so both searches below find nothing.
+            // A channel with no entry gets EmptyList.INSTANCE, so both searches below find nothing.
             var programmes: Iterable<*>? = viewModel.epgCache.get(channel.id) as List<*>?
             if (programmes == null) {
-                programmes = ei0.n
+                programmes = EmptyList.INSTANCE
             }
             val currentIterator = programmes.iterator()
             var currentFound: Any?
@@ -1549,17 +1567,17 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
                     composer, 3072, 0, 131058)
                 val programmeTitle = current.title
                 val titleColor = PackedColor.WHITE
-                MaterialTexts.text(programmeTitle, null, titleColor, TextSizes.sp(17), wr0.t, null, 0L, null, 0L, 2, false, 2, 0, null, null,
+                MaterialTexts.text(programmeTitle, null, titleColor, TextSizes.sp(17), FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 2, 0, null, null,
                     composer, 200064, 3120, 120786)
                 Spacers.spacer(composer, Sizing.height(base, 6f))
                 // Fraction of the programme elapsed, clamped to 0..1: start 0, end 60 minutes and
                 // now 15 minutes give 0.25.
                 val elapsed = FloatRanges.coerceIn((now - start).toFloat() / (end - start), 0f, 1f)
-                val trackModifier = am1.r(am1.y(Sizing.height(Sizing.fillMaxWidth(base, 1f), 4f), RoundedCorners.of(2f)), colorFromArgb(872415231), background)
-                val trackPolicy: om1 = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
+                val trackModifier = SurfaceModifiers.background(SurfaceModifiers.clip(Sizing.height(Sizing.fillMaxWidth(base, 1f), 4f), RoundedCorners.of(2f)), colorFromArgb(872415231), background)
+                val trackPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
                 val trackHash = composer.compositeKeyHashCode
                 val trackKey = (trackHash xor (trackHash ushr 32)).toInt()
-                val trackLocals: r32 = composer.currentCompositionLocalMap
+                val trackLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val trackMaterialized = wrapWithGroup(composer, trackModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1575,9 +1593,9 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
                 val barStart = ScreenColors.ACCENT
                 val barEnd = ScreenColors.GRADIENT_END
                 val barColors = PackedColor.listOf(PackedColor(barStart), PackedColor(barEnd))
-                BoxPieces.box(am1.q(barModifier, LinearGradientBrush(barColors, null, 0L, 9187343239835811840L), null, 6), composer, 0)
+                BoxPieces.box(SurfaceModifiers.background(barModifier, LinearGradientBrush(barColors, null, 0L, 9187343239835811840L), null, 6), composer, 0)
                 composer.endNode()
-                if (!dz2.n0(current.description)) {
+                if (!StringExtensions.isBlank(current.description)) {
                     composer.startReplaceGroup(1133224538)
                     Spacers.spacer(composer, Sizing.height(base, 8f))
                     MaterialTexts.text(current.description, null, PackedColor.withAlpha(0.7f, titleColor), TextSizes.sp(13), null, null, 0L, null, 0L, 2,
@@ -1602,12 +1620,12 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
             } else {
                 composer.startReplaceGroup(1133556455)
                 Spacers.spacer(composer, Sizing.height(base, 10f))
-                MaterialTexts.text(rr0.A(I18n.tr("Next"), "  ", formatter.format(upcoming.startMs), "  ", upcoming.title), null,
+                MaterialTexts.text(ComposeHelpers.concat(I18n.tr("Next"), "  ", formatter.format(upcoming.startMs), "  ", upcoming.title), null,
                     dimColor, TextSizes.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120818)
                 composer.endReplaceGroup()
             }
-            Spacers.spacer(composer, hb1(1f, true))
+            Spacers.spacer(composer, columnWeight(1f, true))
             MaterialTexts.text(I18n.tr("OK full screen   \u00b7   hold OK add to group"), null, PackedColor.withAlpha(0.6f, dimColor), TextSizes.sp(12),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
             composer.endReplaceGroup()
@@ -1620,7 +1638,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(j7(viewModel, channel, modifier, changed, 8.toByte()))
+        scope.updateScope(ChannelPreviewRestart(viewModel, channel, modifier, changed, 8.toByte()))
     }
 }
 
@@ -1636,7 +1654,7 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
         if (series == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ua0(viewModel, changed, 0.toByte()))
+                scope.updateScope(DetailsScreenRestart(viewModel, changed, 0.toByte()))
                 return
             }
             return
@@ -1649,7 +1667,7 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
         val progress = viewModel.progressSnapshot()
         val invalid = composer.changed(seriesId) or composer.changed(progress) or composer.changed(details)
         var stored = composer.rememberedValue()
-        val empty: me = Composer.Empty
+        val empty: Any = Composer.Empty
         // The map is rebuilt when the series id, the progress snapshot or the details change.
         if (invalid || stored === empty) {
             // Resume entries keyed by their storage key.
@@ -1665,9 +1683,9 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
             composer.updateRememberedValue(stored)
         }
         val resumeEntries = stored as Map<Any?, Any?>
-        val listState: ee1 = LazyListStates.remember(composer)
+        val listState: LazyListState = LazyListStates.remember(composer)
         val storedFocus = composer.rememberedValue()
-        val focusRequester = (if (storedFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedFocus) as aq0
+        val focusRequester = (if (storedFocus === empty) ComposeHelpers.rememberFocusRequester(composer) else storedFocus) as FocusRequester
         // First episode with saved progress, or the first one.
         val episodeIterator = episodes.iterator()
         var startIndex = 0
@@ -1690,17 +1708,17 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
         val scrollChanged = composer.changedInstance(episodes) or composer.changed(listState) or composer.changed(startIndex)
         var scrollEffect = composer.rememberedValue()
         if (scrollChanged || scrollEffect === empty) {
-            val block = hb0(episodes, listState, startIndex, focusRequester, null, 0.toByte())
+            val block = EpisodeScrollEffect(episodes, listState, startIndex, focusRequester, null, 0.toByte())
             composer.updateRememberedValue(block)
             scrollEffect = block
         }
         // The effect restarts when details or the selected season change. Its block is rebuilt
         // when episodes, listState or startIndex change.
-        h22.o(details, season, scrollEffect as gt0, composer)
+        TvEffects.launchedEffectPair(details, season, scrollEffect as suspend CoroutineScope.() -> Unit, composer)
         if (details != null) {
             val backdrop = details.backdrop
-            // The cover stays unless details bring a backdrop for which dz2.n0 is false.
-            if (!dz2.n0(backdrop)) {
+            // The cover stays unless details bring a backdrop for which StringExtensions.isBlank is false.
+            if (!StringExtensions.isBlank(backdrop)) {
                 imageUrl = backdrop
             }
         }
@@ -1708,7 +1726,7 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
             imageUrl,
             ComposableLambdas.remember(
                 -415123060,
-                ya0(series, details, viewModel, listState, episodes, resumeEntries, startIndex, focusRequester),
+                SeriesDetailsContent(series, details, viewModel, listState, episodes, resumeEntries, startIndex, focusRequester),
                 composer,
             ),
             composer,
@@ -1721,16 +1739,13 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
     if (scope == null) {
         return
     }
-    scope.updateScope(ua0(viewModel, changed, 1.toByte()))
+    scope.updateScope(DetailsScreenRestart(viewModel, changed, 1.toByte()))
 }
 
 // ---- The screen half's lambdas, effects and holders (written from their callers above) -------
 // Restart blocks call their screen again with `changed or 1`. Suspend effects are the blocks of
 // LaunchedEffect. Content lambdas run the composables of TvScreenBodies.kt with the composer the
 // screens pass, through runComposable.
-
-/** DispatchLambda under the name the live TV screen uses (kind 23: the PIN dialog's confirm). */
-typealias i = DispatchLambda
 
 /** Runs the composable [body] with [composer], for the explicit-composer code of this file. */
 @Suppress("UNCHECKED_CAST")
@@ -1747,8 +1762,8 @@ private fun requestFocusIfAttached(requester: androidx.compose.ui.focus.FocusReq
     }
 }
 
-/** Effects (LaunchedEffect), dialogs and the rectangle shape, for the explicit-composer screens. */
-object h22 {
+/** Effects (LaunchedEffect), for the explicit-composer screens. */
+object TvEffects {
     private val effect = @androidx.compose.runtime.Composable { key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit ->
         androidx.compose.runtime.LaunchedEffect(key, block)
     }
@@ -1758,13 +1773,13 @@ object h22 {
 
     /** LaunchedEffect(key, block): runs [block] again whenever [key] changes. */
     @Suppress("UNCHECKED_CAST")
-    fun n(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer, key: Any?) {
+    fun launchedEffect(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer, key: Any?) {
         callBlock(effect, key, block, composer, 0)
     }
 
     /** LaunchedEffect(key1, key2, block). */
     @Suppress("UNCHECKED_CAST")
-    fun o(key1: Any?, key2: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer) {
+    fun launchedEffectPair(key1: Any?, key2: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer) {
         (effect2 as androidx.compose.runtime.internal.ComposableLambda).invoke(key1, key2, block, composer, 0)
     }
 
@@ -1783,13 +1798,13 @@ object h22 {
 }
 
 /** DetailsBackdrop's restart block. */
-class db0(private val imageUrl: String, private val content: androidx.compose.runtime.internal.ComposableLambda, private val changed: Int) :
+class DetailsBackdropRestart(private val imageUrl: String, private val content: androidx.compose.runtime.internal.ComposableLambda, private val changed: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = DetailsBackdrop(imageUrl, content, composer, changed or 1)
 }
 
 /** CastRow's restart block (kind 0 after its early return for names only, 1 after the row). */
-class za0(
+class CastRowRestart(
     private val people: List<*>,
     private val castNames: String,
     private val compact: Boolean,
@@ -1801,24 +1816,24 @@ class za0(
 }
 
 /** LiveTvScreen's restart block (kind 2). */
-class q3(private val viewModel: LiveTvViewModel, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+class LiveTvScreenRestart(private val viewModel: LiveTvViewModel, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = LiveTvScreen(viewModel, composer, changed or 1)
 }
 
 /** The details screens' restart block: kinds 0 and 1 recompose SeriesDetailsScreen, 2 and 3 MovieDetailsScreen. */
-class ua0(private val viewModel: DetailsViewModel, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+class DetailsScreenRestart(private val viewModel: DetailsViewModel, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         if (kind < 2) SeriesDetailsScreen(viewModel, composer, changed or 1) else MovieDetailsScreen(viewModel, composer, changed or 1)
     }
 }
 
 /** PosterImage's restart block. */
-class bb0(private val imageUrl: String, private val width: Float, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
+class PosterImageRestart(private val imageUrl: String, private val width: Float, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = PosterImage(imageUrl, width, composer, changed or 1, defaults)
 }
 
 /** ChannelPreview's restart block (kind 8). */
-class j7(
+class ChannelPreviewRestart(
     private val viewModel: LiveTvViewModel,
     private val channel: Channel?,
     private val modifier: androidx.compose.ui.Modifier,
@@ -1832,7 +1847,7 @@ class j7(
  * LiveTvScreen's first effect (kind 5): once the lists are laid out, the focus goes to the
  * channel list when the category has channels, else to the categories. [completion] is unused.
  */
-class m8(
+class InitialFocusEffect(
     private val viewModel: LiveTvViewModel,
     private val channelFocus: androidx.compose.ui.focus.FocusRequester,
     private val categoryFocus: androidx.compose.ui.focus.FocusRequester,
@@ -1849,7 +1864,7 @@ class m8(
  * Runs whenever the focused channel changes (kind 13): once the focus rests on it, its EPG is
  * requested (for the preview's now/next) and the view model's selected position follows it.
  */
-class l(
+class FocusedChannelEffect(
     private val viewModel: LiveTvViewModel,
     private val focusedChannel: androidx.compose.runtime.State<*>,
     completion: kotlin.coroutines.Continuation<*>?,
@@ -1866,7 +1881,7 @@ class l(
 }
 
 /** onCategorySelected's focus job (kind 4): loads category [id] once the focus has rested on it. */
-class j(
+class CategoryLoadJob(
     private val viewModel: LiveTvViewModel,
     private val id: String,
     completion: kotlin.coroutines.Continuation<*>?,
@@ -1882,7 +1897,7 @@ class j(
  * SeriesDetailsScreen's effect (kind 0): scrolls the episode list to [startIndex] (the first
  * episode with saved progress) and puts the focus on it.
  */
-class hb0(
+class EpisodeScrollEffect(
     private val episodes: List<*>,
     private val listState: androidx.compose.foundation.lazy.LazyListState,
     private val startIndex: Int,
@@ -1899,7 +1914,7 @@ class hb0(
 }
 
 /** The refresh button's reference to `refreshChannels` (kind 5), a bound function reference. */
-class w3(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+class RefreshReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? {
         (boundReceiver as LiveTvViewModel).refreshChannels()
@@ -1908,7 +1923,7 @@ class w3(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: S
 }
 
 /** Clears a dialog's state (kind 9: the pending category, 10: the channel to add to a list), closing the dialog. */
-class ta(private val state: androidx.compose.runtime.MutableState<*>, private val kind: Byte) : () -> Unit {
+class ClearDialogState(private val state: androidx.compose.runtime.MutableState<*>, private val kind: Byte) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         (state as androidx.compose.runtime.MutableState<Any?>).value = null
@@ -1918,9 +1933,9 @@ class ta(private val state: androidx.compose.runtime.MutableState<*>, private va
 /**
  * The preview's video view on the view model's player: kind 1 is the factory (a SurfaceView the
  * player draws into), kind 0 the update (attaches the player again if it changed). The view's
- * tag holds the player it shows, for ce1 to detach.
+ * tag holds the player it shows, for PreviewVideoRelease to detach.
  */
-class ai1(private val viewModel: LiveTvViewModel, private val kind: Byte) : (Any?) -> Any? {
+class PreviewVideoView(private val viewModel: LiveTvViewModel, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
         if (kind.toInt() == 1) {
             return android.view.SurfaceView(argument as Context).also { attach(it) }
@@ -1940,7 +1955,7 @@ class ai1(private val viewModel: LiveTvViewModel, private val kind: Byte) : (Any
 }
 
 /** The preview's onRelease (kind 5): detaches the player from the video view leaving the screen. */
-class ce1(private val kind: Byte) : (Any?) -> Any? {
+class PreviewVideoRelease(private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(argument: Any?): Any? {
         val view = argument as android.view.SurfaceView
         (view.tag as? androidx.media3.common.Player)?.clearVideoSurfaceView(view)
@@ -1950,7 +1965,7 @@ class ce1(private val kind: Byte) : (Any?) -> Any? {
 }
 
 /** The refresh button's label (kind 1). */
-class cw0(private val viewModel: LiveTvViewModel, private val kind: Byte) : (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit {
+class RefreshLabel(private val viewModel: LiveTvViewModel, private val kind: Byte) : (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int) {
         runComposable(composer) { refreshLabel(viewModel.isRefreshing.value) }
     }
@@ -1961,7 +1976,7 @@ class cw0(private val viewModel: LiveTvViewModel, private val kind: Byte) : (and
  * highlighted and holding [categoryFocus], locked ones marked; focus and click go to
  * onCategorySelected.
  */
-class bi1(
+class CategoryItems(
     private val viewModel: LiveTvViewModel,
     private val categoryFocus: androidx.compose.ui.focus.FocusRequester,
     private val pendingCategory: androidx.compose.runtime.MutableState<Any?>,
@@ -1986,7 +2001,7 @@ class bi1(
 }
 
 /** A cast row's items: one badge of [itemWidth] dp per person. */
-class ab0(private val people: List<*>, private val compact: Boolean, private val itemWidth: Float) :
+class CastItems(private val people: List<*>, private val compact: Boolean, private val itemWidth: Float) :
     (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
         scope.items(people.size) { index -> castPerson(people[index].toString(), itemWidth) }
@@ -1994,7 +2009,7 @@ class ab0(private val people: List<*>, private val compact: Boolean, private val
 }
 
 /** The movie details over the backdrop: poster, info, cast and the Play/Resume and My List buttons. */
-class cb0(
+class MovieDetailsContent(
     private val movie: VodStream,
     private val details: VodInfo?,
     private val viewModel: DetailsViewModel,
@@ -2023,7 +2038,7 @@ class cb0(
 }
 
 /** The series details over the backdrop: info, My List, the season row and the selected season's episodes. */
-class ya0(
+class SeriesDetailsContent(
     private val series: Series,
     private val details: SeriesInfo?,
     private val viewModel: DetailsViewModel,
@@ -2064,7 +2079,7 @@ class ya0(
  * its channel (the preview follows it); OK plays it; holding OK sets [groupDialogChannel] (the
  * add-to-list dialog).
  */
-class r20(
+class ChannelItems(
     private val viewModel: LiveTvViewModel,
     private val channelFocus: androidx.compose.ui.focus.FocusRequester,
     private val focusedChannel: androidx.compose.runtime.State<*>,
