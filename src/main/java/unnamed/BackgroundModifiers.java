@@ -8,6 +8,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.math.MathKt;
 
@@ -57,7 +58,7 @@ public final class BackgroundModifiers {
     public static void noteText(String text, Composer composer, int changed) {
         // Every parameter of Text after fontSize keeps its default.
         int defaults = 0x1FFFF & ~(1 | 2 | 4 | 8);
-        ComposeBridges.text(text, UiValues.padding(Modifier.Companion, 4f, 6f), Palette.MUTED_TEXT, MessageFormatter.sp(13), -1,
+        ComposeBridges.text(text, UiValues.padding(Modifier.Companion, 4f, 6f), Palette.MUTED_TEXT, TextUnitKt.getSp(13), -1,
                 null, null, ComposeBridges.UNSPECIFIED_TEXT_UNIT, null, Integer.MIN_VALUE, ComposeBridges.UNSPECIFIED_TEXT_UNIT,
                 1, true, Integer.MAX_VALUE, 1, null, null, composer, changed & 14, 0, defaults);
     }

@@ -22,10 +22,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many composable bodies, picked by kind. Each case casts first, second and the
@@ -33,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * ClassCastException. The default case is not composable: it sets a typeface span from span
  * params, a start and an end.
  */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -45,7 +47,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(Object animatedVisibility, Object obj, Object obj2) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -59,9 +61,9 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 0:
                 PosterItem posterItem = (PosterItem) firstValue;
                 Float progress = (Float) secondValue;
-                BoxScope boxScope = (BoxScope) animatedVisibility;
-                Composer composer = (Composer) obj;
-                int changedFlags = ((Integer) obj2).intValue();
+                BoxScope boxScope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int changedFlags = ((Integer) p3).intValue();
                 // Throws NullPointerException when the scope is null, before anything is composed.
                 boxScope.getClass();
                 // The second argument is false only when (flags & 17) == 16. For example, flags 16
@@ -104,7 +106,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     String title = posterItem.title;
                     String imageUrl = posterItem.imageUrl;
                     long titleColor = Palette.TEXT_PRIMARY;
-                    long titleSize = MessageFormatter.sp(14);
+                    long titleSize = TextUnitKt.getSp(14);
                     TextComponents.text(title, UiHelpers.paddingAll(AlignedScope.align(MediaRepository.OFFSET_TITLE), 10.0f), titleColor, titleSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                     // Each branch opens a group with its own key, so switching between blank and
                     // non-blank URL replaces the content instead of reusing mismatched slots. The
@@ -130,7 +132,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     } else {
                         composer.startReplaceGroup(-902405375);
                         String ratingText = String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1));
-                        long ratingSize = MessageFormatter.sp(12);
+                        long ratingSize = TextUnitKt.getSp(12);
                         TextComponents.text(ratingText, UiHelpers.paddingSymmetric(BackgroundModifiers.background(UiHelpers.paddingAll(AlignedScope.align(MediaRepository.OFFSET_TOP_RIGHT), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), RoundedShapes.of(6.0f)), 6.0f, 2.0f), ColorMixer.DEFAULT_COLOR, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                         composer.endReplaceGroup();
                     }
@@ -177,9 +179,9 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 1:
                 String label = (String) firstValue;
                 String languageKey = (String) secondValue;
-                BoxScope alignedScope = (BoxScope) animatedVisibility;
-                Composer composer2 = (Composer) obj;
-                int changedFlags2 = ((Integer) obj2).intValue();
+                BoxScope alignedScope = (BoxScope) p1;
+                Composer composer2 = (Composer) p2;
+                int changedFlags2 = ((Integer) p3).intValue();
                 alignedScope.getClass();
                 // zero != 0 is false, so this is the same check as in case 0.
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16 ? true : zero != 0, changedFlags2 & 1)) {
@@ -204,7 +206,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeUpdater.set(MediaRepository.MODE_TWENTY_ONE, composer2, wrappedModifier2);
                     // Labels longer than 12 characters use 15 sp, others 17 sp; a 13-char label
                     // gets 15.
-                    long labelSize = MessageFormatter.sp(label.length() > 12 ? 15 : 17);
+                    long labelSize = TextUnitKt.getSp(label.length() > 12 ? 15 : 17);
                     TextWeight boldWeight = TextWeight.BOLD;
                     TextComponents.text(label, null, 0L, labelSize, boldWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 196608, 3120, 120790);
                     // A language key with no entry shows an empty subtitle rather than null.
@@ -212,7 +214,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     if (languageName == null) {
                         languageName = "";
                     }
-                    long subtitleSize = MessageFormatter.sp(12);
+                    long subtitleSize = TextUnitKt.getSp(12);
                     float alpha = 0.6f;
                     long subtitleColor = ColorMixer.withAlpha(alpha, ColorMixer.DEFAULT_COLOR);
                     TextComponents.text(languageName, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120818);
@@ -223,14 +225,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             case 2:
                 SectionModel section = (SectionModel) firstValue;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) secondValue;
-                BoxScope alignedScope2 = (BoxScope) animatedVisibility;
-                Composer composer3 = (Composer) obj;
-                int changedFlags3 = ((Integer) obj2).intValue();
+                Function3 content = (Function3) secondValue;
+                BoxScope alignedScope2 = (BoxScope) p1;
+                Composer composer3 = (Composer) p2;
+                int changedFlags3 = ((Integer) p3).intValue();
                 if (composer3.shouldExecute((changedFlags3 & 17) != 16 ? true : zero != 0, changedFlags3 & 1)) {
                     // The keyed holder keeps the content lambda stable across recompositions; it
                     // is shown under the body text style.
-                    TextComponents.provideStyle(((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge(), ComposableLambdaKt.rememberComposableLambda(311252164, true, new ContentLambda(section, suspendFunction2, (byte) 2), composer3, 54), composer3, 48);
+                    TextComponents.provideStyle(((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge(), ComposableLambdaKt.rememberComposableLambda(311252164, true, new ContentLambda(section, content, (byte) 2), composer3, 54), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -238,9 +240,9 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 3:
                 Lambda1 lambda1 = (Lambda1) firstValue;
                 ContentHost contentHost = (ContentHost) secondValue;
-                ColumnScope boxScope2 = (ColumnScope) animatedVisibility;
-                Composer composer4 = (Composer) obj;
-                int changedFlags4 = ((Integer) obj2).intValue();
+                ColumnScope boxScope2 = (ColumnScope) p1;
+                Composer composer4 = (Composer) p2;
+                int changedFlags4 = ((Integer) p3).intValue();
                 if (!composer4.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -262,9 +264,9 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 4:
                 ContentBrowseViewModel contentBrowseViewModel = (ContentBrowseViewModel) firstValue;
                 VodStream vodStream = (VodStream) secondValue;
-                RowScope buttonScope = (RowScope) animatedVisibility;
-                Composer composer5 = (Composer) obj;
-                int changedFlags5 = ((Integer) obj2).intValue();
+                RowScope buttonScope = (RowScope) p1;
+                Composer composer5 = (Composer) p2;
+                int changedFlags5 = ((Integer) p3).intValue();
                 buttonScope.getClass();
                 if (composer5.shouldExecute((changedFlags5 & 17) != 16 ? true : zero != 0, changedFlags5 & 1)) {
                     // The saved-list key is "movie:" plus the stream id, kept apart from the
@@ -277,9 +279,9 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 5:
                 ContentBrowseViewModel contentBrowseViewModel2 = (ContentBrowseViewModel) firstValue;
                 Series series = (Series) secondValue;
-                RowScope buttonScope2 = (RowScope) animatedVisibility;
-                Composer composer6 = (Composer) obj;
-                int changedFlags6 = ((Integer) obj2).intValue();
+                RowScope buttonScope2 = (RowScope) p1;
+                Composer composer6 = (Composer) p2;
+                int changedFlags6 = ((Integer) p3).intValue();
                 buttonScope2.getClass();
                 if (composer6.shouldExecute((changedFlags6 & 17) != 16 ? true : zero != 0, changedFlags6 & 1)) {
                     TextComponents.text(contentBrowseViewModel2.isInMyList("series:" + series.id) ? "✓ In My List" : "+ My List", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
@@ -290,9 +292,9 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 6:
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) firstValue;
                 MutableState request = (MutableState) secondValue;
-                BoxScope boxScope3 = (BoxScope) animatedVisibility;
-                Composer composer7 = (Composer) obj;
-                int changedFlags7 = ((Integer) obj2).intValue();
+                BoxScope boxScope3 = (BoxScope) p1;
+                Composer composer7 = (Composer) p2;
+                int changedFlags7 = ((Integer) p3).intValue();
                 boxScope3.getClass();
                 if (composer7.shouldExecute((changedFlags7 & 17) != 16 ? true : zero != 0, changedFlags7 & 1)) {
                     Iterable visibleCategories = liveTvViewModel.currentCategories();
@@ -321,12 +323,12 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 7:
                 List channels = (List) firstValue;
                 LiveTvViewModel liveTvViewModel2 = (LiveTvViewModel) secondValue;
-                LazyItemScope itemScope = (LazyItemScope) animatedVisibility;
-                Composer composer8 = (Composer) obj;
-                int changedFlags8 = ((Integer) obj2).intValue();
+                LazyItemScope itemScope = (LazyItemScope) p1;
+                Composer composer8 = (Composer) p2;
+                int changedFlags8 = ((Integer) p3).intValue();
                 itemScope.getClass();
                 if (composer8.shouldExecute((changedFlags8 & 17) != 16, changedFlags8 & 1)) {
-                    String channelsTitle = MessageFormatter.localize("Your channels");
+                    String channelsTitle = I18n.tr("Your channels");
                     boolean channelsChanged = composer8.changedInstance(channels) | composer8.changedInstance(liveTvViewModel2);
                     Object channelsAction = composer8.rememberedValue();
                     // Rebuilt only when the channel list or view model instance changes, so
@@ -343,9 +345,9 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 8:
                 Action lambda2 = (Action) firstValue;
                 Lambda1 modifierFactory = (Lambda1) secondValue;
-                Modifier modifierChain = (Modifier) animatedVisibility;
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Modifier modifierChain = (Modifier) p1;
+                Composer composer9 = (Composer) p2;
+                ((Integer) p3).getClass();
                 composer9.startReplaceGroup(759876635);
                 Object derivedState = composer9.rememberedValue();
                 // Built only on first composition from the lambda2 given then; a later lambda2
@@ -394,13 +396,13 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 9:
                 Lambda1 onClearCache = (Lambda1) firstValue;
                 State cacheSize = (State) secondValue;
-                LazyItemScope itemScope2 = (LazyItemScope) animatedVisibility;
-                Composer composer10 = (Composer) obj;
-                int changedFlags10 = ((Integer) obj2).intValue();
+                LazyItemScope itemScope2 = (LazyItemScope) p1;
+                Composer composer10 = (Composer) p2;
+                int changedFlags10 = ((Integer) p3).intValue();
                 itemScope2.getClass();
                 if (composer10.shouldExecute((changedFlags10 & 17) != 16, changedFlags10 & 1)) {
-                    String clearTitle = MessageFormatter.localize("Clear cache");
-                    String clearSubtitle = MessageFormatter.localize("Images, guide and lists are downloaded again");
+                    String clearTitle = I18n.tr("Clear cache");
+                    String clearSubtitle = I18n.tr("Images, guide and lists are downloaded again");
                     // A negative size shows "…". Otherwise bytes are shown in MiB with one
                     // decimal: 5242880 gives "5.0 MB" (separator per default locale).
                     String sizeText = ((Number) cacheSize.getValue()).longValue() < 0 ? "…" : String.format("%.1f MB", Arrays.copyOf(new Object[]{Float.valueOf(((Number) cacheSize.getValue()).longValue() / 1048576.0f)}, 1));
@@ -420,17 +422,17 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 10:
                 PreferenceStore preferenceStore = (PreferenceStore) firstValue;
                 Lambda1 onPickLocation = (Lambda1) secondValue;
-                LazyItemScope itemScope3 = (LazyItemScope) animatedVisibility;
-                Composer composer11 = (Composer) obj;
-                int changedFlags11 = ((Integer) obj2).intValue();
+                LazyItemScope itemScope3 = (LazyItemScope) p1;
+                Composer composer11 = (Composer) p2;
+                int changedFlags11 = ((Integer) p3).intValue();
                 itemScope3.getClass();
                 if (composer11.shouldExecute((changedFlags11 & 17) != 16, changedFlags11 & 1)) {
-                    String weatherTitle = MessageFormatter.localize("Weather location");
-                    String weatherSubtitle = MessageFormatter.localize("City for the weather on the home screen");
+                    String weatherTitle = I18n.tr("Weather location");
+                    String weatherSubtitle = I18n.tr("City for the weather on the home screen");
                     String locationText = (String) preferenceStore.weatherLocation.getValue();
                     // A blank stored location shows the localized "Automatic".
                     if (StringExtensions.isBlank(locationText)) {
-                        locationText = MessageFormatter.localize("Automatic");
+                        locationText = I18n.tr("Automatic");
                     }
                     boolean locationChanged = composer11.changed(onPickLocation);
                     Object locationAction = composer11.rememberedValue();
@@ -446,16 +448,16 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 11:
                 PreferenceStore preferenceStore2 = (PreferenceStore) firstValue;
                 LiveTvViewModel liveTvViewModel3 = (LiveTvViewModel) secondValue;
-                LazyItemScope itemScope4 = (LazyItemScope) animatedVisibility;
-                Composer composer12 = (Composer) obj;
-                int changedFlags12 = ((Integer) obj2).intValue();
+                LazyItemScope itemScope4 = (LazyItemScope) p1;
+                Composer composer12 = (Composer) p2;
+                int changedFlags12 = ((Integer) p3).intValue();
                 itemScope4.getClass();
                 if (composer12.shouldExecute((changedFlags12 & 17) != 16, changedFlags12 & 1)) {
-                    String sortTitle = MessageFormatter.localize("Sort channels & titles");
-                    String sortSubtitle = MessageFormatter.localize("Order of channels, movies and series");
+                    String sortTitle = I18n.tr("Sort channels & titles");
+                    String sortSubtitle = I18n.tr("Order of channels, movies and series");
                     // Only the exact value "name" shows "A–Z"; every other value shows "Channel
                     // number".
-                    String sortText = UiHelpers.areEqual((String) preferenceStore2.sortOrder.getValue(), "name") ? "A–Z" : MessageFormatter.localize("Channel number");
+                    String sortText = UiHelpers.areEqual((String) preferenceStore2.sortOrder.getValue(), "name") ? "A–Z" : I18n.tr("Channel number");
                     boolean sortChanged = composer12.changedInstance(preferenceStore2) | composer12.changedInstance(liveTvViewModel3);
                     Object sortAction = composer12.rememberedValue();
                     if (sortChanged || sortAction == emptySlot) {
@@ -470,15 +472,15 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 12:
                 LiveTvViewModel liveTvViewModel4 = (LiveTvViewModel) firstValue;
                 Lambda1 onOpenGroups = (Lambda1) secondValue;
-                LazyItemScope itemScope5 = (LazyItemScope) animatedVisibility;
-                Composer composer13 = (Composer) obj;
-                int changedFlags13 = ((Integer) obj2).intValue();
+                LazyItemScope itemScope5 = (LazyItemScope) p1;
+                Composer composer13 = (Composer) p2;
+                int changedFlags13 = ((Integer) p3).intValue();
                 itemScope5.getClass();
                 if (composer13.shouldExecute((changedFlags13 & 17) != 16, changedFlags13 & 1)) {
-                    String groupsTitle = MessageFormatter.localize("Channel groups");
-                    String groupsSubtitle = MessageFormatter.localize("Your own favourite lists");
+                    String groupsTitle = I18n.tr("Channel groups");
+                    String groupsSubtitle = I18n.tr("Your own favourite lists");
                     // The count is the category map size, e.g. "3 groups".
-                    String groupsText = MessageFormatter.localize("{0} groups", liveTvViewModel4.favoriteGroups().size());
+                    String groupsText = I18n.tr("{0} groups", liveTvViewModel4.favoriteGroups().size());
                     boolean groupsChanged = composer13.changed(onOpenGroups);
                     Object groupsAction = composer13.rememberedValue();
                     if (groupsChanged || groupsAction == emptySlot) {
@@ -493,9 +495,9 @@ public final class ComposeLambda implements SuspendFunction2 {
             default:
                 Spannable spannable = (Spannable) firstValue;
                 FontSpanState fontSpanState = (FontSpanState) secondValue;
-                SpanStyleParams builderParams = (SpanStyleParams) animatedVisibility;
-                int spanStart = ((Integer) obj).intValue();
-                int spanEnd = ((Integer) obj2).intValue();
+                SpanStyleParams builderParams = (SpanStyleParams) p1;
+                int spanStart = ((Integer) p2).intValue();
+                int spanEnd = ((Integer) p3).intValue();
                 FontFamilySpec fontFamily = builderParams.fontFamily;
                 TextWeight fontWeight = builderParams.fontWeight;
                 // Missing weight falls back to normal, missing style to 0, and missing synthesis

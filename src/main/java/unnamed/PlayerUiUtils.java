@@ -24,6 +24,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -93,7 +94,7 @@ public abstract class PlayerUiUtils {
 
     public static final SavedStateHandlesVm obtainSavedStateHandlesVm(ViewModelStoreOwner owner) {
         HandlesVmFactory factory = new HandlesVmFactory((byte) 1);
-        androidx.lifecycle.viewmodel.CreationExtras extras = MessageFormatter.defaultExtras(owner);
+        androidx.lifecycle.viewmodel.CreationExtras extras = ViewModelExtras.defaultExtras(owner);
         // The owner must also implement HasStore, or this cast throws ClassCastException.
         ViewModelStore store = ((HasStore) owner).getViewModelStore();
         // The view model is looked up in the owner's store under this fixed key, so every caller
@@ -784,9 +785,9 @@ public abstract class PlayerUiUtils {
             // it.
             if ((Boolean) buffering.getValue() && (String) errorMessage.getValue() == null) {
                 composer.startReplaceGroup(-1172206956);
-                String loadingText = MessageFormatter.localized("Loading\u2026");
+                String loadingText = I18n.tr("Loading\u2026");
                 long loadingColor = ColorValue.withAlpha(0.8f, ColorValue.white);
-                long loadingSize = MessageFormatter.sp(18);
+                long loadingSize = TextUnitKt.getSp(18);
                 TextLabel.render(loadingText, BoxScopeAlign.align(center), loadingColor, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 composer.endReplaceGroup();
             } else {
@@ -800,7 +801,7 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.startReplaceGroup(-1172059055);
                 long errorColor = ComposeKit.colorOfLong(4294933125L);
-                long errorSize = MessageFormatter.sp(20);
+                long errorSize = TextUnitKt.getSp(20);
                 TextLabel.render(errorText, BoxScopeAlign.align(center), errorColor, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 composer.endReplaceGroup();
             }
@@ -840,13 +841,13 @@ public abstract class PlayerUiUtils {
                 InlineHelpers.setKeyHash(columnHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, columnMaterialized);
                 String title = entry.title;
-                long titleSize = MessageFormatter.sp(26);
+                long titleSize = TextUnitKt.getSp(26);
                 FontWeightValue titleWeight = FontWeightValue.bold;
                 long white = ColorValue.white;
                 TextLabel.render(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                 if (!StringKit.isBlank(subtitle)) {
                     composer.startReplaceGroup(103561214);
-                    long subtitleSize = MessageFormatter.sp(16);
+                    long subtitleSize = TextUnitKt.getSp(16);
                     TextLabel.render(subtitle, null, Palette.muted, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                             120818);
                     composer.endReplaceGroup();
@@ -891,13 +892,13 @@ public abstract class PlayerUiUtils {
                 Updater.set(setLocalMap, composer, timeRowLocals);
                 InlineHelpers.setKeyHash(timeRowHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, timeRowMaterialized);
-                TextLabel.render(formatDuration(position.longValue()), null, white, MessageFormatter.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+                TextLabel.render(formatDuration(position.longValue()), null, white, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
                 SupportKit.spacer(composer, new WeightModifier(1.0f, true));
                 // The remaining time is negated and shown only with a known duration. For example,
                 // position 65,000 and duration 3,725,000 gives "-1:01:00". A position past the end
                 // shows "-0:00".
-                TextLabel.render(duration.longValue() > 0L ? "-".concat(formatDuration(duration.longValue() - position.longValue())) : "", null, Palette.muted, MessageFormatter.sp(14), null, null, 0L, null,
+                TextLabel.render(duration.longValue() > 0L ? "-".concat(formatDuration(duration.longValue() - position.longValue())) : "", null, Palette.muted, TextUnitKt.getSp(14), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 SupportKit.spacer(composer, LayoutKit.height(base, 8.0f));
