@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -14,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -52,12 +55,12 @@ public final class ActionContent implements Function3 {
                 // equal 18.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // A null label draws nothing but still opens a group under a different key, so
-                    // each branch keeps its own group and the shared endGroup closes either one.
+                    // each branch keeps its own group and the shared endReplaceGroup closes either one.
                     if (label != null) {
                         composer.startReplaceGroup(214498107);
                         // Only the caller's bits for label (mask 14) are forwarded, merged with
                         // fixed bits.
-                        Text.show(label, null, ComposeBridges.UNSPECIFIED_COLOR, TextStyles.DEFAULT, composer, (changed & 14) | 1573296, 1976);
+                        Text.show(label, null, ComposeBridges.UNSPECIFIED_COLOR, FontWeight.Companion.getMedium(), composer, (changed & 14) | 1573296, 1976);
                     } else {
                         composer.startReplaceGroup(214584597);
                     }
@@ -79,7 +82,7 @@ public final class ActionContent implements Function3 {
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
                 // Only a null check; the value is not used.
                 ComposeUiNode.Companion.getClass();
-                // Opens the node group that the endGroup(true) at the end of this case closes.
+                // Opens the node group that the endNode() at the end of this case closes.
                 composer2.startReusableNode();
                 // When inserting, a new node is built from constructNode; otherwise the node
                 // already in place is reused.
@@ -99,7 +102,7 @@ public final class ActionContent implements Function3 {
                 composer2.endReplaceGroup();
                 // The 8-unit spacer is the only thing drawn inside the row.
                 SpacerKt.Spacer(UiValues.width(emptyModifier, 8.0f), composer2, 0);
-                // Passing true closes the node group begun with startReusableNode rather than an
+                // endNode here closes the node group begun with startReusableNode rather than an
                 // ordinary group.
                 composer2.endNode();
                 return unit;
@@ -134,13 +137,13 @@ public final class ActionContent implements Function3 {
                 RowScope actionScope = (RowScope) p1;
                 Composer composer4 = (Composer) p2;
                 int changed4 = (Integer) p3;
-                // ActionScope bodies (cases 3, 6 to 15 and 18 to 24) null-check the scope this
+                // RowScope bodies (cases 3, 6 to 15 and 18 to 24) null-check the scope this
                 // way. The scope is not otherwise used.
                 actionScope.getClass();
                 // Mask 17 covers bits 1 and 16. No changed bit is recorded first, so skipping
                 // depends on the caller's flags alone.
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
-                    Buttons.textButton(I18n.tr("Add a playlist"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Add a playlist"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -182,7 +185,7 @@ public final class ActionContent implements Function3 {
                 int changed6 = (Integer) p3;
                 actionScope2.getClass();
                 if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
-                    Buttons.textButton(I18n.tr("Play from start"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Play from start"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -193,7 +196,7 @@ public final class ActionContent implements Function3 {
                 int changed7 = (Integer) p3;
                 actionScope3.getClass();
                 if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
-                    Buttons.textButton(I18n.tr("Play"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Play"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -205,7 +208,7 @@ public final class ActionContent implements Function3 {
                 actionScope4.getClass();
                 if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     // Cases 8 and 9 draw the same label.
-                    Buttons.textButton("▶ ".concat(I18n.tr("Trailer")), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    ButtonLabel.text("▶ ".concat(I18n.tr("Trailer")), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -216,7 +219,7 @@ public final class ActionContent implements Function3 {
                 int changed9 = (Integer) p3;
                 actionScope5.getClass();
                 if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
-                    Buttons.textButton("▶ ".concat(I18n.tr("Trailer")), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    ButtonLabel.text("▶ ".concat(I18n.tr("Trailer")), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -227,7 +230,7 @@ public final class ActionContent implements Function3 {
                 int changed10 = (Integer) p3;
                 actionScope6.getClass();
                 if (composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
-                    Buttons.textButton(I18n.tr("Watch live TV"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Watch live TV"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -238,7 +241,7 @@ public final class ActionContent implements Function3 {
                 int changed11 = (Integer) p3;
                 actionScope7.getClass();
                 if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
-                    Buttons.textButton(I18n.tr("Movies"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Movies"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -249,7 +252,7 @@ public final class ActionContent implements Function3 {
                 int changed12 = (Integer) p3;
                 actionScope8.getClass();
                 if (composer12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
-                    Buttons.textButton(I18n.tr("Series"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Series"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -261,9 +264,9 @@ public final class ActionContent implements Function3 {
                 actionScope9.getClass();
                 if (composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     // The icon, a 6-unit gap and then the label are emitted in this order.
-                    ComposeBridges.icon(RoundedIcons.play(), null, null, 0L, composer13, 48, 12);
+                    ComposeBridges.icon(PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE), null, null, 0L, composer13, 48, 12);
                     SpacerKt.Spacer(UiValues.width(emptyModifier, 6.0f), composer13, 0);
-                    Buttons.textButton(I18n.tr("Play"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Play"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -308,7 +311,7 @@ public final class ActionContent implements Function3 {
                     }
                     ComposeBridges.icon(icon, null, null, 0L, composer14, 48, 12);
                     SpacerKt.Spacer(UiValues.width(emptyModifier, 6.0f), composer14, 0);
-                    Buttons.textButton(I18n.tr("More info"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("More info"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -376,7 +379,7 @@ public final class ActionContent implements Function3 {
                 int changed18 = (Integer) p3;
                 actionScope12.getClass();
                 if (composer18.shouldExecute((changed18 & 17) != 16, changed18 & 1)) {
-                    Buttons.textButton(I18n.tr("Clear"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Clear"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -387,7 +390,7 @@ public final class ActionContent implements Function3 {
                 int changed19 = (Integer) p3;
                 actionScope13.getClass();
                 if (composer19.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
-                    Buttons.textButton(I18n.tr("Cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -398,7 +401,7 @@ public final class ActionContent implements Function3 {
                 int changed20 = (Integer) p3;
                 actionScope14.getClass();
                 if (composer20.shouldExecute((changed20 & 17) != 16, changed20 & 1)) {
-                    Buttons.textButton(I18n.tr("Delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -410,7 +413,7 @@ public final class ActionContent implements Function3 {
                 actionScope15.getClass();
                 if (composer21.shouldExecute((changed21 & 17) != 16, changed21 & 1)) {
                     // Cases 19 and 21 draw the same label.
-                    Buttons.textButton(I18n.tr("Cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -421,7 +424,7 @@ public final class ActionContent implements Function3 {
                 int changed22 = (Integer) p3;
                 actionScope16.getClass();
                 if (composer22.shouldExecute((changed22 & 17) != 16, changed22 & 1)) {
-                    Buttons.textButton(I18n.tr("Try again"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Try again"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -432,7 +435,7 @@ public final class ActionContent implements Function3 {
                 int changed23 = (Integer) p3;
                 actionScope17.getClass();
                 if (composer23.shouldExecute((changed23 & 17) != 16, changed23 & 1)) {
-                    Buttons.textButton(I18n.tr("⚙  Audio · Subtitles · Quality"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("⚙  Audio · Subtitles · Quality"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -443,7 +446,7 @@ public final class ActionContent implements Function3 {
                 int changed24 = (Integer) p3;
                 actionScope18.getClass();
                 if (composer24.shouldExecute((changed24 & 17) != 16, changed24 & 1)) {
-                    Buttons.textButton(I18n.tr("Next episode ▶▶"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                    ButtonLabel.text(I18n.tr("Next episode ▶▶"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
                 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutRecompose implements Function2<Composer, Integer, Unit> {
     private final SubcomposeState state;
     private final Modifier modifier;
-    private final ActionContent policy;
+    private final Function2 policy;
     private final int changed;
     private final byte kind;
 
-    public LayoutRecompose(SubcomposeState state, Modifier modifier, ActionContent policy, int changed, byte kind) {
+    public LayoutRecompose(SubcomposeState state, Modifier modifier, Function2 policy, int changed, byte kind) {
         this.state = state;
         this.modifier = modifier;
         this.policy = policy;

@@ -505,7 +505,7 @@ public abstract class PlayerUiUtils {
         }
     }
 
-    public static final void subcomposeLayout(SubcomposeState layoutState, Modifier modifier, ActionContent measurePolicy, Composer composer, int changed) {
+    public static final void subcomposeLayout(SubcomposeState layoutState, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         // Layout is skipped only when all three slots read "same" and there is no force bit:
         // (dirty & 0x93) == 146.
@@ -1457,7 +1457,7 @@ public abstract class PlayerUiUtils {
         if (obj instanceof KotlinFunction) {
             // An arity reported by FunctionWithArity takes precedence over the type tests. An
             // unmatched type gives -1, which no requested arity equals.
-            int functionArity = obj instanceof FunctionWithArity ? ((FunctionWithArity) obj).arity() : obj instanceof Action ? 0 : obj instanceof Lambda1 ? 1 : obj instanceof ActionContent ? 2 : obj instanceof Function3 ? 3 : obj instanceof Function4 ? 4 : obj instanceof Function5 ? 5 : obj instanceof Function6 ? 6 : obj instanceof Function7 ? 7 : obj instanceof Function8 ? 8 : obj instanceof Function9 ? 9 : obj instanceof Function10 ? 10 : obj instanceof Function11 ? 11 : obj instanceof Function12 ? 12 : obj instanceof Function13 ? 13 : obj instanceof Function14 ? 14 : obj instanceof Function15 ? 15 : obj instanceof Function16 ? 16 : obj instanceof Function17 ? 17 : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : -1;
+            int functionArity = obj instanceof FunctionWithArity ? ((FunctionWithArity) obj).arity() : obj instanceof Action ? 0 : obj instanceof Lambda1 ? 1 : obj instanceof Function2 ? 2 : obj instanceof Function3 ? 3 : obj instanceof Function4 ? 4 : obj instanceof Function5 ? 5 : obj instanceof Function6 ? 6 : obj instanceof Function7 ? 7 : obj instanceof Function8 ? 8 : obj instanceof Function9 ? 9 : obj instanceof Function10 ? 10 : obj instanceof Function11 ? 11 : obj instanceof Function12 ? 12 : obj instanceof Function13 ? 13 : obj instanceof Function14 ? 14 : obj instanceof Function15 ? 15 : obj instanceof Function16 ? 16 : obj instanceof Function17 ? 17 : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : -1;
             if (functionArity == arity) {
                 return true;
             }

@@ -9,15 +9,15 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
 /** Button labels: material3 Text inside a button's content row. */
-public final class Buttons {
-    private Buttons() {
+public final class ButtonLabel {
+    private ButtonLabel() {
     }
 
     /**
      * Text in the 15-value form the labels are called with (fontStyle and textAlign left out, so they
      * keep their defaults); the changed and default masks index Text's 17 parameters.
      */
-    public static void textButton(String label, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+    public static void text(String label, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
