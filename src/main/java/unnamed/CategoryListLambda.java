@@ -31,7 +31,7 @@ public final class CategoryListLambda implements Lambda1, RowClickListener {
         if (kind == 7) {
             LazyListScope scope = (LazyListScope) argument;
             CategoryListLambda onChosen = new CategoryListLambda(categories, viewModel, panelOpen, (byte) 8);
-            scope.items(categories.size(), null, new ListKeyLambda(categories, (byte) 17),
+            scope.items(categories.size(), null, new ContentTypeLambda(categories, (byte) 17),
                     (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, new RowLambda(categories, categories, onChosen, (byte) 2)));
         } else {
             viewModel.selectCategory(((Category) argument).id);

@@ -27,7 +27,7 @@ public final class ChannelSelectionLambda implements Lambda1, UnaryFunction, Row
         if (kind == 0) {
             LazyListScope scope = (LazyListScope) argument;
             ChannelSelectionLambda onChosen = new ChannelSelectionLambda(channels, viewModel, (byte) 1);
-            scope.items(channels.size(), null, new ListKeyLambda(channels, (byte) 17),
+            scope.items(channels.size(), null, new ContentTypeLambda(channels, (byte) 17),
                     (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, new RowLambda(channels, channels, onChosen, (byte) 2)));
         } else {
             Channel channel = (Channel) argument;

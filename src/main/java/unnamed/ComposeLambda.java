@@ -7,25 +7,35 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -55,8 +65,6 @@ public final class ComposeLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
-        // Serves both as false in the skip checks and as the default font style.
-        int zero = 0;
         switch (kind) {
             case 0:
                 PosterItem posterItem = (PosterItem) firstValue;
@@ -75,14 +83,14 @@ public final class ComposeLambda implements Function3 {
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = BackgroundModifiers.background(fillModifier, cardColor, rectangle);
                     Alignment topLeft = MediaRepository.OFFSET_TOP_LEFT;
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topLeft, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of its halves; 0x1_00000002
                     // gives 3.
                     int hash = (int) (keyHash ^ (keyHash >>> 32));
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier wrappedModifier = TvUiUtils.wrapWithGroup(composer, cardModifier);
-                    UiNodeDefaults.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused, so the setters below update it in place.
                     composer.startReusableNode();
@@ -94,20 +102,20 @@ public final class ComposeLambda implements Function3 {
                     NodeSetter setPolicy = MediaRepository.MODE_TWENTY_THREE;
                     // Policy, local map, hash and modifier are set in this order here and again
                     // for the progress bar node.
-                    NodeUpdater.set(setPolicy, composer, boxPolicy);
+                    Updater.set(setPolicy, composer, boxPolicy);
                     NodeSetter setLocalMap = MediaRepository.MODE_TWENTY_TWO;
-                    NodeUpdater.set(setLocalMap, composer, localMap);
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer hashValue = Integer.valueOf(hash);
                     NodeSetter setHash = MediaRepository.MODE_TWENTY_FOUR;
-                    NodeUpdater.set(setHash, composer, hashValue);
-                    NodeUpdater.updateKey(composer);
+                    Updater.set(setHash, composer, hashValue);
+                    Updater.applyPending(composer);
                     NodeSetter setModifier = MediaRepository.MODE_TWENTY_ONE;
-                    NodeUpdater.set(setModifier, composer, wrappedModifier);
+                    Updater.set(setModifier, composer, wrappedModifier);
                     String title = posterItem.title;
                     String imageUrl = posterItem.imageUrl;
                     long titleColor = Palette.TEXT_PRIMARY;
                     long titleSize = TextUnitKt.getSp(14);
-                    TextComponents.text(title, UiHelpers.paddingAll(AlignedScope.align(MediaRepository.OFFSET_TITLE), 10.0f), titleColor, titleSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                    TextComponents.text(title, UiHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, MediaRepository.OFFSET_TITLE), 10.0f), titleColor, titleSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                     // Each branch opens a group with its own key, so switching between blank and
                     // non-blank URL replaces the content instead of reusing mismatched slots. The
                     // empty group keeps the slot structure when there is no image.
@@ -116,7 +124,7 @@ public final class ComposeLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-902588337);
-                        RemoteImage.show(imageUrl, null, fillModifier, ImageScale.CROP, composer, 1573296, 1976);
+                        RemoteImage.show(imageUrl, null, fillModifier, ContentScale.Companion.getCrop(), composer, 1573296, 1976);
                         composer.endReplaceGroup();
                     }
                     // A rating that is unparsable, zero or negative shows no badge. "7.25" shows
@@ -133,15 +141,15 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(-902405375);
                         String ratingText = String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1));
                         long ratingSize = TextUnitKt.getSp(12);
-                        TextComponents.text(ratingText, UiHelpers.paddingSymmetric(BackgroundModifiers.background(UiHelpers.paddingAll(AlignedScope.align(MediaRepository.OFFSET_TOP_RIGHT), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), RoundedShapes.of(6.0f)), 6.0f, 2.0f), ColorMixer.DEFAULT_COLOR, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                        TextComponents.text(ratingText, UiHelpers.paddingSymmetric(BackgroundModifiers.background(UiHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, MediaRepository.OFFSET_TOP_RIGHT), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), UiValues.roundedCorner(6.0f)), 6.0f, 2.0f), ColorMixer.DEFAULT_COLOR, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                         composer.endReplaceGroup();
                     }
                     // The track spans the full width (1.0f). The fill passes progress where the
                     // track passes 1.0f, so 0.5f fills half of it.
                     if (progress != null) {
                         composer.startReplaceGroup(-901973111);
-                        Modifier barModifier = BackgroundModifiers.background(Modifiers.height(Modifiers.fillMaxWidth(AlignedScope.align(MediaRepository.OFFSET_BOTTOM_LEFT), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
-                        LayoutPolicy barPolicy = BoxLayout.measurePolicy(topLeft, false);
+                        Modifier barModifier = BackgroundModifiers.background(Modifiers.height(Modifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(emptyModifier, MediaRepository.OFFSET_BOTTOM_LEFT), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
+                        MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
                         long barKeyHash = composer.getCompositeKeyHashCode();
                         int barHash = (int) (barKeyHash ^ (barKeyHash >>> 32));
                         CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
@@ -152,16 +160,16 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, barPolicy);
-                        NodeUpdater.set(setLocalMap, composer, barLocalMap);
+                        Updater.set(setPolicy, composer, barPolicy);
+                        Updater.set(setLocalMap, composer, barLocalMap);
                         NodeHelpers.setCompositeHash(barHash, composer, setHash, composer);
-                        NodeUpdater.set(setModifier, composer, wrappedBarModifier);
+                        Updater.set(setModifier, composer, wrappedBarModifier);
                         Modifier progressModifier = Modifiers.height(Modifiers.fillMaxWidth(emptyModifier, progress), 5.0f);
                         long gradientStart = Palette.GRADIENT_START;
                         ColorMixer startColor = new ColorMixer(gradientStart);
                         long gradientEnd = Palette.GRADIENT_END;
                         List colors = Modifiers.listOf(new ColorMixer[]{startColor, new ColorMixer(gradientEnd)});
-                        BoxLayout.box(BackgroundModifiers.backgroundBrush(progressModifier, new GradientBrush(colors, null, 0L, 9187343239835811840L), null, 6), composer, 0);
+                        BoxKt.Box(BackgroundModifiers.backgroundBrush(progressModifier, new LinearBrush(colors, null, 0L, 9187343239835811840L), null, 6), composer, 0);
                         // Closes the bar node; the next call closes the replace group it sits in.
                         // Reversing them would unbalance the groups.
                         composer.endNode();
@@ -183,27 +191,26 @@ public final class ComposeLambda implements Function3 {
                 Composer composer2 = (Composer) p2;
                 int changedFlags2 = ((Integer) p3).intValue();
                 alignedScope.getClass();
-                // zero != 0 is false, so this is the same check as in case 0.
-                if (composer2.shouldExecute((changedFlags2 & 17) != 16 ? true : zero != 0, changedFlags2 & 1)) {
-                    Modifier rowModifier = UiHelpers.paddingWithDefaults(Modifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2);
-                    ColumnPolicy rowState = ColumnLayout.measurePolicy(LayoutDefaults.ARRANGEMENT_TOP, MediaRepository.SIZE_NEGATIVE_FLOAT, composer2, 6);
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
+                    Modifier columnModifier = UiHelpers.paddingWithDefaults(Modifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, MediaRepository.SIZE_NEGATIVE_FLOAT, composer2, 6);
                     long keyHash2 = composer2.getCompositeKeyHashCode();
                     int hash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier wrappedModifier2 = TvUiUtils.wrapWithGroup(composer2, rowModifier);
-                    UiNodeDefaults.INSTANCE.getClass();
+                    Modifier wrappedModifier2 = TvUiUtils.wrapWithGroup(composer2, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(MediaRepository.MODE_TWENTY_THREE, composer2, rowState);
-                    NodeUpdater.set(MediaRepository.MODE_TWENTY_TWO, composer2, localMap2);
+                    Updater.set(MediaRepository.MODE_TWENTY_THREE, composer2, columnPolicy);
+                    Updater.set(MediaRepository.MODE_TWENTY_TWO, composer2, localMap2);
                     Integer hashValue2 = Integer.valueOf(hash2);
-                    NodeUpdater.set(MediaRepository.MODE_TWENTY_FOUR, composer2, hashValue2);
-                    NodeUpdater.updateKey(composer2);
-                    NodeUpdater.set(MediaRepository.MODE_TWENTY_ONE, composer2, wrappedModifier2);
+                    Updater.set(MediaRepository.MODE_TWENTY_FOUR, composer2, hashValue2);
+                    Updater.applyPending(composer2);
+                    Updater.set(MediaRepository.MODE_TWENTY_ONE, composer2, wrappedModifier2);
                     // Labels longer than 12 characters use 15 sp, others 17 sp; a 13-char label
                     // gets 15.
                     long labelSize = TextUnitKt.getSp(label.length() > 12 ? 15 : 17);
@@ -229,18 +236,18 @@ public final class ComposeLambda implements Function3 {
                 BoxScope alignedScope2 = (BoxScope) p1;
                 Composer composer3 = (Composer) p2;
                 int changedFlags3 = ((Integer) p3).intValue();
-                if (composer3.shouldExecute((changedFlags3 & 17) != 16 ? true : zero != 0, changedFlags3 & 1)) {
+                if (composer3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
                     // The keyed holder keeps the content lambda stable across recompositions; it
                     // is shown under the body text style.
-                    TextComponents.provideStyle(((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge(), ComposableLambdaKt.rememberComposableLambda(311252164, true, new ContentLambda(section, content, (byte) 2), composer3, 54), composer3, 48);
+                    TextKt.ProvideTextStyle(((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyLarge(), (Function2) ComposableLambdaKt.rememberComposableLambda(311252164, true, new ContentLambda(section, content, (byte) 2), composer3, 54), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Lambda1 lambda1 = (Lambda1) firstValue;
-                ContentHost contentHost = (ContentHost) secondValue;
-                ColumnScope boxScope2 = (ColumnScope) p1;
+                Lambda1 fillMenu = (Lambda1) firstValue;
+                MenuColors menuColors = (MenuColors) secondValue;
+                ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer4 = (Composer) p2;
                 int changedFlags4 = ((Integer) p3).intValue();
                 if (!composer4.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & 1)) {
@@ -254,11 +261,11 @@ public final class ComposeLambda implements Function3 {
                         remembered = registry;
                     }
                     ContentRegistry registry2 = (ContentRegistry) remembered;
-                    // Cleared before lambda1 refills it, so entries from the previous run don't
+                    // Cleared before fillMenu refills it, so entries from the previous run don't
                     // pile up or linger after removal.
                     registry2.entries.clear();
-                    lambda1.invoke(registry2);
-                    registry2.render(contentHost, composer4, 0);
+                    fillMenu.invoke(registry2);
+                    registry2.render(menuColors, composer4, 0);
                 }
                 return unit;
             case 4:
@@ -268,7 +275,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer5 = (Composer) p2;
                 int changedFlags5 = ((Integer) p3).intValue();
                 buttonScope.getClass();
-                if (composer5.shouldExecute((changedFlags5 & 17) != 16 ? true : zero != 0, changedFlags5 & 1)) {
+                if (composer5.shouldExecute((changedFlags5 & 17) != 16, changedFlags5 & 1)) {
                     // The saved-list key is "movie:" plus the stream id, kept apart from the
                     // "series:" keys in case 5.
                     TextComponents.text(contentBrowseViewModel.isInMyList("movie:" + vodStream.id) ? "✓ In My List" : "+ My List", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
@@ -283,7 +290,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer6 = (Composer) p2;
                 int changedFlags6 = ((Integer) p3).intValue();
                 buttonScope2.getClass();
-                if (composer6.shouldExecute((changedFlags6 & 17) != 16 ? true : zero != 0, changedFlags6 & 1)) {
+                if (composer6.shouldExecute((changedFlags6 & 17) != 16, changedFlags6 & 1)) {
                     TextComponents.text(contentBrowseViewModel2.isInMyList("series:" + series.id) ? "✓ In My List" : "+ My List", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
@@ -291,31 +298,31 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             case 6:
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) firstValue;
-                MutableState request = (MutableState) secondValue;
+                MutableState panelOpen = (MutableState) secondValue;
                 BoxScope boxScope3 = (BoxScope) p1;
                 Composer composer7 = (Composer) p2;
                 int changedFlags7 = ((Integer) p3).intValue();
                 boxScope3.getClass();
-                if (composer7.shouldExecute((changedFlags7 & 17) != 16 ? true : zero != 0, changedFlags7 & 1)) {
+                if (composer7.shouldExecute((changedFlags7 & 17) != 16, changedFlags7 & 1)) {
                     Iterable visibleCategories = liveTvViewModel.currentCategories();
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList shownCategories = new ArrayList();
                     for (Object item : visibleCategories) {
                         Category category = (Category) item;
                         // Hidden categories are only listed while unlocked
                         if (!(liveTvViewModel.isCategoryLocked(category) && !liveTvViewModel.isUnlocked())) {
-                            arrayList.add(item);
+                            shownCategories.add(item);
                         }
                     }
                     Modifier listModifier = Modifiers.height(emptyModifier, 420.0f);
                     // The list lambda is rebuilt when either instance differs from the last run;
                     // otherwise the remembered one is passed again.
-                    boolean listChanged = composer7.changedInstance(arrayList) | composer7.changedInstance(liveTvViewModel);
+                    boolean listChanged = composer7.changedInstance(shownCategories) | composer7.changedInstance(liveTvViewModel);
                     Object listContent = composer7.rememberedValue();
                     if (listChanged || listContent == emptySlot) {
-                        listContent = new CategoryListLambda(arrayList, liveTvViewModel, request, (byte) 7);
+                        listContent = new CategoryListLambda(shownCategories, liveTvViewModel, panelOpen, (byte) 7);
                         composer7.updateRememberedValue(listContent);
                     }
-                    ScrollingList.show(listModifier, null, null, null, null, null, false, null, (Lambda1) listContent, composer7, 6, 510);
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer7, 6, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -343,17 +350,17 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 8:
-                Action lambda2 = (Action) firstValue;
+                Action targetOffset = (Action) firstValue;
                 Lambda1 modifierFactory = (Lambda1) secondValue;
                 Modifier modifierChain = (Modifier) p1;
                 Composer composer9 = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer9.startReplaceGroup(759876635);
                 Object derivedState = composer9.rememberedValue();
-                // Built only on first composition from the lambda2 given then; a later lambda2
+                // Built only on first composition from the targetOffset given then; a later targetOffset
                 // does not rebuild it.
                 if (derivedState == emptySlot) {
-                    derivedState = StateFactories.derived(lambda2);
+                    derivedState = SnapshotStateKt.derivedStateOf(targetOffset);
                     composer9.updateRememberedValue(derivedState);
                 }
                 State targetState = (State) derivedState;
@@ -461,7 +468,7 @@ public final class ComposeLambda implements Function3 {
                     boolean sortChanged = composer12.changedInstance(preferenceStore2) | composer12.changedInstance(liveTvViewModel3);
                     Object sortAction = composer12.rememberedValue();
                     if (sortChanged || sortAction == emptySlot) {
-                        sortAction = new SortDialogLambda(preferenceStore2, liveTvViewModel3, (byte) 29);
+                        sortAction = new SortToggleLambda(preferenceStore2, liveTvViewModel3, (byte) 29);
                         composer12.updateRememberedValue(sortAction);
                     }
                     BackgroundModifiers.settingsRow(sortTitle, sortSubtitle, sortText, (Action) sortAction, composer12, 0);
@@ -506,7 +513,7 @@ public final class ComposeLambda implements Function3 {
                     fontWeight = TextWeight.NORMAL;
                 }
                 FontStyleSpec fontStyle = builderParams.fontStyle;
-                int styleValue = fontStyle != null ? fontStyle.value : zero;
+                int styleValue = fontStyle != null ? fontStyle.value : 0;
                 FontSynthesisSpec fontSynthesis = builderParams.fontSynthesis;
                 ResolvedFont resolvedFont = ((FontResolver) ((FontResolverHost) fontSpanState.owner).resolver).resolve(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.value : 65535);
                 Typeface typeface;

@@ -173,7 +173,7 @@ public final class DispatchLambda implements Lambda1 {
                 scope.items(
                         keys.size(),
                         null,
-                        new ListKeyLambda(keys, (byte) 1),
+                        new ContentTypeLambda(keys, (byte) 1),
                         new ComposableBlock(802480018, true, new ItemLambda(keys, listener, (byte) 0))
                 );
                 return Unit.INSTANCE;
@@ -808,7 +808,7 @@ public final class DispatchLambda implements Lambda1 {
                 scope.items(
                         oldList.size(),
                         null,
-                        new ListKeyLambda(oldList, (byte) 17),
+                        new ContentTypeLambda(oldList, (byte) 17),
                         (Function4) new ComposableLambdaImpl(2039820996, true, new RowLambda(oldList, oldList, listener, (byte) 2))
                 );
                 return Unit.INSTANCE;

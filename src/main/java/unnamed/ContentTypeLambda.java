@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * contentType of their own: kinds 1 (items) and 17 (itemsIndexed) both give null, the type
  * Compose uses for "any item", so every row can reuse every other row's composition.
  */
-public final class ListKeyLambda implements Function1<Integer, Object> {
+public final class ContentTypeLambda implements Function1<Integer, Object> {
     private final List<?> items;
     private final byte kind;
 
-    public ListKeyLambda(List<?> items, byte kind) {
+    public ContentTypeLambda(List<?> items, byte kind) {
         this.items = items;
         this.kind = kind;
     }
