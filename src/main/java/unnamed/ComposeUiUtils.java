@@ -24,6 +24,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
@@ -272,16 +277,16 @@ public abstract class ComposeUiUtils {
         return new SpringSpec(1.0F, stiffness, threshold);
     }
 
-    public static final StateWithJob collectAsStateIn(FlowSource flow, LaunchScope scope, StartPolicy started, Float initialValue) {
-        SharingDefaults.COMPANION.getClass();
+    public static final StateWithJob collectAsStateIn(Flow flow, CoroutineScope scope, SharingStarted started, Float initialValue) {
+        SharingStarted.Companion.getClass();
         SharingDefaultsImpl defaults = SharingDefaultsImpl.INSTANCE;
-        ContextPair source = new ContextPair(flow, EmptyContext.INSTANCE);
+        ContextPair source = new ContextPair(flow, EmptyCoroutineContext.INSTANCE);
         // The state holds initialValue until the collector writes to it.
         MutableValueState state = BackgroundModifiers.stateOf(initialValue);
-        TaskContext context = (TaskContext) source.context;
-        FlowHandle upstream = (FlowHandle) source.upstream;
+        CoroutineContext context = (CoroutineContext) source.context;
+        Flow upstream = (Flow) source.upstream;
         // An eager start policy launches with DEFAULT; any other policy launches UNDISPATCHED.
-        LaunchedJob job = CoroutineLauncher.launch(scope, context, started.equals(StartPolicies.EAGERLY) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new CollectIntoStateBlock(started, upstream, state, initialValue, null));
+        Job job = BuildersKt.launch(scope, context, started.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new CollectIntoStateBlock(started, upstream, state, initialValue, null));
         return new StateWithJob(state, job);
     }
 
