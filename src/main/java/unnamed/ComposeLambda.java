@@ -82,7 +82,7 @@ public final class ComposeLambda implements Function3 {
                     long cardColor = Palette.CARD_BACKGROUND;
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = BackgroundModifiers.background(fillModifier, cardColor, rectangle);
-                    Alignment topLeft = MediaRepository.OFFSET_TOP_LEFT;
+                    Alignment topLeft = LayoutConstants.topStart;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of its halves; 0x1_00000002
@@ -99,23 +99,23 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = MediaRepository.MODE_TWENTY_THREE;
+                    NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
                     // Policy, local map, hash and modifier are set in this order here and again
                     // for the progress bar node.
                     Updater.set(setPolicy, composer, boxPolicy);
-                    NodeSetter setLocalMap = MediaRepository.MODE_TWENTY_TWO;
+                    NodeSetter setLocalMap = LayoutConstants.setLocalMap;
                     Updater.set(setLocalMap, composer, localMap);
                     Integer hashValue = Integer.valueOf(hash);
-                    NodeSetter setHash = MediaRepository.MODE_TWENTY_FOUR;
+                    NodeSetter setHash = LayoutConstants.setCompositeKeyHash;
                     Updater.set(setHash, composer, hashValue);
                     Updater.applyPending(composer);
-                    NodeSetter setModifier = MediaRepository.MODE_TWENTY_ONE;
+                    NodeSetter setModifier = LayoutConstants.setModifier;
                     Updater.set(setModifier, composer, wrappedModifier);
                     String title = posterItem.title;
                     String imageUrl = posterItem.imageUrl;
                     long titleColor = Palette.TEXT_PRIMARY;
                     long titleSize = TextUnitKt.getSp(14);
-                    TextComponents.text(title, UiHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, MediaRepository.OFFSET_TITLE), 10.0f), titleColor, titleSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                    TextComponents.text(title, UiHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.center), 10.0f), titleColor, titleSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                     // Each branch opens a group with its own key, so switching between blank and
                     // non-blank URL replaces the content instead of reusing mismatched slots. The
                     // empty group keeps the slot structure when there is no image.
@@ -141,14 +141,14 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(-902405375);
                         String ratingText = String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1));
                         long ratingSize = TextUnitKt.getSp(12);
-                        TextComponents.text(ratingText, UiHelpers.paddingSymmetric(BackgroundModifiers.background(UiHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, MediaRepository.OFFSET_TOP_RIGHT), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), UiValues.roundedCorner(6.0f)), 6.0f, 2.0f), ColorMixer.DEFAULT_COLOR, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                        TextComponents.text(ratingText, UiHelpers.paddingSymmetric(BackgroundModifiers.background(UiHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.topEnd), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), UiValues.roundedCorner(6.0f)), 6.0f, 2.0f), ColorMixer.DEFAULT_COLOR, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                         composer.endReplaceGroup();
                     }
                     // The track spans the full width (1.0f). The fill passes progress where the
                     // track passes 1.0f, so 0.5f fills half of it.
                     if (progress != null) {
                         composer.startReplaceGroup(-901973111);
-                        Modifier barModifier = BackgroundModifiers.background(Modifiers.height(Modifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(emptyModifier, MediaRepository.OFFSET_BOTTOM_LEFT), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
+                        Modifier barModifier = BackgroundModifiers.background(Modifiers.height(Modifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.bottomStart), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
                         MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
                         long barKeyHash = composer.getCompositeKeyHashCode();
                         int barHash = (int) (barKeyHash ^ (barKeyHash >>> 32));
@@ -193,7 +193,7 @@ public final class ComposeLambda implements Function3 {
                 alignedScope.getClass();
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     Modifier columnModifier = UiHelpers.paddingWithDefaults(Modifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, MediaRepository.SIZE_NEGATIVE_FLOAT, composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, LayoutConstants.start, composer2, 6);
                     long keyHash2 = composer2.getCompositeKeyHashCode();
                     int hash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -205,12 +205,12 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(MediaRepository.MODE_TWENTY_THREE, composer2, columnPolicy);
-                    Updater.set(MediaRepository.MODE_TWENTY_TWO, composer2, localMap2);
+                    Updater.set(LayoutConstants.setMeasurePolicy, composer2, columnPolicy);
+                    Updater.set(LayoutConstants.setLocalMap, composer2, localMap2);
                     Integer hashValue2 = Integer.valueOf(hash2);
-                    Updater.set(MediaRepository.MODE_TWENTY_FOUR, composer2, hashValue2);
+                    Updater.set(LayoutConstants.setCompositeKeyHash, composer2, hashValue2);
                     Updater.applyPending(composer2);
-                    Updater.set(MediaRepository.MODE_TWENTY_ONE, composer2, wrappedModifier2);
+                    Updater.set(LayoutConstants.setModifier, composer2, wrappedModifier2);
                     // Labels longer than 12 characters use 15 sp, others 17 sp; a 13-char label
                     // gets 15.
                     long labelSize = TextUnitKt.getSp(label.length() > 12 ? 15 : 17);

@@ -434,7 +434,7 @@ public abstract class PlayerUiUtils {
                 composer.updateRememberedValue(keyValue);
             }
             Modifier barModifier = NodeKit.onKeyEvent(focusableBar, (Lambda1) keyValue);
-            BoxPolicy outerPolicy = BoxKit.boxPolicy(MediaRepository.centerStart, false);
+            BoxPolicy outerPolicy = BoxKit.boxPolicy(LayoutConstants.centerStart, false);
             long outerKeyHash = composer.getCompositeKeyHashCode();
             // The 64-bit compound key is folded to an int by XOR of its halves, the same way
             // Long.hashCode does it.
@@ -449,22 +449,22 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MediaRepository.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = MediaRepository.setLocalMap;
+            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
             Updater.set(setLocalMap, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            NodeSetter setCompositeKeyHash = MediaRepository.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, outerHashValue);
             Updater.applyPending(composer);
-            NodeSetter setModifier = MediaRepository.setModifier;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             Updater.set(setModifier, composer, outerMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier track = DrawKit.clip(LayoutKit.height(LayoutKit.fillMaxWidth(base, 1.0f), ((Boolean) focused.getValue()).booleanValue() ? 6.0f : 4.0f), Shapes.rounded(3.0f));
             long trackColor = ComposeKit.colorOf(1442840575);
             ShapeValue rectangle = EffectKit.rectangle;
             Modifier trackBackground = DrawKit.background(track, trackColor, rectangle);
-            BoxPolicy trackPolicy = BoxKit.boxPolicy(MediaRepository.topStart, false);
+            BoxPolicy trackPolicy = BoxKit.boxPolicy(LayoutConstants.topStart, false);
             long trackKeyHash = composer.getCompositeKeyHashCode();
             int trackHash = (int) (trackKeyHash ^ trackKeyHash >>> 32);
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
@@ -527,11 +527,11 @@ public abstract class PlayerUiUtils {
             Updater.set(layoutState.rootSetter, composer, layoutState);
             Updater.set(layoutState.contextSetter, composer, parentContext);
             Updater.set(layoutState.policySetter, composer, measurePolicy);
-            Updater.set(MediaRepository.setLocalMap, composer, locals);
+            Updater.set(LayoutConstants.setLocalMap, composer, locals);
             Updater.applyPending(composer);
-            Updater.set(MediaRepository.setModifier, composer, materialized);
+            Updater.set(LayoutConstants.setModifier, composer, materialized);
             Integer hashValue = hash;
-            Updater.set(MediaRepository.setCompositeKeyHash, composer, hashValue);
+            Updater.set(LayoutConstants.setCompositeKeyHash, composer, hashValue);
             composer.endNode();
             if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);
@@ -557,7 +557,7 @@ public abstract class PlayerUiUtils {
     }
 
     public static final void playerScreen(PlayerScreenState screenState, Composer composer, int changed) {
-        androidx.compose.ui.Alignment center = MediaRepository.center;
+        androidx.compose.ui.Alignment center = LayoutConstants.center;
         composer.startRestartGroup(1957887565);
         int dirty;
         // When the caller has not settled slot 0 (bits 1–2 clear), bit 3 chooses identity over
@@ -736,7 +736,7 @@ public abstract class PlayerUiUtils {
                 composer.updateRememberedValue(longPressValue);
             }
             Modifier rootModifier = StateFactory.tapHandlers(rootBackground, onTap, (Action) longPressValue);
-            BoxPolicy rootPolicy = BoxKit.boxPolicy(MediaRepository.topStart, false);
+            BoxPolicy rootPolicy = BoxKit.boxPolicy(LayoutConstants.topStart, false);
             long rootKeyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeKit.materialize(composer, rootModifier);
@@ -749,15 +749,15 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MediaRepository.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = MediaRepository.setLocalMap;
+            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
             Updater.set(setLocalMap, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setCompositeKeyHash = MediaRepository.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, rootHashValue);
             Updater.applyPending(composer);
-            NodeSetter setModifier = MediaRepository.setModifier;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             Updater.set(setModifier, composer, rootMaterialized);
             boolean surfacePlayerChanged = composer.changedInstance(player);
             Object surfaceFactoryValue = composer.rememberedValue();
@@ -808,7 +808,7 @@ public abstract class PlayerUiUtils {
             if ((Boolean) controlsVisible.getValue() && entry != null) {
                 String subtitle = entry.subtitle;
                 composer.startReplaceGroup(-1171827020);
-                Modifier bottomArea = LayoutKit.fillMaxWidth(BoxScopeAlign.align(MediaRepository.bottomCenter), 1.0f);
+                Modifier bottomArea = LayoutKit.fillMaxWidth(BoxScopeAlign.align(LayoutConstants.bottomCenter), 1.0f);
                 long transparent = ColorValue.transparent;
                 ColorValue gradientStart = new ColorValue(transparent);
                 long gradientMiddle = ComposeKit.colorOfLong(3640655872L);
@@ -825,7 +825,7 @@ public abstract class PlayerUiUtils {
                 // The preview handler sees keys before focused children such as the progress bar,
                 // while the root box uses the ordinary onKeyEvent.
                 Modifier overlayModifier = NodeKit.onPreviewKeyEvent(overlayArea, (Lambda1) overlayKeyValue);
-                ColumnPolicy columnPolicy = ColumnKit.columnPolicy(NodeKit.topArrangement, MediaRepository.start, composer, 0);
+                ColumnPolicy columnPolicy = ColumnKit.columnPolicy(NodeKit.topArrangement, LayoutConstants.start, composer, 0);
                 long columnKeyHash = composer.getCompositeKeyHashCode();
                 int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -876,7 +876,7 @@ public abstract class PlayerUiUtils {
                 playbackProgressBar(currentPosition, currentDuration, progressModifier, onScrub, (Action) commitValue, composer, 0);
                 SupportKit.spacer(composer, LayoutKit.height(base, 6.0f));
                 Arrangement.Horizontal startArrangement = NodeKit.startArrangement;
-                androidx.compose.ui.Alignment.Vertical centerVertically = MediaRepository.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
                 RowPolicy timeRowPolicy = RowKit.rowPolicy(startArrangement, centerVertically, composer, 0);
                 long timeRowKeyHash = composer.getCompositeKeyHashCode();
                 int timeRowHash = (int) (timeRowKeyHash ^ timeRowKeyHash >>> 32);
@@ -966,7 +966,7 @@ public abstract class PlayerUiUtils {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1169562718);
-                    Modifier panelModifier = BoxScopeAlign.align(MediaRepository.centerEnd);
+                    Modifier panelModifier = BoxScopeAlign.align(LayoutConstants.centerEnd);
                     Object closeValue = composer.rememberedValue();
                     if (closeValue == empty) {
                         closeValue = new TogglePanel(panelVisible, (byte) 0);
