@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Velocity
 import androidx.media3.exoplayer.analytics.PlayerId
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.window.layout.WindowMetrics
@@ -28,6 +29,7 @@ import javax.net.ssl.SSLSocket
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.internal.platform.android.AndroidSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
 import org.json.JSONObject
 
@@ -371,6 +373,7 @@ class CableApi(val kind: Byte) : ContentScope,
     override fun isGmsConscrypt(sslSocket: SSLSocket): Boolean =
         sslSocket::class.java.name.startsWith("com.google.android.gms.org.conscrypt.")
 
+    @Suppress("UNCHECKED_CAST")
     override fun createPlatformSocket(sslSocket: SSLSocket): SocketAdapter {
         val originalClazz: Class<*> = sslSocket::class.java
         var socketClazz: Class<*> = originalClazz
@@ -380,7 +383,7 @@ class CableApi(val kind: Byte) : ContentScope,
             socketClazz = socketClazz.superclass
                 ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $originalClazz")
         }
-        return ReflectiveSocketAdapter(socketClazz)
+        return AndroidSocketAdapter(socketClazz as Class<in SSLSocket>)
     }
 
     /**
@@ -408,13 +411,13 @@ class CableApi(val kind: Byte) : ContentScope,
     /**
      * These overrides always return zero values whatever the arguments.
      */
-    override fun onPreFling(available: Long, continuation: Continuation<*>): Any = VelocityValue(0L)
+    override fun onPreFling(available: Long, continuation: Continuation<*>): Any = Velocity.Zero
 
     override fun onPostFling(
         consumed: Long,
         available: Long,
         continuation: Continuation<*>,
-    ): Any = VelocityValue(0L)
+    ): Any = Velocity.Zero
 
     override fun onPostScroll(source: Int, consumed: Long, available: Long): Long = 0L
 

@@ -15,11 +15,9 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.Velocity
 import androidx.window.layout.WindowMetrics
 import javax.net.ssl.SSLSocket
 import kotlin.coroutines.Continuation
-import okhttp3.internal.platform.android.AndroidSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
 
 // The interfaces CableApi implements (the library ones it copies are internal or name their
@@ -34,11 +32,6 @@ interface SocketAdapterFactory {
     fun isGmsConscrypt(sslSocket: SSLSocket): Boolean
     fun createPlatformSocket(sslSocket: SSLSocket): SocketAdapter
 }
-
-/** okhttp's adapter that reaches the socket class's TLS-extension methods by reflection. */
-@Suppress("UNCHECKED_CAST")
-fun ReflectiveSocketAdapter(sslSocketClass: Class<*>): SocketAdapter =
-    AndroidSocketAdapter(sslSocketClass as Class<in SSLSocket>)
 
 interface DensityProvider {
     fun density(context: Context): Float
@@ -77,10 +70,6 @@ interface ScrollConnection {
     fun onPostScroll(source: Int, consumed: Long, available: Long): Long
     fun onPreScroll(source: Int, available: Long): Long
 }
-
-/** A Velocity from its packed form: x in the high 32 bits, y in the low ones. */
-fun VelocityValue(packed: Long): Velocity =
-    Velocity(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
 interface LocaleProvider {
     val locales: LocaleList

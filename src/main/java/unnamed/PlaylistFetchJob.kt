@@ -47,9 +47,9 @@ internal class PlaylistFetchJob(
             }
             else -> {
                 val vm = owner as LiveTvViewModel
-                val s = source as Credentials
+                val credentials = source as Credentials
                 vm.setUiState(MessageState(null, 1))
-                val reachable = runCatching { XtreamApi(s).getAccountInfo() }
+                val reachable = runCatching { XtreamApi(credentials).getAccountInfo() }
                 if (reachable.isFailure) {
                     vm.setUiState(
                         MessageState(
@@ -70,10 +70,10 @@ internal class PlaylistFetchJob(
                 }
                 val added = runCatching {
                     val type = if (isM3u) "m3u" else "xtream"
-                    val host = if ("".isBlank()) s.getHost().substringBefore("://") else ""
-                    val url = if (isM3u) query.trim() else s.server
+                    val host = if ("".isBlank()) credentials.getHost().substringBefore("://") else ""
+                    val url = if (isM3u) query.trim() else credentials.server
                     PortalApi.addPlaylist(
-                        vm.getApplication(), type, host, url, s.username, s.password
+                        vm.getApplication(), type, host, url, credentials.username, credentials.password
                     )
                 }
                 if (added.isSuccess) {
