@@ -1471,7 +1471,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
         AndroidViews.androidView(createCallback, fill, releaseCallback, onUpdate as (Any?) -> Any?, composer, 3120, 4)
         val activeChannel = viewModel.playingChannelId.value as Int?
         val formatter = viewModel.timeFormatter
-        // The hint depends on activeChannelId, not on channel. A focused channel with nothing
+        // The hint depends on playingChannelId, not on channel. A focused channel with nothing
         // playing shows both the hint and the details.
         if (activeChannel == null) {
             composer.startReplaceGroup(1084951519)
