@@ -394,6 +394,6 @@ class LibraryPiecesTest {
         var default: TextSelectionColors? = null
         activity().setContent { default = LocalTextSelectionColors.current }
         idle()
-        assertEquals(default, PageColors.tintColors)
+        assertEquals(default, PageColors.defaultSelectionColors)
     }
 }
