@@ -17,7 +17,7 @@ class CacheReleaseCoroutine(
      * The scratch lists and sets are created once, and the same instances go to every ReleaseStep,
      * so their contents carry over from one iteration to the next.
      */
-    suspend fun release(collector: StepRunner) {
+    suspend fun runSteps(runner: StepRunner) {
         val toRecompose = ArrayList<Any?>()
         val toInsert = ArrayList<Any?>()
         val toApply = ArrayList<CacheEntry>()
@@ -36,7 +36,7 @@ class CacheReleaseCoroutine(
         while (true) {
             if (owner.hasWork()) {
                 val step = ReleaseStep(owner, modifiedValues, alreadyComposed, toRecompose, toInsert, toLateApply, toApply, toComplete, modifiedValuesSet)
-                collector.runStep(step)
+                runner.runStep(step)
 
                 owner.finishStep()
                 // After each finished step the signal counter is reset to 0, and then the notifier

@@ -104,7 +104,7 @@ class LibraryCoroutinesTest {
     fun releaseLoopRunsAStepOnlyForSignalledWorkWithTheSameScratchLists() = runBlocking {
         val host = Host()
         val steps = ArrayList<ReleaseStep>()
-        val job = launch { CacheReleaseCoroutine(host, null).release { step -> step.toRecompose += steps.size; steps += step } }
+        val job = launch { CacheReleaseCoroutine(host, null).runSteps { step -> step.toRecompose += steps.size; steps += step } }
         repeat(3) { yield() }
         assertEquals(0, steps.size)
         host.work.send(false)
