@@ -145,3 +145,10 @@ class CacheReleaseCoroutine(
         }
     }
 }
+
+/** The set's metadata: one control byte a slot, below 0x80 for a full slot. */
+val MutableScatterSet<Any?>.metadata: LongArray
+    get() = LibraryInternals.metadata(this)
+
+val MutableScatterSet<Any?>.elements: Array<Any?>
+    get() = LibraryInternals.elements(this)

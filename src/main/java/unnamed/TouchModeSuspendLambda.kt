@@ -21,3 +21,7 @@ class TouchModeSuspendLambda(
         }
     }
 }
+
+/** Waits for the next pointer event on [pass]. */
+suspend fun PointerInputScope.awaitEvent(pass: PointerEventPass) =
+    awaitPointerEventScope { awaitPointerEvent(pass) }
