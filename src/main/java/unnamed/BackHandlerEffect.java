@@ -4,11 +4,11 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 /** Kind 5: registers a back handler with its dispatchers while in the composition. */
 public final class BackHandlerEffect implements Lambda1 {
-    private final NavigationEventInfo info;
+    private final BackDispatchers info;
     private final NavigationEventHandler handler;
     private final byte kind;
 
-    public BackHandlerEffect(NavigationEventInfo info, NavigationEventHandler handler, byte kind) {
+    public BackHandlerEffect(BackDispatchers info, NavigationEventHandler handler, byte kind) {
         this.info = info;
         this.handler = handler;
         this.kind = kind;

@@ -12,7 +12,7 @@ public final class BackHandlerKit {
     }
 
     /** LifecycleStartEffect(key1, key2, owner) { effects }; a null owner is the composition's LocalLifecycleOwner. */
-    public static void register(Object key1, Object key2, LifecycleOwner owner, Function1 effects, Composer composer, int changed) {
+    public static void lifecycleStartEffect(Object key1, Object key2, LifecycleOwner owner, Function1 effects, Composer composer, int changed) {
         LifecycleEffectKt.LifecycleStartEffect(key1, key2, owner, effects, composer, changed & 0x7e, owner == null ? 4 : 0);
     }
 }

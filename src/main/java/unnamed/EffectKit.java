@@ -4,6 +4,8 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /** Compose effects in the form the player calls them, and a few shared constants. */
 public final class EffectKit {
     /** The rectangle shape. */
-    public static final ShapeValue rectangle = ShapeValue.RECTANGLE;
+    public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
     /** Float to AnimationVector1D and back. */
     public static final TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
     /** The key under which a view model's creation extras carry its key. */

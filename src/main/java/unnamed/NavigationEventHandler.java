@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class NavigationEventHandler extends BackHandlerCompat {
     public Function0 callback;
 
-    public NavigationEventHandler(NavigationEventInfoSupplier info) {
+    public NavigationEventHandler(BackHandlerInfo info) {
         super(info);
     }
 

@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.SavedStateHandle;
@@ -316,25 +317,25 @@ public abstract class PlayerUiUtils {
                 return;
             }
             boolean ownerChanged = composer.changed(owner);
-            Object infoValue = composer.rememberedValue();
+            Object dispatchersValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Remembered values are matched by position, so the order of rememberedValue calls
             // must stay the same on every recomposition. The dispatcher pair is rebuilt only when
             // the owner changes.
-            if (ownerChanged || infoValue == empty) {
+            if (ownerChanged || dispatchersValue == empty) {
                 NavigationEventDispatcherOwner navigationOwner = owner instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) owner : null;
                 OnBackPressedDispatcherOwner backOwner = owner instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) owner : null;
-                infoValue = new NavigationEventInfo(navigationOwner != null ? navigationOwner.getNavigationEventDispatcher() : null, backOwner != null ? backOwner.getOnBackPressedDispatcher() : null);
-                composer.updateRememberedValue(infoValue);
+                dispatchersValue = new BackDispatchers(navigationOwner != null ? navigationOwner.getNavigationEventDispatcher() : null, backOwner != null ? backOwner.getOnBackPressedDispatcher() : null);
+                composer.updateRememberedValue(dispatchersValue);
             }
-            NavigationEventInfo navigationEventInfo = (NavigationEventInfo) infoValue;
+            BackDispatchers dispatchers = (BackDispatchers) dispatchersValue;
             long keyHash = composer.getCompositeKeyHashCode();
             // A change in the compound key hash also rebuilds the handler, so the same call at a
             // different position in the tree gets its own handler.
-            boolean handlerInvalid = composer.changed(navigationEventInfo) | composer.changed(keyHash);
+            boolean handlerInvalid = composer.changed(dispatchers) | composer.changed(keyHash);
             Object handlerValue = composer.rememberedValue();
             if (handlerInvalid || handlerValue == empty) {
-                NavigationEventHandler created = new NavigationEventHandler(new NavigationEventInfoSupplier(keyHash, owner));
+                NavigationEventHandler created = new NavigationEventHandler(new BackHandlerInfo(keyHash, owner));
                 handlerValue = created;
                 created.callback = new NoOpCallback((byte) 16);
                 composer.updateRememberedValue(handlerValue);
@@ -357,14 +358,14 @@ public abstract class PlayerUiUtils {
                 backEnabledValue = new BackEnabledWhileStarted(navigationEventHandler, (byte) 10);
                 composer.updateRememberedValue(backEnabledValue);
             }
-            BackHandlerKit.register(enabledKey, navigationEventHandler, null, (Lambda1) backEnabledValue, composer, 6);
-            boolean disposeInvalid = composer.changedInstance(navigationEventInfo) | composer.changedInstance(navigationEventHandler);
+            BackHandlerKit.lifecycleStartEffect(enabledKey, navigationEventHandler, null, (Lambda1) backEnabledValue, composer, 6);
+            boolean disposeInvalid = composer.changedInstance(dispatchers) | composer.changedInstance(navigationEventHandler);
             Object disposeValue = composer.rememberedValue();
             if (disposeInvalid || disposeValue == empty) {
-                disposeValue = new BackHandlerEffect(navigationEventInfo, navigationEventHandler, (byte) 5);
+                disposeValue = new BackHandlerEffect(dispatchers, navigationEventHandler, (byte) 5);
                 composer.updateRememberedValue(disposeValue);
             }
-            EffectKit.disposableEffectPair(navigationEventInfo, navigationEventHandler, (Lambda1) disposeValue, composer);
+            EffectKit.disposableEffectPair(dispatchers, navigationEventHandler, (Lambda1) disposeValue, composer);
             composer.endReplaceGroup();
             enabled = true;
         } else {
@@ -462,7 +463,7 @@ public abstract class PlayerUiUtils {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier track = DrawKit.clip(LayoutKit.height(LayoutKit.fillMaxWidth(base, 1.0f), ((Boolean) focused.getValue()).booleanValue() ? 6.0f : 4.0f), Shapes.rounded(3.0f));
             long trackColor = ComposeKit.colorOf(1442840575);
-            ShapeValue rectangle = EffectKit.rectangle;
+            Shape rectangle = EffectKit.rectangle;
             Modifier trackBackground = DrawKit.background(track, trackColor, rectangle);
             BoxPolicy trackPolicy = BoxKit.boxPolicy(LayoutConstants.topStart, false);
             long trackKeyHash = composer.getCompositeKeyHashCode();
@@ -1482,7 +1483,7 @@ public abstract class PlayerUiUtils {
         objArr[((int) index) & (objArr.length - 1)] = obj;
     }
 
-    public static final Modifier createSliderState(SliderState sliderState, DragOrientation orientation, DragSource source) {
+    public static final Modifier createSliderModifier(SliderState sliderState, DragOrientation orientation, DragSource source) {
         return new SliderModifier(sliderState, orientation, source);
     }
 

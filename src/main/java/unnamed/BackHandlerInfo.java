@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Identifies a back handler: its owner and its position in the composition (compound key hash). */
-public final class NavigationEventInfoSupplier extends androidx.navigationevent.NavigationEventInfo {
+public final class BackHandlerInfo extends androidx.navigationevent.NavigationEventInfo {
     public final long compositeKey;
     public final Object owner;
 
-    public NavigationEventInfoSupplier(long compositeKey, Object owner) {
+    public BackHandlerInfo(long compositeKey, Object owner) {
         this.compositeKey = compositeKey;
         this.owner = owner;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof NavigationEventInfoSupplier && ((NavigationEventInfoSupplier) other).compositeKey == compositeKey && ((NavigationEventInfoSupplier) other).owner == owner;
+        return other instanceof BackHandlerInfo && ((BackHandlerInfo) other).compositeKey == compositeKey && ((BackHandlerInfo) other).owner == owner;
     }
 
     @Override

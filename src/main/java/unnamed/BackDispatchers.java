@@ -9,10 +9,10 @@ import androidx.navigationevent.NavigationEventDispatcher;
  * owner has one, else the activity's OnBackPressedDispatcher (activity-compose's
  * BackHandlerDispatcherCompat does the registering).
  */
-public final class NavigationEventInfo {
+public final class BackDispatchers {
     private final BackHandlerDispatcherCompat dispatchers;
 
-    public NavigationEventInfo(NavigationEventDispatcher dispatcher, OnBackPressedDispatcher backDispatcher) {
+    public BackDispatchers(NavigationEventDispatcher dispatcher, OnBackPressedDispatcher backDispatcher) {
         dispatchers = new BackHandlerDispatcherCompat(dispatcher, backDispatcher);
     }
 
