@@ -5,21 +5,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
 
-/** Colours and modifier steps of the compiled composables. */
+/** Modifier steps of the compiled composables. */
 public final class ComposeKit {
     private ComposeKit() {
-    }
-
-    /** Color(argb int), packed. */
-    public static long colorOf(int argb) {
-        return ColorKt.Color(argb);
-    }
-
-    /** Color(argb long), packed. */
-    public static long colorOfLong(long argb) {
-        return ColorKt.Color(argb);
     }
 
     /** Resolves composed modifiers for a node (materializeModifier). */

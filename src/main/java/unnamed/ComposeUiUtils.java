@@ -599,7 +599,7 @@ public abstract class ComposeUiUtils {
                 action = new TripleCallback(scope, viewModel, busyRef = busy, (byte) 16);
                 composer.updateRememberedValue(action);
             }
-            ListFactory.primaryButton((Action) action, buttonModifier, enabled, PlayerUiUtils.rememberLambda(-1105956965, new StateLabel(busyRef, (byte) 2), composer), composer, 0, 4084);
+            ListFactory.primaryButton((Action) action, buttonModifier, enabled, PlayerUiUtils.rememberComposableLambda(-1105956965, new StateLabel(busyRef, (byte) 2), composer), composer, 0, 4084);
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 40.0F));
             ColumnPolicy qrColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, LayoutDefaults.CENTER_HORIZONTALLY, composer, 48);
@@ -803,7 +803,7 @@ public abstract class ComposeUiUtils {
                 int size = states.size();
                 for (int index = 0; index < size; index++) {
                     Object state = states.get(index);
-                    contents.set(state, PlayerUiUtils.rememberLambda(-934471669, new CrossfadeItem(transition, animationSpec, state), composer));
+                    contents.set(state, PlayerUiUtils.rememberComposableLambda(-934471669, new CrossfadeItem(transition, animationSpec, state), composer));
                 }
                 composer.endReplaceGroup();
             } else {
@@ -1062,7 +1062,7 @@ public abstract class ComposeUiUtils {
             }
             launchedEffect((Function2) focusEffect, composer, isCreating);
             renderDialog(UiHelpers.tr("Add \u201c{0}\u201d to\u2026", channel.name), onDismiss,
-                    PlayerUiUtils.rememberLambda(-1863672813, new AddToListContent(inputFocus, viewModel, channel, listNames, containingNames, creating, newListName, listFocus), composer), composer, 432);
+                    PlayerUiUtils.rememberComposableLambda(-1863672813, new AddToListContent(inputFocus, viewModel, channel, listNames, containingNames, creating, newListName, listFocus), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1466,7 +1466,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(recentValue);
             }
             List shortcuts = (List) recentValue;
-            Layouts.provide(Locals.LOCAL_BRING_INTO_VIEW_SPEC.provides(ComposeUiUtils.HOME_BRING_INTO_VIEW_SPEC), PlayerUiUtils.rememberLambda(-1475284742, new HomeScreenContent(viewModel, browseViewModel, serverInfo, shortcuts, focusRequester, clock), composer), composer, 56);
+            Layouts.provide(Locals.LOCAL_BRING_INTO_VIEW_SPEC.provides(ComposeUiUtils.HOME_BRING_INTO_VIEW_SPEC), PlayerUiUtils.rememberComposableLambda(-1475284742, new HomeScreenContent(viewModel, browseViewModel, serverInfo, shortcuts, focusRequester, clock), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1481,9 +1481,9 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-483670318);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // The dialog content is remembered through rememberLambda and captures the text and
+            // The dialog content is remembered through rememberComposableLambda and captures the text and
             // the actions.
-            PaddingModifiers.dialog(onDismiss, null, PlayerUiUtils.rememberLambda(1543469275, new DialogContent(text, actions), composer), composer, 390);
+            PaddingModifiers.dialog(onDismiss, null, PlayerUiUtils.rememberComposableLambda(1543469275, new DialogContent(text, actions), composer), composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1550,7 +1550,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(focusEffect);
             }
             launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
-            renderDialog(UiHelpers.tr("Parental PIN"), onDismiss, PlayerUiUtils.rememberLambda(1503994030, new PinDialogContent(focusRequester, onPinEntered, onDismiss, pin, pinError), composer), composer, 432);
+            renderDialog(UiHelpers.tr("Parental PIN"), onDismiss, PlayerUiUtils.rememberComposableLambda(1503994030, new PinDialogContent(focusRequester, onPinEntered, onDismiss, pin, pinError), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2735,7 +2735,7 @@ public abstract class ComposeUiUtils {
             }
             LayoutBlocks.spacer(composer, ListFactory.height(base, 20.0F));
             // Submit is disabled while a submission is in progress.
-            ListFactory.primaryButton(submit, null, !formState.isSubmitting, PlayerUiUtils.rememberLambda(730963331, new SubmitLabel(formState, (byte) 9), composer), composer, 0, 4086);
+            ListFactory.primaryButton(submit, null, !formState.isSubmitting, PlayerUiUtils.rememberComposableLambda(730963331, new SubmitLabel(formState, (byte) 9), composer), composer, 0, 4086);
             // The error message is passed through tr before display and is shown only when
             // present.
             String errorMessage = formState.errorMessage;
@@ -2904,12 +2904,12 @@ public abstract class ComposeUiUtils {
             // the same click handler.
             if (selected) {
                 composer.startReplaceGroup(-1729128800);
-                ListFactory.primaryButton(onClick, resolvedModifier, false, PlayerUiUtils.rememberLambda(2099703799, new OptionLabel(title, (byte) 0), composer), composer, dirtyAll >> 9 & 0xe | dirtyAll >> 3 & 0x70,
+                ListFactory.primaryButton(onClick, resolvedModifier, false, PlayerUiUtils.rememberComposableLambda(2099703799, new OptionLabel(title, (byte) 0), composer), composer, dirtyAll >> 9 & 0xe | dirtyAll >> 3 & 0x70,
                         4092);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1729126488);
-                ListFactory.secondaryButton(onClick, resolvedModifier, null, PlayerUiUtils.rememberLambda(1272271564, new OptionLabel(title, (byte) 1), composer), composer, dirtyAll >> 9 & 0xe | dirtyAll >> 3 & 0x70, 384,
+                ListFactory.secondaryButton(onClick, resolvedModifier, null, PlayerUiUtils.rememberComposableLambda(1272271564, new OptionLabel(title, (byte) 1), composer), composer, dirtyAll >> 9 & 0xe | dirtyAll >> 3 & 0x70, 384,
                         4092);
                 composer.endReplaceGroup();
             }

@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import java.util.Arrays;
-import java.util.List;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -36,10 +33,6 @@ public final class LayoutKit {
     /** Modifier.size(dp). */
     public static Modifier size(Modifier modifier, float dp) {
         return UiValues.size(UiModifier.unwrap(modifier), dp);
-    }
-
-    public static List listOf(Object[] items) {
-        return Arrays.asList(items);
     }
 
     /** A player button with [content]; bit 2 of [defaults] leaves it enabled, bit 1 without a modifier. */

@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -73,6 +74,7 @@ import kotlin.jvm.functions.Function18;
 import kotlin.jvm.functions.Function19;
 import kotlin.jvm.functions.Function20;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineContextKt;
@@ -237,7 +239,7 @@ public abstract class PlayerUiUtils {
                         Object tag = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);
                         NavigationEventDispatcherOwner tagged = tag instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) tag : null;
                         if (tagged == null) {
-                            ViewParent parent = ViewUtils.parentOf(view);
+                            ViewParent parent = view.getParent();
                             if (parent instanceof View) {
                                 view = (View) parent;
                                 continue;
@@ -273,7 +275,7 @@ public abstract class PlayerUiUtils {
                             owner = tagged;
                             break;
                         }
-                        ViewParent parent = ViewUtils.parentOf(view);
+                        ViewParent parent = view.getParent();
                         if (parent instanceof View) {
                             view = (View) parent;
                             continue;
@@ -462,7 +464,7 @@ public abstract class PlayerUiUtils {
             Updater.set(setModifier, composer, outerMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier track = DrawKit.clip(LayoutKit.height(LayoutKit.fillMaxWidth(base, 1.0f), ((Boolean) focused.getValue()).booleanValue() ? 6.0f : 4.0f), Shapes.rounded(3.0f));
-            long trackColor = ComposeKit.colorOf(1442840575);
+            long trackColor = ColorKt.Color(1442840575);
             Shape rectangle = EffectKit.rectangle;
             Modifier trackBackground = DrawKit.background(track, trackColor, rectangle);
             BoxPolicy trackPolicy = BoxKit.boxPolicy(LayoutConstants.topStart, false);
@@ -484,7 +486,7 @@ public abstract class PlayerUiUtils {
             long primary = Palette.primary;
             ColorValue startColor = new ColorValue(primary);
             long accent = Palette.accent;
-            List gradient = LayoutKit.listOf(new ColorValue[]{startColor, new ColorValue(accent)});
+            List gradient = CollectionsKt.listOf(new ColorValue[]{startColor, new ColorValue(accent)});
             BoxKit.box(DrawKit.brushBackground(filled, new LinearBrush(gradient, null, 0L, 9187343239835811840L), null, 6), composer, 0);
             // This closes the track node; the endGroup after the thumb closes the outer box.
             composer.endNode();
@@ -722,7 +724,7 @@ public abstract class PlayerUiUtils {
             }
             installBackHandler(false, (Action) backValue, composer, 0);
             // An out-of-range index gives null, and the controls overlay is then hidden.
-            MediaEntry entry = (MediaEntry) ListKit.getOrNull(currentIndex.getIntValue(), entries);
+            MediaEntry entry = (MediaEntry) CollectionsKt.getOrNull(entries, currentIndex.getIntValue());
             FillModifier fill = LayoutKit.fillMaxSize;
             Modifier rootBackground = DrawKit.background(fill, ColorValue.black, EffectKit.rectangle);
             Object tapValue = composer.rememberedValue();
@@ -801,7 +803,7 @@ public abstract class PlayerUiUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1172059055);
-                long errorColor = ComposeKit.colorOfLong(4294933125L);
+                long errorColor = ColorKt.Color(4294933125L);
                 long errorSize = TextUnitKt.getSp(20);
                 TextLabel.render(errorText, BoxScopeAlign.align(center), errorColor, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 composer.endReplaceGroup();
@@ -812,10 +814,10 @@ public abstract class PlayerUiUtils {
                 Modifier bottomArea = LayoutKit.fillMaxWidth(BoxScopeAlign.align(LayoutConstants.bottomCenter), 1.0f);
                 long transparent = ColorValue.transparent;
                 ColorValue gradientStart = new ColorValue(transparent);
-                long gradientMiddle = ComposeKit.colorOfLong(3640655872L);
+                long gradientMiddle = ColorKt.Color(3640655872L);
                 ColorValue gradientMid = new ColorValue(gradientMiddle);
-                long gradientEnd = ComposeKit.colorOfLong(4060086272L);
-                List gradient = LayoutKit.listOf(new ColorValue[]{gradientStart, gradientMid, new ColorValue(gradientEnd)});
+                long gradientEnd = ColorKt.Color(4060086272L);
+                List gradient = CollectionsKt.listOf(new ColorValue[]{gradientStart, gradientMid, new ColorValue(gradientEnd)});
                 Modifier overlayArea = LayoutKit.padding(DrawKit.brushBackground(bottomArea, new LinearBrush(gradient, null, 0L, 2139095040L), null, 6), 56.0f, 80.0f, 56.0f, 36.0f);
                 boolean overlayPlayerChanged = composer.changedInstance(player);
                 Object overlayKeyValue = composer.rememberedValue();
@@ -926,7 +928,7 @@ public abstract class PlayerUiUtils {
                     toggleValue = new CommitCallback(player, controlsVisible, lastInteraction, (byte) 1);
                     composer.updateRememberedValue(toggleValue);
                 }
-                LayoutKit.controlButton((Action) toggleValue, null, false, rememberKeyedHolder(-1003072730, new PlayPauseIcon(playing, (byte) 3), composer), composer, 0, 4094);
+                LayoutKit.controlButton((Action) toggleValue, null, false, rememberComposableLambda(-1003072730, new PlayPauseIcon(playing, (byte) 3), composer), composer, 0, 4094);
                 Object panelToggleValue = composer.rememberedValue();
                 if (panelToggleValue == empty) {
                     panelToggleValue = new TogglePanel(panelVisible, (byte) 1);
@@ -1144,7 +1146,7 @@ public abstract class PlayerUiUtils {
         return new AnimationState(snapshot.getTypeConverter(), Float.valueOf(value), new AnimationVector1D(((AnimationVector1D) snapshot.getVelocityVector()).getValue()), snapshot.getLastFrameTimeNanos(), snapshot.getFinishedTimeNanos(), snapshot.isRunning());
     }
 
-    public static final RememberHolder rememberKeyedHolder(int key, Object block, Composer composer) {
+    public static final RememberHolder rememberComposableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new RememberHolder(key, true, block);
@@ -1180,11 +1182,6 @@ public abstract class PlayerUiUtils {
             }
         }
         return holder;
-    }
-
-    /** rememberKeyedHolder under the name the home and dialog screens call it by. */
-    public static final RememberHolder rememberLambda(int key, Object block, Composer composer) {
-        return rememberKeyedHolder(key, block, composer);
     }
 
     public static CachedValue cachedValue;
