@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.FloatState;
@@ -15,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
@@ -47,16 +49,16 @@ public final class DispatchLambda implements Lambda1 {
                 // This runs as a completion handler: the node is removed whether the throwable is
                 // null or not.
                 CompletionRegistry this_ = (CompletionRegistry) owner;
-                RegistryNode job = (RegistryNode) argument;
+                RegistryNode node = (RegistryNode) argument;
                 Throwable t = (Throwable) receiver;
-                this_.remove(job);
+                this_.remove(node);
                 return Unit.INSTANCE;
             }
             case 1: {
                 LayoutOwner this_ = (LayoutOwner) owner;
-                SourceHandle pid = (SourceHandle) argument;
+                SourceHandle handle = (SourceHandle) argument;
                 CallContext context = (CallContext) receiver;
-                return new BoundSource(this_, new SourceAdapter(pid, (byte) 0));
+                return new BoundSource(this_, new SourceAdapter(handle, (byte) 0));
             }
             case 2: {
                 PopupLayout this_ = (PopupLayout) owner;
@@ -78,7 +80,7 @@ public final class DispatchLambda implements Lambda1 {
             }
             case 4: {
                 RequestNode this_ = (RequestNode) owner;
-                RequestState job = (RequestState) argument;
+                RequestState state = (RequestState) argument;
                 NodeEvent event = (NodeEvent) receiver;
                 Unit unit = Unit.INSTANCE;
                 // The outstanding request is cancelled and cleared before the waiting job resumes.
@@ -87,79 +89,79 @@ public final class DispatchLambda implements Lambda1 {
                     pending.cancel();
                 }
                 this_.pendingRequest = null;
-                CoroutineJob continuation = job.job;
+                CoroutineJob continuation = state.job;
                 if (continuation != null) {
                     continuation.resume(unit);
                 }
                 // The job is nulled after resuming, so a later event does not resume the same
                 // continuation a second time.
-                job.job = null;
+                state.job = null;
                 return unit;
             }
             case 5: {
                 HostBinding this_ = (HostBinding) owner;
-                ChildBinding content = (ChildBinding) argument;
+                ChildBinding child = (ChildBinding) argument;
                 DisposableEffectScope scope = (DisposableEffectScope) receiver;
                 // With a host, the node attaches directly. Without one, a child entry is
                 // registered in the child scope and attached to the provider's current value.
                 // Having neither raises "Unreachable".
                 MatchResult host = this_.host;
                 if (host != null) {
-                    MatchResult.attach(host, content.node);
+                    MatchResult.attach(host, child.node);
                 } else {
                     NodeProvider provider = this_.provider;
                     if (provider == null) {
-                        CoroutineErrors.raise("Unreachable");
+                        Preconditions.fail("Unreachable");
                         return null;
                     }
-                    ChildScope childScope = content.scope;
+                    ChildScope childScope = child.scope;
                     childScope.getClass();
                     ChildRemoval removal = new ChildRemoval(childScope, null);
-                    ChildEntry scopeLaunch = new ChildEntry(childScope, removal);
-                    childScope.children.add(scopeLaunch);
-                    MatchResult.attach(provider.current(), scopeLaunch);
+                    ChildEntry entry = new ChildEntry(childScope, removal);
+                    childScope.children.add(entry);
+                    MatchResult.attach(provider.current(), entry);
                 }
-                return new BindingDisposer(this_, content, (byte) 0);
+                return new BindingDisposer(this_, child, (byte) 0);
             }
             case 6: {
-                Placeable uf = (Placeable) owner;
-                OffsetModifierNode col = (OffsetModifierNode) argument;
-                ((PlacementScope) receiver).place(uf, (int) (col.position >> 32), (int) col.position, 0.0F);
+                Placeable placeable = (Placeable) owner;
+                OffsetModifierNode node = (OffsetModifierNode) argument;
+                ((PlacementScope) receiver).place(placeable, (int) (node.position >> 32), (int) node.position, 0.0F);
                 return Unit.INSTANCE;
             }
             case 7: {
                 FillBrush this_ = (FillBrush) owner;
-                OutlineShape pane1_ = (OutlineShape) argument;
+                OutlineShape outline = (OutlineShape) argument;
                 ContentDrawer drawScope = (ContentDrawer) receiver;
                 // Content is drawn first so the outline is painted over it.
                 drawScope.drawContent();
-                ComposerHelpers.drawOutline(drawScope, this_, pane1_, 0.0F, null, 60);
+                ComposerHelpers.drawOutline(drawScope, this_, outline, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 8: {
                 BrushHolder this_ = (BrushHolder) owner;
-                OutlineShape pane1_ = (OutlineShape) argument;
+                OutlineShape outline = (OutlineShape) argument;
                 ContentDrawer drawScope = (ContentDrawer) receiver;
                 drawScope.drawContent();
-                ComposerHelpers.drawOutline(drawScope, this_.brush, pane1_, 0.0F, null, 60);
+                ComposerHelpers.drawOutline(drawScope, this_.brush, outline, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 9: {
                 CallbackHolder this_ = (CallbackHolder) owner;
-                PendingCallback script = (PendingCallback) argument;
+                PendingCallback callback = (PendingCallback) argument;
                 Throwable t = (Throwable) receiver;
-                this_.callbacks.unregister(script);
+                this_.callbacks.unregister(callback);
                 return Unit.INSTANCE;
             }
             case 10: {
                 ScrollIndicatorState this_ = (ScrollIndicatorState) owner;
-                IndicatorPath mainPlayer = (IndicatorPath) argument;
+                IndicatorPath path = (IndicatorPath) argument;
                 ContentDrawer drawScope = (ContentDrawer) receiver;
                 drawScope.drawContent();
                 // The path is drawn only while at least one of the two edge indicators is visible.
                 // Content is drawn either way.
                 if ((Boolean) this_.startVisible.getValue() || (Boolean) this_.endVisible.getValue())
-                    ComposerHelpers.drawPath(drawScope, mainPlayer, 0L, 0L, 0.0F, null, 126);
+                    ComposerHelpers.drawPath(drawScope, path, 0L, 0L, 0.0F, null, 126);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -180,9 +182,9 @@ public final class DispatchLambda implements Lambda1 {
             }
             case 12: {
                 CompletionRegistry this_ = (CompletionRegistry) owner;
-                RegistryHandle job = (RegistryHandle) argument;
+                RegistryHandle handle = (RegistryHandle) argument;
                 Throwable t = (Throwable) receiver;
-                this_.remove(job);
+                this_.remove(handle);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -518,53 +520,53 @@ public final class DispatchLambda implements Lambda1 {
                     if (ready != null) {
                         result = ready;
                     } else {
-                        CoroutineErrors.raise("Could not load font");
+                        Preconditions.fail("Could not load font");
                         result = null;
                     }
                 }
                 return result;
             }
             case 14: {
-                Lambda1 lambda = (Lambda1) owner;
-                ShortEpgItem ev = (ShortEpgItem) argument;
-                FocusState cond = (FocusState) receiver;
-                cond.getClass();
+                Lambda1 onFocused = (Lambda1) owner;
+                ShortEpgItem item = (ShortEpgItem) argument;
+                FocusState focusState = (FocusState) receiver;
+                focusState.getClass();
                 // The callback runs only while the element has focus.
-                if (cond.getHasFocus())
-                    lambda.invoke(ev);
+                if (focusState.getHasFocus())
+                    onFocused.invoke(item);
                 return Unit.INSTANCE;
             }
             case 15: {
                 ViewHost this_ = (ViewHost) owner;
-                PendingRunnable layoutOrientation = (PendingRunnable) argument;
+                PendingRunnable runnable = (PendingRunnable) argument;
                 Throwable t = (Throwable) receiver;
                 // The posted runnable is removed on completion whatever the throwable, so it
                 // cannot run after its owner finishes.
-                this_.view.removeCallbacks(layoutOrientation);
+                this_.view.removeCallbacks(runnable);
                 return Unit.INSTANCE;
             }
             case 16: {
                 ObserverHost this_ = (ObserverHost) owner;
-                RegistryObserver ob = (RegistryObserver) argument;
-                DisposableEffectScope source = (DisposableEffectScope) receiver;
+                RegistryObserver observer = (RegistryObserver) argument;
+                DisposableEffectScope scope = (DisposableEffectScope) receiver;
                 // The observer is registered and the active flag is set on entering. Undoing this
                 // is left to the returned disposer.
-                this_.registry.add(ob);
+                this_.registry.add(observer);
                 this_.active.setValue(true);
-                return new BindingDisposer(this_, ob, (byte) 1);
+                return new BindingDisposer(this_, observer, (byte) 1);
             }
             case 17: {
-                String id1 = (String) owner;
-                MutableState mWebView = (MutableState) argument;
-                FocusState cond = (FocusState) receiver;
-                cond.getClass();
-                if (cond.getHasFocus())
-                    mWebView.setValue(id1);
+                String code = (String) owner;
+                MutableState currentLanguage = (MutableState) argument;
+                FocusState focusState = (FocusState) receiver;
+                focusState.getClass();
+                if (focusState.getHasFocus())
+                    currentLanguage.setValue(code);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Iterable particles = (List) owner;
-                AnimationClock clock = new AnimationClock((FloatState) argument);
+                FloatState clock = (FloatState) argument;
                 DrawingScope scope = new DrawingScope((DrawScope) receiver);
                 scope.getClass();
                 // scope.size() packs the width's float bits in the high 32 bits and the height's
@@ -575,14 +577,14 @@ public final class DispatchLambda implements Lambda1 {
                 long centerXBits = Float.floatToRawIntBits(centerX);
                 long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32;
                 // central glow
-                float elapsed = clock.elapsed();
+                float elapsed = clock.getFloatValue();
                 Easing easing = LanguageScreens.EASING;
                 // The glow eases in over elapsed 950–1300 and that part fades over 1300–2600. A
                 // separate term ramps to 0.35 over 1800–3000, so the glow fades but does not
                 // vanish.
                 float glowIn = LanguageScreens.easedRange(elapsed, 950.0F, 1300.0F, easing);
-                float glowLevel = (1.0F - LanguageScreens.linearRange(clock.elapsed(), 1300.0F, 2600.0F)) * glowIn;
-                float glowAlpha = LanguageScreens.linearRange(clock.elapsed(), 1800.0F, 3000.0F) * 0.35F + glowLevel;
+                float glowLevel = (1.0F - LanguageScreens.linearRange(clock.getFloatValue(), 1300.0F, 2600.0F)) * glowIn;
+                float glowAlpha = LanguageScreens.linearRange(clock.getFloatValue(), 1800.0F, 3000.0F) * 0.35F + glowLevel;
                 long glowColor = Palette.GLOW;
                 long fadedGlow = ColorMixer.withAlpha(glowAlpha * 0.55F, glowColor);
                 ColorMixer innerStop = new ColorMixer(fadedGlow);
@@ -592,7 +594,7 @@ public final class DispatchLambda implements Lambda1 {
                 float glowRadius = SizeMath.minDimension(scope.size()) * 0.55F;
                 scope.drawGradientCircle(new RadialBrush(glowStops, center, glowRadius), SizeMath.minDimension(scope.size()) * 0.55F, center);
                 // waves
-                float waveTime = clock.elapsed();
+                float waveTime = clock.getFloatValue();
                 float waveGrowth = LanguageScreens.easedRange(waveTime, 0.0F, 850.0F, easing);
                 if (!(waveGrowth <= 0.0F)) {
                     // Up to elapsed 1050 a single wave is drawn. From then on it splits into left
@@ -611,7 +613,7 @@ public final class DispatchLambda implements Lambda1 {
                         long primary = Palette.PRIMARY;
                         ColorMixer mixer1 = new ColorMixer(primary);
                         ColorMixer mixer2 = new ColorMixer(glowColor);
-                        long lastColor = Colors.fromArgb(4287323382L);
+                        long lastColor = ColorKt.Color(4287323382L);
                         List colorStops1 = ListFactory.listOf(new ColorMixer[]{mixer1, mixer2, new ColorMixer(lastColor)});
                         // The end offset packs the full width as x and 0 as y, so the gradient
                         // runs horizontally across the whole width.
@@ -633,7 +635,7 @@ public final class DispatchLambda implements Lambda1 {
                     }
                 }
                 // horizontal flash line
-                float flashTime = clock.elapsed();
+                float flashTime = clock.getFloatValue();
                 float flashGrowth = LanguageScreens.easedRange(flashTime, 820.0F, 1080.0F, easing);
                 float flashAlpha = 1.0F - LanguageScreens.linearRange(flashTime, 1150.0F, 1600.0F);
                 if (!(flashGrowth <= 0.0F) && !(flashAlpha <= 0.0F)) {
@@ -649,11 +651,11 @@ public final class DispatchLambda implements Lambda1 {
                     ComposerHelpers.drawLine(scope, ColorMixer.withAlpha(flashAlpha, ColorMixer.CORE), start, end, scope.toPx(1.0F), 480);
                 }
                 // particle burst
-                float burst = LanguageScreens.linearRange(clock.elapsed(), 1050.0F, 1750.0F);
+                float burst = LanguageScreens.linearRange(clock.getFloatValue(), 1050.0F, 1750.0F);
                 // Particles are drawn only strictly inside the 1050–1750 burst window, so nothing
                 // is drawn at either end.
                 if (!(burst <= 0.0F) && !(burst >= 1.0F)) {
-                    float twinkle = Easings.DEFAULT.transform(burst);
+                    float twinkle = EasingKt.getFastOutSlowInEasing().transform(burst);
                     int index = 0;
                     for (Object item : particles) {
                         int next = index + 1;
@@ -663,10 +665,10 @@ public final class DispatchLambda implements Lambda1 {
                             ListFactory.throwIndexOverflow();
                             throw null;
                         }
-                        Triplet particle = new Triplet((Triple) item);
-                        float angle = ((Number) particle.first).floatValue();
-                        float distance = ((Number) particle.second).floatValue();
-                        float size = ((Number) particle.third).floatValue();
+                        Triple particle = (Triple) item;
+                        float angle = ((Number) particle.getFirst()).floatValue();
+                        float distance = ((Number) particle.getSecond()).floatValue();
+                        float size = ((Number) particle.getThird()).floatValue();
                         float orbit = scope.toPx(150.0F) * (distance * twinkle);
                         double angleRad = angle;
                         float cos = (float) Math.cos(angleRad);
@@ -691,49 +693,48 @@ public final class DispatchLambda implements Lambda1 {
                 GridLineCalculator this_ = (GridLineCalculator) owner;
                 GridMeasurer measurer = (GridMeasurer) argument;
                 LineInfo line = this_.lineFor((Integer) receiver);
-                int e = line.firstIndex;
+                int index = line.firstIndex;
                 List spans;
                 // Items on the line get consecutive indices starting at firstIndex. Each starts at
                 // the sum of the spans before it. Example: spans 1, 2, 1 start at 0, 1 and 3.
                 ArrayList result = new ArrayList<>((spans = line.spans).size());
                 int size = spans.size();
-                int setValue = 0;
+                int startSlot = 0;
                 for (int i = 0; i < size; i++) {
                     // The cast keeps only the low 32 bits of the packed span.
-                    int newX = (int) ((Span) spans.get(i)).packed;
-                    Integer itemIndex = e;
-                    long y = measurer.constraintsFor(setValue, newX);
-                    ItemConstraints scopedItem = new ItemConstraints(y);
-                    result.add(new ValuePair(itemIndex, scopedItem));
-                    e++;
-                    setValue += newX;
+                    int span = (int) ((Span) spans.get(i)).packed;
+                    Integer itemIndex = index;
+                    long constraints = measurer.constraintsFor(startSlot, span);
+                    ItemConstraints itemConstraints = new ItemConstraints(constraints);
+                    result.add(new ValuePair(itemIndex, itemConstraints));
+                    index++;
+                    startSlot += span;
                 }
                 return result;
             }
             case 20: {
                 GridMeasurer this_ = (GridMeasurer) owner;
-                ItemProvider intervalList = (ItemProvider) argument;
-                int intIndex = (Integer) receiver;
+                ItemProvider items = (ItemProvider) argument;
+                int index = (Integer) receiver;
                 GridLineCalculator calculator = this_.calculator;
-                int lineCount = calculator.lineCount;
-                int type = calculator.spanOf(intIndex);
+                int span = calculator.spanOf(index);
                 // A single item is measured as if it started at span offset 0 and covered its own
                 // span.
-                return intervalList.measureItem(intIndex, this_.constraintsFor(0, type), 0, type, intervalList.itemContext);
+                return items.measureItem(index, this_.constraintsFor(0, span), 0, span, items.itemContext);
             }
             case 21: {
                 SaveableHolder this_ = (SaveableHolder) owner;
                 Object key = argument;
-                DisposableEffectScope event = (DisposableEffectScope) receiver;
+                DisposableEffectScope scope = (DisposableEffectScope) receiver;
                 // The key is registered on entering. Removing it is left to the returned disposer.
                 this_.registry.addKey(key);
                 return new BindingDisposer(this_, key, (byte) 2);
             }
             case 22: {
                 SaveableOwner this_ = (SaveableOwner) owner;
-                SaveableScope externalScope = (SaveableScope) argument;
-                Map innerMap = (Map) receiver;
-                return new SaveableHolder(this_, innerMap, externalScope);
+                SaveableScope scope = (SaveableScope) argument;
+                Map saved = (Map) receiver;
+                return new SaveableHolder(this_, saved, scope);
             }
             case 23: {
                 LiveTvViewModel this_ = (LiveTvViewModel) owner;
@@ -770,7 +771,7 @@ public final class DispatchLambda implements Lambda1 {
             }
             case 26: {
                 OffsetNode this_ = (OffsetNode) owner;
-                Placeable uf = (Placeable) argument;
+                Placeable placeable = (Placeable) argument;
                 PlacementScope scope = (PlacementScope) receiver;
                 boolean rtlAware = this_.rtlAware;
                 float x = this_.x;
@@ -778,38 +779,38 @@ public final class DispatchLambda implements Lambda1 {
                 // place. y is always 0 in this case.
                 if (rtlAware) {
                     scope.getClass();
-                    scope.placeRelative(uf, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(0.0F, scope), 0.0F);
+                    scope.placeRelative(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(0.0F, scope), 0.0F);
                 } else {
                     scope.getClass();
-                    scope.place(uf, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(0.0F, scope), 0.0F);
+                    scope.place(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(0.0F, scope), 0.0F);
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 PaddingOffsetNode this_ = (PaddingOffsetNode) owner;
-                Placeable uf = (Placeable) argument;
+                Placeable placeable = (Placeable) argument;
                 PlacementScope scope = (PlacementScope) receiver;
                 boolean rtlAware = this_.rtlAware;
                 float x = this_.x;
                 if (rtlAware) {
                     scope.getClass();
-                    scope.placeRelative(uf, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(this_.y, scope), 0.0F);
+                    scope.placeRelative(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(this_.y, scope), 0.0F);
                 } else {
                     scope.getClass();
-                    scope.place(uf, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(this_.y, scope), 0.0F);
+                    scope.place(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(this_.y, scope), 0.0F);
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                List oldList = (List) owner;
+                List items = (List) owner;
                 RowClickListener listener = (RowClickListener) argument;
                 LazyListScope scope = (LazyListScope) receiver;
                 scope.getClass();
                 scope.items(
-                        oldList.size(),
+                        items.size(),
                         null,
-                        new ContentTypeLambda(oldList, (byte) 17),
-                        (Function4) new ComposableLambdaImpl(2039820996, true, new RowLambda(oldList, oldList, listener, (byte) 2))
+                        new ContentTypeLambda(items, (byte) 17),
+                        (Function4) new ComposableLambdaImpl(2039820996, true, new RowLambda(items, items, listener, (byte) 2))
                 );
                 return Unit.INSTANCE;
             }
