@@ -105,11 +105,11 @@ public final class DispatchLambda implements Lambda1 {
                 // With a host, the node attaches directly. Without one, a child entry is
                 // registered in the child scope and attached to the provider's current value.
                 // Having neither raises "Unreachable".
-                MatchResult host = this_.host;
+                BackEventDispatcher host = this_.host;
                 if (host != null) {
-                    MatchResult.attach(host, child.node);
+                    BackEventDispatcher.attach(host, child.node);
                 } else {
-                    NodeProvider provider = this_.provider;
+                    DispatcherProvider provider = this_.provider;
                     if (provider == null) {
                         Preconditions.fail("Unreachable");
                         return null;
@@ -119,7 +119,7 @@ public final class DispatchLambda implements Lambda1 {
                     ChildRemoval removal = new ChildRemoval(childScope, null);
                     ChildEntry entry = new ChildEntry(childScope, removal);
                     childScope.children.add(entry);
-                    MatchResult.attach(provider.current(), entry);
+                    BackEventDispatcher.attach(provider.current(), entry);
                 }
                 return new BindingDisposer(this_, child, (byte) 0);
             }
@@ -815,14 +815,14 @@ public final class DispatchLambda implements Lambda1 {
                 return Unit.INSTANCE;
             }
             default: {
-                MatchResult matchResult = (MatchResult) owner;
+                InteropFilterState filterState = (InteropFilterState) owner;
                 InteropFilter filter = (InteropFilter) argument;
                 MotionEvent motionEvent = (MotionEvent) receiver;
                 // Action 0 is MotionEvent.ACTION_DOWN. Only the down event's predicate result sets
                 // the dispatch state. Later events still reach the predicate, but they leave the
                 // state unchanged.
                 if (motionEvent.getActionMasked() == 0) {
-                    matchResult.dispatchState = ((Boolean) ((EventPredicate) filter.handler()).test(motionEvent)).booleanValue()
+                    filterState.dispatchState = ((Boolean) ((EventPredicate) filter.handler()).test(motionEvent)).booleanValue()
                             ? DispatchState.Dispatching
                             : DispatchState.NotDispatching;
                 } else ((EventPredicate) filter.handler()).test(motionEvent);

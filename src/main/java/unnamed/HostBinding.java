@@ -5,6 +5,6 @@ package unnamed;
  * provider's current dispatcher (DispatchLambda kind 5).
  */
 public final class HostBinding {
-    public MatchResult host;
-    public NodeProvider provider;
+    public BackEventDispatcher host;
+    public DispatcherProvider provider;
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.common.C;
@@ -102,7 +103,7 @@ public abstract class PlayerUiUtils {
         ViewModelStore store = ((HasStore) owner).getViewModelStore();
         // The view model is looked up in the owner's store under this fixed key, so every caller
         // on the same owner shares one instance.
-        return (SavedStateHandlesVm) new MatchResult(store, factory, extras).get(JvmClassMappingKt.getKotlinClass(SavedStateHandlesVm.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVm) new ViewModelProvider(store, factory, extras).get("androidx.lifecycle.internal.SavedStateHandlesVM", JvmClassMappingKt.getKotlinClass(SavedStateHandlesVm.class));
     }
 
     public static final SavedStateHandle createSavedStateHandle(CreationExtras extras) {

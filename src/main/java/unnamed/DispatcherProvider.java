@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Gives the dispatcher that is current where a back handler is installed. */
-public interface NodeProvider {
-    MatchResult current();
+public interface DispatcherProvider {
+    BackEventDispatcher current();
 }
