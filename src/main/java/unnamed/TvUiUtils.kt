@@ -1,5 +1,5 @@
 @file:JvmName("TvUiUtils")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.text.ExperimentalTextApi::class)
 
 package unnamed
 
@@ -13,24 +13,42 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Node
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusTargetModifierNode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.layout.BeyondBoundsLayout
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Velocity
+import androidx.core.provider.FontRequest
+import androidx.core.util.Preconditions
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import java.io.Closeable
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -40,16 +58,25 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Objects
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import okio.BufferedSource
+import okio.ByteString
+import okio.Path
 
 @JvmField
-val DEFAULT_MODIFIER_ELEMENT: t1 = t1(0.toByte())
+val DEFAULT_MODIFIER_ELEMENT: KindMarker = KindMarker(0.toByte())
 
 @JvmField
 val LOOKUP_TABLE = FloatArray(91)
 
 @JvmField
-val EMPTY_PLACEHOLDER: ut = ut()
+val EMPTY_PLACEHOLDER: PlaceholderMarker = PlaceholderMarker()
 
 @JvmField
 val FOCUS_ACTIVE_ANIMATION = composableLambdaInstance(-1400943020, false, TvLambdaGroup(16.toByte()))
@@ -61,28 +88,28 @@ val FOCUS_INACTIVE_ANIMATION = composableLambdaInstance(927088054, false, TvLamb
 val FOCUS_PRESSED_ANIMATION = composableLambdaInstance(808204534, false, TvLambdaGroup(18.toByte()))
 
 @JvmField
-val NULL_SENTINEL: sd0 = sd0("NULL", 5.toByte())
+val NULL_SENTINEL: SymbolMarker = SymbolMarker("NULL", 5.toByte())
 
 @JvmField
-val SCROLL_DISABLED_SPEC: i9 = i9(1000)
+val SCROLL_DISABLED_SPEC: PointerIcon = PointerIcon(1000)
 
 @JvmField
-val SCROLL_ENABLED_SPEC: i9 = run {
-    i9(1007)
-    i9(1008)
+val SCROLL_ENABLED_SPEC: PointerIcon = run {
+    PointerIcon(1007)
+    PointerIcon(1008)
 }
 
 @JvmField
-val EMPTY_LAYOUT_HOLDER: un2 = run {
-    i9(1002)
-    un2()
+val EMPTY_LAYOUT_HOLDER: PlaceholderMarker = run {
+    PointerIcon(1002)
+    PlaceholderMarker()
 }
 
 @JvmField
-val DEFAULT_CONTAINER_STATE: kc0 = kc0(1.toByte())
+val DEFAULT_CONTAINER_STATE: KindMarker = KindMarker(1.toByte())
 
 @JvmField
-val DEFAULT_LAYOUT_KEY: vn2 = vn2()
+val DEFAULT_LAYOUT_KEY: PlaceholderMarker = PlaceholderMarker()
 
 @JvmField
 val LOCK_OBJECT: Any = Any()
@@ -93,23 +120,23 @@ val LOCK_OBJECT: Any = Any()
 
 fun withAnimatedBrush(
     modifier: Modifier,
-    brush: bc1,
-    focusAnim: a53,
-    focusedArea: b53,
-    scope: q20,
-): Modifier = modifier.then(h43(brush, focusAnim, focusedArea, scope))
+    brush: Brush,
+    focusAnim: Any,
+    focusedArea: Any,
+    scope: Any,
+): Modifier = modifier.then(AnimatedBrushElement(brush, focusAnim, focusedArea, scope))
 
-fun withDrawBehind(modifier: Modifier, onDraw: ht0): Modifier =
-    modifier.then(fz(onDraw))
+fun withDrawBehind(modifier: Modifier, onDraw: DrawScope.() -> Unit): Modifier =
+    modifier.then(drawBehindElement(onDraw))
 
 fun withCoroutineScope(modifier: Modifier, requester: FocusRequester): Modifier =
-    modifier.then(bq0(requester))
+    modifier.then(focusRequesterElement(requester))
 
 fun withNodeElement(modifier: Modifier): Modifier =
-    modifier.then(i71())
+    modifier.then(focusTargetElement())
 
-fun createScrollElement(state: x43, config: h02, reverse: Boolean, vertical: Boolean): Modifier =
-    tn2(state, config, reverse, vertical)
+fun createScrollElement(state: ScrollState, config: FlingBehavior, reverse: Boolean, vertical: Boolean): Modifier =
+    scrollElement(state, config, reverse, vertical)
 
 /**
  * Every startReplaceGroup here needs its matching endReplaceGroup() before returning.
@@ -136,28 +163,28 @@ fun focusRequester(modifier: Modifier, requester: FocusRequester): UiModifier =
 // SECTION 2 — Context element helpers & emoji font lookup
 // ═══════════════════════════════════════════════════════════════════════════════════════════════
 
-fun filterByKey(element: i30, key: j30): i30? {
+fun filterByKey(element: Element, key: CoroutineContext.Key<*>): Element? {
     // Returns element only when its key matches, and null otherwise.
     return if (Objects.equals(element.key, key)) element else null
 }
 
-fun removeKeyElement(element: i30, key: j30): k30 {
-    // A matching key leaves ci0.n in place of element.
-    return if (Objects.equals(element.key, key)) ci0.n else element
+fun removeKeyElement(element: Element, key: CoroutineContext.Key<*>): CoroutineContext {
+    // A matching key leaves EmptyCoroutineContext in place of element.
+    return if (Objects.equals(element.key, key)) EmptyCoroutineContext else element
 }
 
-fun prependElement(element: i30, accumulated: k30): k30 {
-    // Adding onto ci0.n gives element by itself, with no t(...) call.
-    return if (accumulated === ci0.n) element
-    else accumulated.t(TvLambdaGroup(25.toByte()), element) as k30
+fun prependElement(element: Element, accumulated: CoroutineContext): CoroutineContext {
+    // Adding onto EmptyCoroutineContext gives element by itself, with no t(...) call.
+    return if (accumulated === EmptyCoroutineContext) element
+    else accumulated.fold(element, TvLambdaGroup(25.toByte())) as CoroutineContext
 }
 
-fun findEmojiFontProvider(context: Context): fr0? {
+fun findEmojiFontProvider(context: Context): FontRequestEmojiCompatConfig? {
     // The signature lookup used below depends on whether the API level is 28 or above.
     val strategy: DefaultEmojiCompatConfigHelper =
         if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfigHelper()
     val packageManager: PackageManager = context.packageManager
-    r11.i(packageManager, "Package manager required to locate emoji font provider")
+    Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
 
     val fontsIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
     val candidateProviders = packageManager.queryIntentContentProviders(fontsIntent, 0)
@@ -179,22 +206,20 @@ fun findEmojiFontProvider(context: Context): fr0? {
     // A package that disappears between the query and the signature lookup throws
     // NameNotFoundException; it is logged and the method returns null.
     val providerInfo = try {
-        dr0(
+        FontRequest(
             /* authority       = */ candidate.authority,
             /* providerPackage = */ candidate.packageName,
             /* query           = */ "emojicompat-emoji-font",
             /* certificates    = */ Collections.singletonList(
                 strategy.getSigningSignatures(packageManager, candidate.packageName).map { it.toByteArray() }
             ),
-            null,
-            null,
         )
     } catch (e: PackageManager.NameNotFoundException) {
         Log.wtf("emoji2.text.DefaultEmojiConfig", e)
         null
     }
 
-    return if (providerInfo != null) fr0(er0(context, providerInfo)) else null
+    return if (providerInfo != null) FontRequestEmojiCompatConfig(context, providerInfo) else null
 }
 
 // ═══════════════════════════════════════════════════════════════════════════════════════════════
@@ -218,7 +243,7 @@ fun isEndToEndHeader(header: String?): Boolean {
  * colorFromArgb, those bits are the ARGB int.
  */
 fun toArgbInt(color: Long): Int =
-    (PackedColor.convert(color, mw.e) ushr 32).toInt()
+    (PackedColor.convert(color, ColorSpaces.Srgb) ushr 32).toInt()
 
 /**
  * Counts transparent stops other than the first and last. On API 26 and above it returns 0, which
@@ -273,8 +298,8 @@ fun colorIntArray(zeroStopCount: Int, colors: List<PackedColor>): IntArray {
 
 // sRGB colors are packed as 8-bit ARGB; other color spaces as three half floats,
 // a 10-bit alpha and the color space id.
-fun colorOf(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: jw): Long {
-    if (colorSpace.c()) {
+fun colorOf(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long {
+    if (colorSpace.isSrgb) {
         var a = alpha
         if (a < 0f) a = 0f
         val alphaBits = ((if (a > 1f) 1f else a) * 255f + 0.5f).toInt() shl 24
@@ -288,18 +313,18 @@ fun colorOf(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: jw)
         return (greenBits or ((if (!(blueClamped > 1f)) blueClamped else 1f) * 255f + 0.5f).toInt())
             .toLong() shl 32
     }
-    val id = colorSpace.c
+    val id = colorSpace.colorSpaceId
     // An id of -1 is reported through Fail.argument before packing goes on. Only the low 6 bits of id are
     // kept in the result.
     if (id == -1) {
         Fail.argument("Unknown color space, please use a color space in ColorSpaces")
     }
 
-    // Each component is clamped to the range from colorSpace.b(i) to colorSpace.a(i) for its
+    // Each component is clamped to the range from colorSpace.getMinValue(i) to colorSpace.getMaxValue(i) for its
     // index. A NaN fails both comparisons, so it passes through unchanged and becomes a half-float
     // NaN below.
-    var redValue = colorSpace.b(0)
-    val redMax = colorSpace.a(0)
+    var redValue = colorSpace.getMinValue(0)
+    val redMax = colorSpace.getMaxValue(0)
     if (!(red < redValue)) redValue = red
     val redBits = (if (!(redValue > redMax)) redValue else redMax).toRawBits()
     val redSign = redBits ushr 31
@@ -340,8 +365,8 @@ fun colorOf(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: jw)
 
     // Green and blue go through the same clamp and half-float steps as red, so a change to one of
     // the three blocks belongs in all of them.
-    var greenValue = colorSpace.b(1)
-    val greenMax = colorSpace.a(1)
+    var greenValue = colorSpace.getMinValue(1)
+    val greenMax = colorSpace.getMaxValue(1)
     if (!(green < greenValue)) greenValue = green
     val greenBits = (if (!(greenValue > greenMax)) greenValue else greenMax).toRawBits()
     val greenSign = greenBits ushr 31
@@ -372,8 +397,8 @@ fun colorOf(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: jw)
         }
     }
 
-    var blueValue = colorSpace.b(2)
-    val blueMax = colorSpace.a(2)
+    var blueValue = colorSpace.getMinValue(2)
+    val blueMax = colorSpace.getMaxValue(2)
     if (!(blue < blueValue)) blueValue = blue
     val blueBits = (if (!(blueValue > blueMax)) blueValue else blueMax).toRawBits()
     val blueSign = blueBits ushr 31
@@ -448,17 +473,17 @@ fun opaqueColor(red: Int, green: Int, blue: Int): Long = colorFromComponents(red
 fun packFloats(x: Float, y: Float): Long =
     (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
-fun resourceFont(resId: Int, weight: FontWeight): wg2 = wg2(resId, weight, vr0())
+fun resourceFont(resId: Int, weight: FontWeight): Font = Font(resId, weight, variationSettings = FontVariation.Settings())
 
 fun findViewByAccessibilityId(view: View, targetId: Int): View? {
     // The search runs only below API 29; on 29 and above the result is always null.
     if (Build.VERSION.SDK_INT < 29) {
-        var method: Method? = d6.b1
-        // The reflected method is cached in d6.b1 for later calls. Reflection failures are not
+        var method: Method? = ReflectionCache.accessibilityViewIdMethod
+        // The reflected method is cached in ReflectionCache.accessibilityViewIdMethod for later calls. Reflection failures are not
         // caught here.
         if (method == null) {
             method = Class.forName("android.view.View").getDeclaredMethod("getAccessibilityViewId")
-            d6.b1 = method
+            ReflectionCache.accessibilityViewIdMethod = method
             method.isAccessible = true
         }
         // The search is depth-first and pre-order: each view is checked before its children, and
@@ -479,24 +504,24 @@ fun findViewByAccessibilityId(view: View, targetId: Int): View? {
 
 fun isLayoutDebugEnabled(): Boolean {
     // Reads the system property debug.layout through reflection, caching the class and method in
-    // d6. Any exception, or a result that is not a Boolean, yields false.
+    // ReflectionCache. Any exception, or a result that is not a Boolean, yields false.
     return try {
-        if (d6.V0 == null) {
-            d6.V0 = Class.forName("android.os.SystemProperties")
+        if (ReflectionCache.systemPropertiesClass == null) {
+            ReflectionCache.systemPropertiesClass = Class.forName("android.os.SystemProperties")
         }
-        if (d6.W0 == null) {
-            d6.W0 = d6.V0?.getDeclaredMethod(
+        if (ReflectionCache.getBooleanMethod == null) {
+            ReflectionCache.getBooleanMethod = ReflectionCache.systemPropertiesClass?.getDeclaredMethod(
                 "getBoolean", String::class.java, Boolean::class.javaPrimitiveType
             )
         }
-        Objects.equals(d6.W0?.invoke(null, "debug.layout", false) as? Boolean, true)
+        Objects.equals(ReflectionCache.getBooleanMethod?.invoke(null, "debug.layout", false) as? Boolean, true)
     } catch (_: Exception) {
         false
     }
 }
 
 fun createHandlerCompat(looper: Looper): Handler {
-    if (Build.VERSION.SDK_INT >= 28) return xc0.a(looper)
+    if (Build.VERSION.SDK_INT >= 28) return Handler.createAsync(looper)
     try {
         // Below API 28 the hidden Handler(Looper, Callback, boolean) constructor is called with
         // true as its last argument.
@@ -534,10 +559,10 @@ fun rememberModifierOnce(
     composer: Composer,
     modifier: Modifier,
 ): Modifier {
-    // When modifier.i(UnaryLambda(1)) holds, the modifier is returned as it is and no group is started.
-    if (modifier.i(UnaryLambda(1.toByte()))) return modifier
+    // When modifier.allElements(UnaryLambda(1)) holds, the modifier is returned as it is and no group is started.
+    if (modifier.allElements(UnaryLambda(1.toByte()))) return modifier
     composer.startReplaceableGroup(1219399079)
-    val resolved = modifier.c(TwoArgumentLambda(composer, 6.toByte()), Modifier.Companion) as Modifier
+    val resolved = modifier.foldInWith(TwoArgumentLambda(composer, 6.toByte()), Modifier.Companion) as Modifier
     // This closes the group started above and must stay on every path out.
     composer.endReplaceGroup()
     return resolved
@@ -589,69 +614,69 @@ fun buildStopPositions(
  * Capacities -2, -1, 0 and Int.MAX_VALUE are special. Any other value, other negatives included,
  * is passed on as a buffer size.
  */
-fun createChannel(capacity: Int = 0, onBufferOverflow: vo = vo.SUSPEND): xo? {
-    // -2 with SUSPEND uses kt.b as the capacity. With any other policy it becomes a one-slot l00
+fun createChannel(capacity: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): kotlinx.coroutines.channels.Channel<Any?>? {
+    // -2 with SUSPEND uses ChannelCapacity.DEFAULT as the capacity. With any other policy it becomes a one-slot conflatedChannel
     // using that policy.
     if (capacity == -2) {
-        if (onBufferOverflow == vo.SUSPEND) {
-            return xo(kt.b)
+        if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            return bufferedChannel(ChannelCapacity.DEFAULT)
         }
-        return l00(1, onBufferOverflow)
+        return conflatedChannel(1, onBufferOverflow)
     }
     // -1 is the conflated case, one slot that drops the oldest element, and it accepts only the
     // default SUSPEND.
     if (capacity == -1) {
-        if (onBufferOverflow == vo.SUSPEND) {
-            return l00(1, vo.DROP_OLDEST)
+        if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            return conflatedChannel(1, BufferOverflow.DROP_OLDEST)
         }
         Fail.argument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
         return null
     }
-    // With capacity 0, a policy other than SUSPEND turns the channel into a one-slot l00.
+    // With capacity 0, a policy other than SUSPEND turns the channel into a one-slot conflatedChannel.
     if (capacity == 0) {
-        if (onBufferOverflow == vo.SUSPEND) {
-            return xo(0)
+        if (onBufferOverflow == BufferOverflow.SUSPEND) {
+            return bufferedChannel(0)
         }
-        return l00(1, onBufferOverflow)
+        return conflatedChannel(1, onBufferOverflow)
     }
     // Int.MAX_VALUE ignores onBufferOverflow.
     if (capacity == Int.MAX_VALUE) {
-        return xo(Int.MAX_VALUE)
+        return bufferedChannel(Int.MAX_VALUE)
     }
-    if (onBufferOverflow == vo.SUSPEND) {
-        return xo(capacity)
+    if (onBufferOverflow == BufferOverflow.SUSPEND) {
+        return bufferedChannel(capacity)
     }
-    return l00(capacity, onBufferOverflow)
+    return conflatedChannel(capacity, onBufferOverflow)
 }
 
 fun throwUnsupported(): Nothing = throw UnsupportedOperationException()
 
 fun intersectRange(outer: Long, inner: Long): Long {
-    var focusedStart = m63.f(outer)
-    var focusedEnd = m63.e(outer)
-    val selectedStart = m63.f(inner)
-    val selectedEnd = m63.e(outer)
-    if ((selectedStart < selectedEnd) and (m63.f(outer) < m63.e(inner))) {
+    var focusedStart = TextRanges.min(outer)
+    var focusedEnd = TextRanges.max(outer)
+    val selectedStart = TextRanges.min(inner)
+    val selectedEnd = TextRanges.max(outer)
+    if ((selectedStart < selectedEnd) and (TextRanges.min(outer) < TextRanges.max(inner))) {
         // When inner covers outer, outer collapses to an empty range at inner's start.
-        if ((m63.f(inner) <= m63.f(outer)) and (m63.e(outer) <= m63.e(inner))) {
-            focusedStart = m63.f(inner)
+        if ((TextRanges.min(inner) <= TextRanges.min(outer)) and (TextRanges.max(outer) <= TextRanges.max(inner))) {
+            focusedStart = TextRanges.min(inner)
             focusedEnd = focusedStart
-        } else if ((m63.f(outer) <= m63.f(inner)) and (m63.e(inner) <= m63.e(outer))) {
-            focusedEnd -= m63.d(inner)
+        } else if ((TextRanges.min(outer) <= TextRanges.min(inner)) and (TextRanges.max(inner) <= TextRanges.max(outer))) {
+            focusedEnd -= TextRanges.length(inner)
         } else {
-            val innerStart = m63.f(inner)
-            if (focusedStart >= m63.e(inner) || innerStart > focusedStart) {
-                focusedEnd = m63.f(inner)
+            val innerStart = TextRanges.min(inner)
+            if (focusedStart >= TextRanges.max(inner) || innerStart > focusedStart) {
+                focusedEnd = TextRanges.min(inner)
             } else {
-                focusedStart = m63.f(inner)
-                focusedEnd -= m63.d(inner)
+                focusedStart = TextRanges.min(inner)
+                focusedEnd -= TextRanges.length(inner)
             }
         }
-    } else if (focusedEnd > m63.f(inner)) {
+    } else if (focusedEnd > TextRanges.min(inner)) {
         // When the check above fails and outer ends past inner's start, both ends shift left by
         // inner's length.
-        focusedStart -= m63.d(inner)
-        focusedEnd -= m63.d(inner)
+        focusedStart -= TextRanges.length(inner)
+        focusedEnd -= TextRanges.length(inner)
     }
     return TextRanges.of(focusedStart, focusedEnd)
 }
@@ -664,22 +689,22 @@ fun checkToIndex(toIndex: Int, size: Int) {
 
 /**
  * Searches source for byteCount bytes of bytes, from index 0 up to toIndex, pulling 8192 bytes at
- * a time into source.o. It returns the index found or -1.
+ * a time into source.buffer. It returns the index found or -1.
  */
-fun bufferedIndexOf(source: nc2, bytes: up, byteCount: Int, toIndex: Long): Long {
-    val buffer = source.o
-    val size = bytes.n.size.toLong()
+fun bufferedIndexOf(source: BufferedSource, bytes: ByteString, byteCount: Int, toIndex: Long): Long {
+    val buffer = source.buffer
+    val size = bytes.size.toLong()
     val count = byteCount.toLong()
     TvLibraryBridge.checkOffsetAndCount(size, 0L, count)
-    val closed = source.p
+    val closed = source.closed
     var fromIndex = 0L
     if (!closed) {
         while (true) {
-            val found = b.a(buffer, bytes, fromIndex, toIndex, byteCount)
+            val found = BufferSearch.indexOf(buffer, bytes, fromIndex, toIndex, byteCount)
             if (found != -1L) {
                 return found
             }
-            val bufferSize = buffer.o
+            val bufferSize = buffer.size
             // A match starting before bufferSize - count + 1 would lie wholly in the buffer and
             // would already have been found, so the next pass starts there. With 100 bytes
             // buffered and a 4-byte pattern, the next search begins at 97.
@@ -696,11 +721,11 @@ fun bufferedIndexOf(source: nc2, bytes: up, byteCount: Int, toIndex: Long): Long
                 val lowest = maxOf(1L, bufferSize - toIndex + 1L).toInt()
                 // A tail can hold at most count - 1 bytes of an unfinished match, and it cannot
                 // start before fromIndex.
-                var candidate = minOf(count, buffer.o - fromIndex + 1L).toInt() - 1
+                var candidate = minOf(count, buffer.size - fromIndex + 1L).toInt() - 1
                 if (lowest > candidate) {
                     return -1L
                 }
-                while (!buffer.i(buffer.o - candidate, bytes, candidate)) {
+                while (!buffer.rangeEquals(buffer.size - candidate, bytes, 0, candidate)) {
                     if (candidate == lowest) {
                         return -1L
                     }
@@ -708,7 +733,7 @@ fun bufferedIndexOf(source: nc2, bytes: up, byteCount: Int, toIndex: Long): Long
                 }
             }
             // When the source is exhausted the loop ends and -1 is returned.
-            if (source.n.l(8192L, buffer) == -1L) {
+            if (source.upstream.read(buffer, 8192L) == -1L) {
                 break
             }
             // fromIndex never moves backward.
@@ -725,10 +750,10 @@ fun bufferedIndexOf(source: nc2, bytes: up, byteCount: Int, toIndex: Long): Long
 /**
  * Deletes everything under path but not path itself, and a missing path returns quietly.
  */
-fun deleteRecursively(inFs: in0, path: n22) {
-    val children: List<n22>
+fun deleteRecursively(inFs: FileSystemBase, path: Path) {
+    val children: List<Path>
     try {
-        children = inFs.g(path)
+        children = inFs.children(path)
     } catch (e: FileNotFoundException) {
         return
     }
@@ -737,8 +762,8 @@ fun deleteRecursively(inFs: in0, path: n22) {
     // first IOException is thrown only after every child was tried.
     for (child in children) {
         try {
-            if (inFs.h(child).c) deleteRecursively(inFs, child)
-            inFs.b(child)
+            if (inFs.metadataOrThrow(child).isDirectory) deleteRecursively(inFs, child)
+            inFs.delete(child)
         } catch (e: IOException) {
             if (firstException == null) firstException = e
         }
@@ -747,12 +772,12 @@ fun deleteRecursively(inFs: in0, path: n22) {
 }
 
 /**
- * When inFs.e(path) is false, a sink is opened at path and closed at once. A failure opening it
+ * When inFs.exists(path) is false, a sink is opened at path and closed at once. A failure opening it
  * propagates; on closing, only RuntimeExceptions do.
  */
-fun deleteQuietly(inFs: in0, path: n22) {
-    if (!inFs.e(path)) {
-        val sink: Closeable = inFs.o(path, false)
+fun deleteQuietly(inFs: FileSystemBase, path: Path) {
+    if (!inFs.exists(path)) {
+        val sink: Closeable = inFs.sink(path, false)
         try {
             sink.close()
         } catch (e: RuntimeException) {
@@ -765,50 +790,50 @@ fun deleteQuietly(inFs: in0, path: n22) {
 // Finds the nearest focus-target ancestor; unless it shares this node's beyond-bounds parent,
 // that parent lays out extra items one by one until the callback returns a result.
 fun visitAncestorsOfDirection(
-    node: kq0,
+    node: FocusTargetModifierNode,
     direction: Int,
     traversalSpec: (BeyondBoundsLayout.BeyondBoundsScope) -> Any?,
 ): Any? {
-    if (!node.n.A) {
+    if (!node.node.isAttached) {
         Fail.state("visitAncestors called on an unattached node")
     }
-    var current: gq1? = node.n.r
+    var current: Node? = node.node.parentNode
     var layoutNode: LayoutNodeRef? = TvLibraryBridge.layoutNodeOf(node)
-    var ancestor: gq1? = null
+    var ancestor: Node? = null
     search@ while (layoutNode != null) {
-        // A layout node whose head lacks bit 0x400 in q is skipped without walking its chain.
-        if (((layoutNode.chain.head as gq1).q and 0x400) != 0) {
+        // A layout node whose head lacks bit 0x400 in childNodeKinds is skipped without walking its chain.
+        if (((layoutNode.chain.head as Node).childNodeKinds and 0x400) != 0) {
             while (current != null) {
-                if ((current.p and 0x400) != 0) {
-                    var candidate: gq1? = current
-                    var pending: it1? = null
+                if ((current.nodeKinds and 0x400) != 0) {
+                    var candidate: Node? = current
+                    var pending: MutableVector<Node?>? = null
                     while (candidate != null) {
-                        if (candidate is kq0) {
+                        if (candidate is FocusTargetModifierNode) {
                             ancestor = candidate
                             break@search
                         }
-                        // A ba0 node with exactly one child carrying 0x400 is descended in place.
+                        // A DelegatingNode node with exactly one child carrying 0x400 is descended in place.
                         // With several such children, all go on the pending stack and the search
                         // continues from TvLibraryBridge.popOrNull(pending).
-                        if ((candidate.p and 0x400) != 0 && candidate is ba0) {
-                            var child: gq1? = candidate.C
+                        if ((candidate.nodeKinds and 0x400) != 0 && candidate is DelegatingNode) {
+                            var child: Node? = candidate.firstDelegate
                             var matches = 0
                             while (child != null) {
-                                if ((child.p and 0x400) != 0) {
+                                if ((child.nodeKinds and 0x400) != 0) {
                                     if (++matches == 1) {
                                         candidate = child
                                     } else {
                                         if (pending == null) {
-                                            pending = it1(arrayOfNulls<gq1>(16))
+                                            pending = nodeVectorOf(arrayOfNulls<Node>(16))
                                         }
                                         if (candidate != null) {
-                                            pending.b(candidate)
+                                            pending.add(candidate)
                                             candidate = null
                                         }
-                                        pending.b(child)
+                                        pending.add(child)
                                     }
                                 }
-                                child = child.s
+                                child = child.childNode
                             }
                             if (matches == 1) {
                                 continue
@@ -817,16 +842,16 @@ fun visitAncestorsOfDirection(
                         candidate = TvLibraryBridge.popOrNull(pending)
                     }
                 }
-                current = current.r
+                current = current.parentNode
             }
         }
         layoutNode = layoutNode.parent()
-        current = if (layoutNode != null && layoutNode.chain != null) layoutNode.chain.tail as k23 else null
+        current = if (layoutNode != null && layoutNode.chain != null) layoutNode.chain.tail as Node else null
     }
 
-    val startLeaf = ancestor as kq0?
-    if (startLeaf == null || !Objects.equals(startLeaf.J0(), node.J0())) {
-        val focusManager: LazyBeyondBoundsLayout? = node.J0()
+    val startLeaf = ancestor as FocusTargetModifierNode?
+    if (startLeaf == null || !Objects.equals(startLeaf.beyondBoundsLayoutParent(), node.beyondBoundsLayoutParent())) {
+        val focusManager: LazyBeyondBoundsLayout? = node.beyondBoundsLayoutParent()
         if (focusManager != null) {
             // Directions 1 and 2 are swapped for the layout axis, while 3 to 6 pass through
             // unchanged. Any other value goes to Fail.state and returns null.
@@ -848,11 +873,11 @@ fun visitAncestorsOfDirection(
                 val forward = focusManager.isForward(axis)
                 val state: LazyBeyondBoundsState = focusManager.state
                 val seedIndex = if (forward) state.lastPlacedIndex() else state.firstPlacedIndex()
-                val current = r51()
+                val current = Ref.ObjectRef<Any?>()
                 val info: LazyBeyondBoundsInfo = focusManager.info
                 val seed = ItemInterval(seedIndex, seedIndex)
                 info.intervals.add(seed)
-                current.o = seed
+                current.element = seed
                 // Extra items are capped at twice state.itemsPerViewport() and at the item count. With state.itemsPerViewport() of 3 and
                 // 4 items, at most 4 steps run.
                 var maxSteps = focusManager.state.itemsPerViewport() shl 1
@@ -862,8 +887,8 @@ fun visitAncestorsOfDirection(
                 }
                 var result: Any? = null
                 var steps = 0
-                while (result == null && focusManager.hasMoreContent(current.o as ItemInterval, axis) && steps < maxSteps) {
-                    val last = current.o as ItemInterval
+                while (result == null && focusManager.hasMoreContent(current.element as ItemInterval, axis) && steps < maxSteps) {
+                    val last = current.element as ItemInterval
                     var start = last.start
                     var end = last.end
                     if (focusManager.isForward(axis)) {
@@ -875,15 +900,15 @@ fun visitAncestorsOfDirection(
                     // The widened interval is added before the previous one is removed, so info.intervals
                     // holds an interval throughout each relayout.
                     focusManager.info.intervals.add(pivot)
-                    focusManager.info.intervals.remove(current.o as ItemInterval)
-                    current.o = pivot
+                    focusManager.info.intervals.remove(current.element as ItemInterval)
+                    current.element = pivot
                     steps++
                     TvLibraryBridge.layoutNodeOf(focusManager).forceRemeasure()
                     result = traversalSpec.invoke(LazyBeyondBoundsScope(focusManager, current, axis))
                 }
                 // After the loop the last interval is removed and layout runs once more, even when
                 // the callback returned a result.
-                focusManager.info.intervals.remove(current.o as ItemInterval)
+                focusManager.info.intervals.remove(current.element as ItemInterval)
                 TvLibraryBridge.layoutNodeOf(focusManager).forceRemeasure()
                 return result
             }
@@ -893,10 +918,10 @@ fun visitAncestorsOfDirection(
     return null
 }
 
-suspend fun awaitDelay(r: io2, ms: Long): jx1 {
-    val consumed = af2()
-    r.g(kt1.Default, k52(r, ms, consumed, null))
-    return jx1(r.i(consumed.n))
+suspend fun awaitDelay(r: FlingTarget, ms: Long): Velocity {
+    val consumed = LongRef()
+    r.scroll(MutatePriority.Default, flingBlock(r, ms, consumed, null))
+    return velocityOf(r.reverseIfNeeded(consumed.element))
 }
 
 // ═══════════════════════════════════════════════════════════════════════════════════════════════
