@@ -583,8 +583,8 @@ public final class DispatchLambda implements Lambda1 {
                 // separate term ramps to 0.35 over 1800–3000, so the glow fades but does not
                 // vanish.
                 float glowIn = LanguageScreens.easedRange(elapsed, 950.0F, 1300.0F, easing);
-                float glowLevel = (1.0F - LanguageScreens.linearRange(clock.getFloatValue(), 1300.0F, 2600.0F)) * glowIn;
-                float glowAlpha = LanguageScreens.linearRange(clock.getFloatValue(), 1800.0F, 3000.0F) * 0.35F + glowLevel;
+                float glowLevel = (1.0F - LanguageScreens.inverseLerpClamped(clock.getFloatValue(), 1300.0F, 2600.0F)) * glowIn;
+                float glowAlpha = LanguageScreens.inverseLerpClamped(clock.getFloatValue(), 1800.0F, 3000.0F) * 0.35F + glowLevel;
                 long glowColor = Palette.GLOW;
                 long fadedGlow = ColorMixer.withAlpha(glowAlpha * 0.55F, glowColor);
                 ColorMixer innerStop = new ColorMixer(fadedGlow);
@@ -601,7 +601,7 @@ public final class DispatchLambda implements Lambda1 {
                     // and right halves that move apart as split grows over 1050–1900. The waves
                     // fade out over 1450–2000.
                     float split = LanguageScreens.easedRange(waveTime, 1050.0F, 1900.0F, easing);
-                    float waveAlpha = 1.0F - LanguageScreens.linearRange(waveTime, 1450.0F, 2000.0F);
+                    float waveAlpha = 1.0F - LanguageScreens.inverseLerpClamped(waveTime, 1450.0F, 2000.0F);
                     if (!(waveAlpha <= 0.0F)) {
                         float waveThickness = scope.toPx(20.0F);
                         float baseAmplitude = scope.toPx(6.0F);
@@ -620,15 +620,15 @@ public final class DispatchLambda implements Lambda1 {
                         long gradientEnd = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32))) << 32;
                         LinearBrush gradient1 = new LinearBrush(colorStops1, null, 0L, gradientEnd);
                         if (splitting == 0) {
-                            LanguageScreens.drawWave(scope, center, gradient1, waveThickness, waveAlpha, 0.0F, waveHeight, 0.0F, 0.0F, null);
+                            LanguageScreens.drawShadowLine(scope, center, gradient1, waveThickness, waveAlpha, 0.0F, waveHeight, 0.0F, 0.0F, null);
                         } else {
                             int centerXInt = (int) (center >> 32);
                             float leftEnd = Float.intBitsToFloat(centerXInt) - amplitude;
                             float rightStart = Float.intBitsToFloat(centerXInt) + amplitude;
-                            LanguageScreens.drawWave(scope, center, gradient1, waveThickness, waveAlpha, -Float.intBitsToFloat((int) (scope.size() >> 32)) * split * 0.3F, leftEnd,
+                            LanguageScreens.drawShadowLine(scope, center, gradient1, waveThickness, waveAlpha, -Float.intBitsToFloat((int) (scope.size() >> 32)) * split * 0.3F, leftEnd,
                                     scope.toPx(28.0F) * split, split * -6.0F, leftEnd);
                             float width = Float.intBitsToFloat((int) (scope.size() >> 32));
-                            LanguageScreens.drawWave(scope, center, gradient1, waveThickness, waveAlpha, rightStart,
+                            LanguageScreens.drawShadowLine(scope, center, gradient1, waveThickness, waveAlpha, rightStart,
                                     Float.intBitsToFloat((int) (scope.size() >> 32)) * split * 0.3F + width,
                                     scope.toPx(22.0F) * -split, split * -5.0F, rightStart);
                         }
@@ -637,7 +637,7 @@ public final class DispatchLambda implements Lambda1 {
                 // horizontal flash line
                 float flashTime = clock.getFloatValue();
                 float flashGrowth = LanguageScreens.easedRange(flashTime, 820.0F, 1080.0F, easing);
-                float flashAlpha = 1.0F - LanguageScreens.linearRange(flashTime, 1150.0F, 1600.0F);
+                float flashAlpha = 1.0F - LanguageScreens.inverseLerpClamped(flashTime, 1150.0F, 1600.0F);
                 if (!(flashGrowth <= 0.0F) && !(flashAlpha <= 0.0F)) {
                     // Start and end sit the same offset either side of the center, so the line is
                     // centered and grows to 210 dp in full as flashGrowth reaches 1. It is drawn
@@ -651,7 +651,7 @@ public final class DispatchLambda implements Lambda1 {
                     ComposerHelpers.drawLine(scope, ColorMixer.withAlpha(flashAlpha, ColorMixer.CORE), start, end, scope.toPx(1.0F), 480);
                 }
                 // particle burst
-                float burst = LanguageScreens.linearRange(clock.getFloatValue(), 1050.0F, 1750.0F);
+                float burst = LanguageScreens.inverseLerpClamped(clock.getFloatValue(), 1050.0F, 1750.0F);
                 // Particles are drawn only strictly inside the 1050–1750 burst window, so nothing
                 // is drawn at either end.
                 if (!(burst <= 0.0F) && !(burst >= 1.0F)) {

@@ -48,6 +48,7 @@ import kotlin.collections.SlidingWindowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composables for the particle intro and the language picker, plus drawing and easing helpers used
@@ -482,13 +483,13 @@ public abstract class LanguageScreens {
    /**
     * Packed offsets hold x in the high 32 bits and y in the low 32 bits.
     */
-   public static final void drawShadowLine(DrawScope $this$drawShadowLine, long center, Brush brush, float strokeWidth, float alpha, float startX, float endX, float offsetY, float rotation, Float markerX) {
+   public static final void drawShadowLine(DrawScope scope, long center, Brush brush, float strokeWidth, float alpha, float startX, float endX, float offsetY, float rotation, Float markerX) {
       // Rotation pivots around the marker when given, otherwise around the center x.
       float pivotX = markerX != null ? markerX.floatValue() : Float.intBitsToFloat((int)(center >> 32));
       int centerYBits = (int)(center & 0xffffffffL);
       float centerY = Float.intBitsToFloat(centerYBits);
       long pivot = (long)Float.floatToRawIntBits(pivotX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-      DrawContext drawContext = $this$drawShadowLine.getDrawContext();
+      DrawContext drawContext = scope.getDrawContext();
       // Size and canvas state are saved here and restored in the outer finally, even if drawing
       // throws.
       long savedSize = UiValues.drawSize(drawContext);
@@ -496,20 +497,20 @@ public abstract class LanguageScreens {
       try {
          // Rotate around the pivot, then shift down before drawing
          UiValues.rotate(drawContext.getTransform(), rotation, pivot);
-         $this$drawShadowLine.getDrawContext().getTransform().translate(0.0F, offsetY);
+         scope.getDrawContext().getTransform().translate(0.0F, offsetY);
          // The inner finally undoes only the vertical shift; rotation is undone by the outer
          // restore.
          try {
             long start = (long)Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
             long end = (long)Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-            UiValues.drawLine($this$drawShadowLine, brush, start, end, strokeWidth, 0, alpha);
+            UiValues.drawLine(scope, brush, start, end, strokeWidth, 0, alpha);
             // The highlight uses 22% of alpha, drawn 0.28 of the stroke above the line;
             // strokeWidth 10 puts it 2.8 higher.
             long highlightColor = PackedColor.withAlpha(0.22F * alpha, PackedColor.WHITE);
             float highlightOffset = 0.28F * strokeWidth;
             long highlightStart = (long)Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY - highlightOffset) & 0xffffffffL;
             long highlightEnd = (long)Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(centerY - highlightOffset) & 0xffffffffL;
-            ComposeHelpers.drawLine($this$drawShadowLine, highlightColor, highlightStart, highlightEnd, $this$drawShadowLine.getDensity() * 2.0F, 496);
+            ComposeHelpers.drawLine(scope, highlightColor, highlightStart, highlightEnd, scope.getDensity() * 2.0F, 496);
             if (markerX != null) {
                // The marker points toward the center: rightwards when markerX is left of center x,
                // else leftwards.
@@ -517,12 +518,12 @@ public abstract class LanguageScreens {
                long markerColor = PackedColor.withAlpha(alpha, ACCENT);
                float markerStartX = markerX;
                long markerStart = (long)Float.floatToRawIntBits(markerStartX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-               float markerEndX = direction * $this$drawShadowLine.getDensity() * 9.0F + markerStartX;
+               float markerEndX = direction * scope.getDensity() * 9.0F + markerStartX;
                long markerEnd = (long)Float.floatToRawIntBits(markerEndX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-               ComposeHelpers.drawLine($this$drawShadowLine, markerColor, markerStart, markerEnd, $this$drawShadowLine.getDensity() * 5.0F, 480);
+               ComposeHelpers.drawLine(scope, markerColor, markerStart, markerEnd, scope.getDensity() * 5.0F, 480);
             }
          } finally {
-            $this$drawShadowLine.getDrawContext().getTransform().translate(-0.0F, -offsetY);
+            scope.getDrawContext().getTransform().translate(-0.0F, -offsetY);
          }
       } finally {
          ComposeHelpers.restoreDrawing(drawContext, savedSize);
@@ -534,26 +535,15 @@ public abstract class LanguageScreens {
     * end. Value 1975 over 1450..2500 gives 0.5 before easing.
     */
    public static final float mapRangeWith(float value, float start, float end, Function1 easing) {
-      return ((Number)easing.invoke(FloatRanges.coerceIn((value - start) / (end - start), 0.0F, 1.0F))).floatValue();
+      return ((Number)easing.invoke(RangesKt.coerceIn((value - start) / (end - start), 0.0F, 1.0F))).floatValue();
    }
 
    public static float inverseLerpClamped(float value, float start, float end) {
-      return FloatRanges.coerceIn((value - start) / (end - start), 0.0F, 1.0F);
+      return RangesKt.coerceIn((value - start) / (end - start), 0.0F, 1.0F);
    }
-
 
    /** value over start..end held to [0, 1], then eased. */
    public static float easedRange(float value, float start, float end, Easing easing) {
       return easing.transform(inverseLerpClamped(value, start, end));
-   }
-
-   /** value over start..end held to [0, 1]. */
-   public static float linearRange(float value, float start, float end) {
-      return inverseLerpClamped(value, start, end);
-   }
-
-   /** A wave of the intro: a brush line with its highlight, as drawShadowLine draws it. */
-   public static void drawWave(DrawScope scope, long center, Brush brush, float strokeWidth, float alpha, float startX, float endX, float offsetY, float rotation, Float markerX) {
-      drawShadowLine(scope, center, brush, strokeWidth, alpha, startX, endX, offsetY, rotation, markerX);
    }
 }

@@ -1767,7 +1767,7 @@ fun SeriesDetailsScreen(viewModel: DetailsViewModel, composer: Composer, changed
     scope.updateScope(DetailsScreenRestart(viewModel, changed, 1.toByte()))
 }
 
-// ---- The screen half's lambdas, effects and holders (written from their callers above) -------
+// ---- The screens' lambdas, effects and holders -----------------------------------------------
 // Restart blocks call their screen again with `changed or 1`. Suspend effects are the blocks of
 // LaunchedEffect. Content lambdas run the composables of TvScreenBodies.kt with the composer the
 // screens pass, through runComposable.
