@@ -74,10 +74,10 @@ public final class LanguageItemRenderer implements Function4 {
             if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                SettingsOption option = (SettingsOption)items.get(index);
                composer.startReplaceGroup(1645570451);
-               boolean isSelected = option.id.equals((String)selected.getValue());
+               boolean isSelected = option.id.equals(selected.getValue());
                ListItemColors interactionSource = ListItemColors.colors(composer);
                // The focus requester goes to the selected option only, so focus starts there.
-               Modifier itemModifier = option.id.equals((String)selected.getValue()) ? FocusRequesterModifierKt.focusRequester(modifier, focusRequester) : modifier;
+               Modifier itemModifier = option.id.equals(selected.getValue()) ? FocusRequesterModifierKt.focusRequester(modifier, focusRequester) : modifier;
                boolean optionChanged = composer.changedInstance(option);
                Object cachedClick = composer.rememberedValue();
                if (optionChanged || cachedClick == empty) {

@@ -64,7 +64,7 @@ public abstract class LanguageScreens {
    public static final Map languageNames;
 
    static {
-      ACCENT = ColorKt.Color(4294947932L);
+      ACCENT = AppLogo.ACCENT;
       EASING = new UnaryLambda((byte)21);
       FADE_EASING = new UnaryLambda((byte)22);
       languageNames = MapsKt.mapOf(

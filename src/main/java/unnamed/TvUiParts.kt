@@ -8,10 +8,10 @@ import androidx.compose.ui.focus.focusTarget
 import androidx.compose.ui.materialize
 import java.lang.reflect.Method
 
-// TvUiUtils.kt: small classes and static holders for the names its library copies use (the
-// renamed library pieces), each handing on to the real library or doing what the copy expects.
+// TvUiUtils.kt: small classes and static holders its library copies use, each handing on to the
+// real library or doing what the copy expects.
 
-// ---- The static fields at the top of TvUiUtils.kt (left over from merged library <clinit> code)
+// ---- The types of the static fields at the top of TvUiUtils.kt
 
 /** A library singleton whose class is not known; only its kind (0 or 1) is. */
 class KindMarker(val kind: Byte)
@@ -21,7 +21,7 @@ class PlaceholderMarker
 
 /**
  * A marker value, as kotlinx.coroutines' Symbol: it prints as `<symbol>`, and [unbox] turns the
- * marker back into null. [kind] is its kind in the merged class it came from.
+ * marker back into null. [kind] is its kind.
  */
 class SymbolMarker(@JvmField val symbol: String, val kind: Byte) {
     override fun toString(): String = "<$symbol>"
@@ -124,7 +124,7 @@ object BufferSearch {
 /**
  * The two-argument lambdas of one group, picked by kind. Kinds 16, 17 and 18 are the composable
  * bodies of the three composable singletons at the top of TvUiUtils.kt (`composableLambdaInstance(key, false, TvLambdaGroup(k))`);
- * the merged class kept only their keys, not what they drew, so each is a composable with no
+ * only their keys are known, not what they drew, so each is a composable with no
  * content of its own that skips when nothing changed. Kind 25 is CoroutineContext.plus's fold
  * step: the context so far with the element added (replacing one of the same key, interceptor last).
  */

@@ -802,7 +802,7 @@ fun visitAncestorsOfDirection(
     var ancestor: Node? = null
     search@ while (layoutNode != null) {
         // A layout node whose head lacks bit 0x400 in childNodeKinds is skipped without walking its chain.
-        if (((layoutNode.chain.head as Node).childNodeKinds and 0x400) != 0) {
+        if ((layoutNode.chain.head.childNodeKinds and 0x400) != 0) {
             while (current != null) {
                 if ((current.nodeKinds and 0x400) != 0) {
                     var candidate: Node? = current
@@ -846,7 +846,7 @@ fun visitAncestorsOfDirection(
             }
         }
         layoutNode = layoutNode.parent()
-        current = if (layoutNode != null && layoutNode.chain != null) layoutNode.chain.tail as Node else null
+        current = if (layoutNode != null && layoutNode.chain != null) layoutNode.chain.tail else null
     }
 
     val startLeaf = ancestor as FocusTargetModifierNode?
