@@ -33,15 +33,13 @@ import okhttp3.internal.platform.android.AndroidSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
 import org.json.JSONObject
 
-class CableApi(val kind: Byte) : ContentScope,
-    SocketAdapterFactory,
+class CableApi(val kind: Byte) : SocketAdapterFactory,
     WindowBoundsCalculator,
     ScrollConnection,
     LocaleProvider,
     SnapshotMutationPolicy<Any?>,
     ArrangementSpec,
-    DurationScale,
-    PainterSource {
+    DurationScale {
     /**
      * Returns bounds plus density for a context. An Activity reports its current window bounds,
      * while an input method service or Application reports the full real display size.
@@ -76,8 +74,8 @@ class CableApi(val kind: Byte) : ContentScope,
                     else -> LegacyBoundsHelpers.API_16
                 }.currentWindowBounds(uiContext)
                 val bounds = Rect(containingRect)
-                val deviceInfo = densityProvider.density(uiContext)
-                WindowMetrics(bounds, deviceInfo)
+                val density = densityProvider.density(uiContext)
+                WindowMetrics(bounds, density)
             }
 
             is InputMethodService, is Application -> {
@@ -89,8 +87,8 @@ class CableApi(val kind: Byte) : ContentScope,
                 display.getRealSize(size)
 
                 val containingRect = Rect(0, 0, size.x, size.y)
-                val deviceInfo = densityProvider.density(context)
-                WindowMetrics(containingRect, deviceInfo)
+                val density = densityProvider.density(context)
+                WindowMetrics(containingRect, density)
             }
 
             else -> {
@@ -148,18 +146,18 @@ class CableApi(val kind: Byte) : ContentScope,
             val targetBufferBytes = HashMap<String, Int>()
             targetBufferBytes[PlayerId.PRELOAD.name] = 144_179_200
             // Smaller buffers for the segment player, larger ones for the main player.
-            val (minBufMs, maxBufMs, resurgeMs, seekMs) =
+            val (minBufMs, maxBufMs, bufferForPlaybackMs, bufferAfterRebufferMs) =
                 if (segment) listOf(10_000, 30_000, 800, 2_500)
                 else listOf(15_000, 50_000, 1_500, 3_000)
             // These checks enforce 0 <= each playback threshold <= minBuffer <= maxBuffer before
             // anything is built. For example, the segment profile gives 0 <= 800 and 2500 <= 10000
             // <= 30000.
-            BufferingLoadControl.assertGreaterOrEqual(resurgeMs, 0, "bufferForPlaybackMs", "0")
-            BufferingLoadControl.assertGreaterOrEqual(seekMs, 0, "bufferForPlaybackAfterRebufferMs", "0")
-            BufferingLoadControl.assertGreaterOrEqual(minBufMs, resurgeMs, "minBufferMs", "bufferForPlaybackMs")
+            BufferingLoadControl.assertGreaterOrEqual(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0")
+            BufferingLoadControl.assertGreaterOrEqual(bufferAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0")
+            BufferingLoadControl.assertGreaterOrEqual(minBufMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs")
             BufferingLoadControl.assertGreaterOrEqual(
                 minBufMs,
-                seekMs,
+                bufferAfterRebufferMs,
                 "minBufferMs",
                 "bufferForPlaybackAfterRebufferMs",
             )
@@ -168,7 +166,7 @@ class CableApi(val kind: Byte) : ContentScope,
             val loadControl = BufferingLoadControl(
                 BufferAllocator(0),
                 minBufMs, minBufMs, maxBufMs, maxBufMs,
-                resurgeMs, resurgeMs, seekMs, seekMs,
+                bufferForPlaybackMs, bufferForPlaybackMs, bufferAfterRebufferMs, bufferAfterRebufferMs,
                 true,
                 targetBufferBytes,
             )

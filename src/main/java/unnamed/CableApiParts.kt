@@ -23,10 +23,6 @@ import okhttp3.internal.platform.android.SocketAdapter
 // The interfaces CableApi implements (the library ones it copies are internal or name their
 // members otherwise), and the small pieces its bodies call.
 
-interface ContentScope
-
-interface PainterSource
-
 /** Picks the socket adapter for TLS sockets of the Play-services Conscrypt provider. */
 interface SocketAdapterFactory {
     fun isGmsConscrypt(sslSocket: SSLSocket): Boolean
