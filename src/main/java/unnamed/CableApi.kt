@@ -372,7 +372,7 @@ class CableApi(val kind: Byte) : SocketAdapterFactory,
         sslSocket::class.java.name.startsWith("com.google.android.gms.org.conscrypt.")
 
     @Suppress("UNCHECKED_CAST")
-    override fun createPlatformSocket(sslSocket: SSLSocket): SocketAdapter {
+    override fun createSocketAdapter(sslSocket: SSLSocket): SocketAdapter {
         val originalClazz: Class<*> = sslSocket::class.java
         var socketClazz: Class<*> = originalClazz
         // Matches by simple name up the superclass chain. Running out of superclasses throws

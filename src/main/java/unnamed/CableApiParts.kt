@@ -26,7 +26,7 @@ import okhttp3.internal.platform.android.SocketAdapter
 /** Picks the socket adapter for TLS sockets of the Play-services Conscrypt provider. */
 interface SocketAdapterFactory {
     fun isGmsConscrypt(sslSocket: SSLSocket): Boolean
-    fun createPlatformSocket(sslSocket: SSLSocket): SocketAdapter
+    fun createSocketAdapter(sslSocket: SSLSocket): SocketAdapter
 }
 
 interface DensityProvider {

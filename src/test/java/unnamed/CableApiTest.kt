@@ -222,7 +222,7 @@ class CableApiTest {
         val tls = SSLContext.getInstance("TLS", Conscrypt.newProvider()).apply { init(null, null, null) }
         val socket = tls.socketFactory.createSocket() as SSLSocket
         assertFalse(api.isGmsConscrypt(socket))
-        val adapter = api.createPlatformSocket(socket)
+        val adapter = api.createSocketAdapter(socket)
         assertTrue(adapter.matchesSocket(socket))
     }
 
