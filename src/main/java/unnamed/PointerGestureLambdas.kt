@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PointerGestureLambdas {
 
-    /** A drag after its first down, seen on the Initial pass (as foundation's detectDragGestures). */
     suspend fun detectDrag(
         receiver: PointerInputScope,
         onDragStart: (Offset) -> Unit,
@@ -25,7 +24,6 @@ class PointerGestureLambdas {
         GestureDispatch.handle(receiver, change, onDragStart, shouldAwaitTouchSlop, onDragEnd, onDragCancel, onDrag)
     }
 
-    /** A press, then its release as a tap or its cancellation (as foundation's detectTapAndPress). */
     suspend fun detectTapAndPress(
         receiver: PointerInputScope,
         scope: CoroutineScope,
