@@ -21,6 +21,7 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Velocity
+import androidx.media3.common.util.Assertions
 import androidx.media3.exoplayer.analytics.PlayerId
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.window.layout.WindowMetrics
@@ -177,11 +178,11 @@ class CableApi(val kind: Byte) : SocketAdapterFactory,
             val mediaSources = DefaultMediaSourceFactory(httpFactory, extractors)
             // Each supplier must be set before buildCalled becomes true. Every check throws if the
             // builder was already used.
-            Checks.checkState(!builder.buildCalled)
+            Assertions.checkState(!builder.buildCalled)
             builder.mediaSourceFactorySupplier = FixedSupplier(mediaSources, 2)
-            Checks.checkState(!builder.buildCalled)
+            Assertions.checkState(!builder.buildCalled)
             builder.loadControlSupplier = FixedSupplier(loadControl, 1)
-            Checks.checkState(!builder.buildCalled)
+            Assertions.checkState(!builder.buildCalled)
             builder.buildCalled = true
             val player = PlayerImpl(builder)
             player.verifyApplicationThread()

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 // One lambda class shared by many call sites; "kind" selects which captured behaviour runs.
 public final class DispatchLambda implements Lambda1 {
@@ -214,7 +215,7 @@ public final class DispatchLambda implements Lambda1 {
                         // The style test is on the requested style, not on the entry. When the
                         // request's style is nonzero, this list stays empty and the nearest-weight
                         // search runs.
-                        if (Checks.areEqual(((FontEntry) font).weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(((FontEntry) font).weight, weight) && style == 0) {
                             matching.add(font);
                         }
                     }
@@ -245,17 +246,17 @@ public final class DispatchLambda implements Lambda1 {
                             for (int index = 0; index < count; index++) {
                                 FontWeightValue candidate = ((FontEntry) fonts.get(index)).weight;
                                 int value = candidate.value;
-                                if (Checks.compare(value, target) < 0) {
-                                    if (below == null || Checks.compare(value, below.value) > 0) {
+                                if (Intrinsics.compare(value, target) < 0) {
+                                    if (below == null || Intrinsics.compare(value, below.value) > 0) {
                                         below = candidate;
                                     }
                                 } else {
-                                    if (Checks.compare(value, target) <= 0) {
+                                    if (Intrinsics.compare(value, target) <= 0) {
                                         below = candidate;
                                         above = below;
                                         break;
                                     }
-                                    if (above == null || Checks.compare(value, above.value) < 0) {
+                                    if (above == null || Intrinsics.compare(value, above.value) < 0) {
                                         above = candidate;
                                     }
                                 }
@@ -272,7 +273,7 @@ public final class DispatchLambda implements Lambda1 {
                             int filterSize = fonts.size();
                             for (int index = 0; index < filterSize; index++) {
                                 Object font = fonts.get(index);
-                                if (Checks.areEqual(((FontEntry) font).weight, below)) {
+                                if (Intrinsics.areEqual(((FontEntry) font).weight, below)) {
                                     matching.add(font);
                                 }
                             }
@@ -286,17 +287,17 @@ public final class DispatchLambda implements Lambda1 {
                                 for (int index = 0; index < count; index++) {
                                     FontWeightValue candidate = ((FontEntry) fonts.get(index)).weight;
                                     int value = candidate.value;
-                                    if (Checks.compare(value, target) < 0) {
-                                        if (below == null || Checks.compare(value, below.value) > 0) {
+                                    if (Intrinsics.compare(value, target) < 0) {
+                                        if (below == null || Intrinsics.compare(value, below.value) > 0) {
                                             below = candidate;
                                         }
                                     } else {
-                                        if (Checks.compare(value, target) <= 0) {
+                                        if (Intrinsics.compare(value, target) <= 0) {
                                             below = candidate;
                                             above = below;
                                             break;
                                         }
-                                        if (above == null || Checks.compare(value, above.value) < 0) {
+                                        if (above == null || Intrinsics.compare(value, above.value) < 0) {
                                             above = candidate;
                                         }
                                     }
@@ -310,7 +311,7 @@ public final class DispatchLambda implements Lambda1 {
                                 int filterSize = fonts.size();
                                 for (int index = 0; index < filterSize; index++) {
                                     Object font = fonts.get(index);
-                                    if (Checks.areEqual(((FontEntry) font).weight, below)) {
+                                    if (Intrinsics.areEqual(((FontEntry) font).weight, below)) {
                                         matching.add(font);
                                     }
                                 }
@@ -323,19 +324,19 @@ public final class DispatchLambda implements Lambda1 {
                                     FontWeightValue candidate = ((FontEntry) fonts.get(index)).weight;
                                     // Only entries at or below RANGE_HIGH take part in this first
                                     // pass. The heavier neighbour is again preferred.
-                                    if (Checks.compare(candidate.value, high.value) <= 0) {
+                                    if (Intrinsics.compare(candidate.value, high.value) <= 0) {
                                         int value = candidate.value;
-                                        if (Checks.compare(value, target) < 0) {
-                                            if (below == null || Checks.compare(value, below.value) > 0) {
+                                        if (Intrinsics.compare(value, target) < 0) {
+                                            if (below == null || Intrinsics.compare(value, below.value) > 0) {
                                                 below = candidate;
                                             }
                                         } else {
-                                            if (Checks.compare(value, target) <= 0) {
+                                            if (Intrinsics.compare(value, target) <= 0) {
                                                 below = candidate;
                                                 above = below;
                                                 break;
                                             }
-                                            if (above == null || Checks.compare(value, above.value) < 0) {
+                                            if (above == null || Intrinsics.compare(value, above.value) < 0) {
                                                 above = candidate;
                                             }
                                         }
@@ -348,7 +349,7 @@ public final class DispatchLambda implements Lambda1 {
                                 int filterSize = fonts.size();
                                 for (int index = 0; index < filterSize; index++) {
                                     Object font = fonts.get(index);
-                                    if (Checks.areEqual(((FontEntry) font).weight, below)) {
+                                    if (Intrinsics.areEqual(((FontEntry) font).weight, below)) {
                                         matching.add(font);
                                     }
                                 }
@@ -363,19 +364,19 @@ public final class DispatchLambda implements Lambda1 {
                                     FontWeightValue upperAbove = null;
                                     for (int index = 0; index < upperCount; index++) {
                                         FontWeightValue candidate = ((FontEntry) fonts.get(index)).weight;
-                                        if (upper == null || Checks.compare(candidate.value, upper.value) >= 0) {
+                                        if (upper == null || Intrinsics.compare(candidate.value, upper.value) >= 0) {
                                             int value = candidate.value;
-                                            if (Checks.compare(value, target) < 0) {
-                                                if (upperBelow == null || Checks.compare(value, upperBelow.value) > 0) {
+                                            if (Intrinsics.compare(value, target) < 0) {
+                                                if (upperBelow == null || Intrinsics.compare(value, upperBelow.value) > 0) {
                                                     upperBelow = candidate;
                                                 }
                                             } else {
-                                                if (Checks.compare(value, target) <= 0) {
+                                                if (Intrinsics.compare(value, target) <= 0) {
                                                     upperBelow = candidate;
                                                     upperAbove = upperBelow;
                                                     break;
                                                 }
-                                                if (upperAbove == null || Checks.compare(value, upperAbove.value) < 0) {
+                                                if (upperAbove == null || Intrinsics.compare(value, upperAbove.value) < 0) {
                                                     upperAbove = candidate;
                                                 }
                                             }
@@ -388,7 +389,7 @@ public final class DispatchLambda implements Lambda1 {
                                     int upperFilterSize = fonts.size();
                                     for (int index = 0; index < upperFilterSize; index++) {
                                         Object font = fonts.get(index);
-                                        if (Checks.areEqual(((FontEntry) font).weight, upperBelow)) {
+                                        if (Intrinsics.areEqual(((FontEntry) font).weight, upperBelow)) {
                                             matching.add(font);
                                         }
                                     }
@@ -494,9 +495,9 @@ public final class DispatchLambda implements Lambda1 {
                                         // unnamed styled result, because then the suffixed name
                                         // did not give a distinct typeface. The plain name is used
                                         // instead.
-                                        if (name.length() == 0 || Checks.areEqual(typeface = TypefaceFactory.createStyled(name, weight, style),
+                                        if (name.length() == 0 || Intrinsics.areEqual(typeface = TypefaceFactory.createStyled(name, weight, style),
                                                 Typeface.create(Typeface.DEFAULT, TypefaceStyles.toStyle(style, weight)))
-                                                || Checks.areEqual(typeface, TypefaceFactory.createStyled(null, weight, style))) {
+                                                || Intrinsics.areEqual(typeface, TypefaceFactory.createStyled(null, weight, style))) {
                                             typeface = null;
                                         }
                                         if (typeface == null) {

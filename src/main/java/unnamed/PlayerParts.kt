@@ -112,19 +112,6 @@ class FixedSupplier<T>(private val value: T, private val kind: Int) : Supplier<T
 }
 
 object Checks {
-    @JvmStatic
-    fun checkState(expression: Boolean) {
-        if (!expression) throw IllegalStateException()
-    }
-
-    /** Kotlin's == for Java callers: null-safe equals. */
-    @JvmStatic
-    fun areEqual(a: Any?, b: Any?): Boolean = a == b
-
-    /** -1, 0 or 1 as [a] is below, equal to or above [b]. */
-    @JvmStatic
-    fun compare(a: Int, b: Int): Int = a.compareTo(b)
-
     /** Kotlin's require failing: throws IllegalArgumentException with [message]. */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)

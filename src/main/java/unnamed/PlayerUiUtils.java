@@ -849,7 +849,7 @@ public abstract class PlayerUiUtils {
                 FontWeightValue titleWeight = FontWeightValue.bold;
                 long white = ColorValue.white;
                 TextLabel.render(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
-                if (!StringKit.isBlank(subtitle)) {
+                if (!StringChecks.isBlank(subtitle)) {
                     composer.startReplaceGroup(103561214);
                     long subtitleSize = TextUnitKt.getSp(16);
                     TextLabel.render(subtitle, null, Palette.muted, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
