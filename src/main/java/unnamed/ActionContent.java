@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -73,7 +74,7 @@ public final class ActionContent implements Function3 {
                 RowScope rowScope = (RowScope) p1;
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).getClass();
-                MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(ModifierUtils.ROW_ARRANGEMENT, LayoutConstants.top, composer2, 0);
+                MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LayoutConstants.top, composer2, 0);
                 long compositionKey = composer2.getCompositeKeyHashCode();
                 // Folds the 64-bit key into an int by XOR-ing its high half into its low half. For
                 // example, 0x0000000100000002 gives 3.
@@ -111,7 +112,7 @@ public final class ActionContent implements Function3 {
                 RowScope rowScope2 = (RowScope) p1;
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).getClass();
-                MeasurePolicy rowPolicy2 = Layouts.rowMeasurePolicy(ModifierUtils.ROW_ARRANGEMENT, LayoutConstants.top, composer3, 0);
+                MeasurePolicy rowPolicy2 = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LayoutConstants.top, composer3, 0);
                 long compositionKey2 = composer3.getCompositeKeyHashCode();
                 int hash2 = (int) (compositionKey2 ^ (compositionKey2 >>> 32));
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -283,7 +284,7 @@ public final class ActionContent implements Function3 {
                         // A 24 by 24 icon over a 24 by 24 viewport, so path coordinates map one to
                         // one.
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        Brush solidColor2 = UiValues.solidColor(ColorMixer.DEFAULT_COLOR);
+                        Brush solidColor2 = UiValues.solidColor(BoxedColor.WHITE);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(12.0f, 2.0f);
                         pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -327,7 +328,7 @@ public final class ActionContent implements Function3 {
                     if (icon == null) {
                         // Same 24 by 24 size and viewport as the info icon.
                         ImageVectorBuilder builder3 = new ImageVectorBuilder("Rounded.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        Brush solidColor3 = UiValues.solidColor(ColorMixer.DEFAULT_COLOR);
+                        Brush solidColor3 = UiValues.solidColor(BoxedColor.WHITE);
                         PathBuilder pathBuilder3 = new PathBuilder();
                         pathBuilder3.moveTo(8.0f, 6.0f);
                         pathBuilder3.horizontalLineToRelative(8.0f);

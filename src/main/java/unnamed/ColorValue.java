@@ -4,7 +4,7 @@ package unnamed;
  * A packed Compose colour (Color.value) boxed as an object, as gradient stops hold it; the colour
  * constants the screens use, as packed longs.
  */
-public class ColorValue extends ColorMixer {
+public class ColorValue extends BoxedColor {
     /** Color.White. */
     public static final long WHITE = 0xFFFFFFFF00000000L;
     /** Color.Transparent. */

@@ -141,7 +141,7 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(-902405375);
                         String ratingText = String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1));
                         long ratingSize = TextUnitKt.getSp(12);
-                        TextComponents.text(ratingText, UiHelpers.paddingSymmetric(BackgroundModifiers.background(UiHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.topEnd), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), UiValues.roundedCorner(6.0f)), 6.0f, 2.0f), ColorMixer.DEFAULT_COLOR, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                        TextComponents.text(ratingText, UiHelpers.paddingSymmetric(BackgroundModifiers.background(UiHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.topEnd), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), UiValues.roundedCorner(6.0f)), 6.0f, 2.0f), BoxedColor.WHITE, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                         composer.endReplaceGroup();
                     }
                     // The track spans the full width (1.0f). The fill passes progress where the
@@ -166,9 +166,9 @@ public final class ComposeLambda implements Function3 {
                         Updater.set(setModifier, composer, wrappedBarModifier);
                         Modifier progressModifier = Modifiers.height(Modifiers.fillMaxWidth(emptyModifier, progress), 5.0f);
                         long gradientStart = Palette.GRADIENT_START;
-                        ColorMixer startColor = new ColorMixer(gradientStart);
+                        BoxedColor startColor = new BoxedColor(gradientStart);
                         long gradientEnd = Palette.GRADIENT_END;
-                        List colors = Modifiers.listOf(new ColorMixer[]{startColor, new ColorMixer(gradientEnd)});
+                        List colors = Modifiers.listOf(new BoxedColor[]{startColor, new BoxedColor(gradientEnd)});
                         BoxKt.Box(BackgroundModifiers.backgroundBrush(progressModifier, new LinearBrush(colors, null, 0L, 9187343239835811840L), null, 6), composer, 0);
                         // Closes the bar node; the next call closes the replace group it sits in.
                         // Reversing them would unbalance the groups.
@@ -214,7 +214,7 @@ public final class ComposeLambda implements Function3 {
                     // Labels longer than 12 characters use 15 sp, others 17 sp; a 13-char label
                     // gets 15.
                     long labelSize = TextUnitKt.getSp(label.length() > 12 ? 15 : 17);
-                    TextWeight boldWeight = TextWeight.BOLD;
+                    FontWeightValue boldWeight = FontWeightValue.BOLD;
                     TextComponents.text(label, null, 0L, labelSize, boldWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 196608, 3120, 120790);
                     // A language key with no entry shows an empty subtitle rather than null.
                     String languageName = (String) LanguageScreens.languageNames.get(languageKey);
@@ -223,7 +223,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     long subtitleSize = TextUnitKt.getSp(12);
                     float alpha = 0.6f;
-                    long subtitleColor = ColorMixer.withAlpha(alpha, ColorMixer.DEFAULT_COLOR);
+                    long subtitleColor = BoxedColor.withAlpha(alpha, BoxedColor.WHITE);
                     TextComponents.text(languageName, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120818);
                     composer2.endNode();
                 } else {
@@ -506,11 +506,11 @@ public final class ComposeLambda implements Function3 {
                 int spanStart = ((Integer) p2).intValue();
                 int spanEnd = ((Integer) p3).intValue();
                 FontFamilySpec fontFamily = builderParams.fontFamily;
-                TextWeight fontWeight = builderParams.fontWeight;
+                FontWeightValue fontWeight = builderParams.fontWeight;
                 // Missing weight falls back to normal, missing style to 0, and missing synthesis
                 // to 65535.
                 if (fontWeight == null) {
-                    fontWeight = TextWeight.NORMAL;
+                    fontWeight = FontWeightValue.NORMAL;
                 }
                 FontStyleSpec fontStyle = builderParams.fontStyle;
                 int styleValue = fontStyle != null ? fontStyle.value : 0;

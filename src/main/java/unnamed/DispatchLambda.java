@@ -236,7 +236,7 @@ public final class DispatchLambda implements Lambda1 {
                         // above and stops the loop. Otherwise below tracks the heaviest weight
                         // under the target and above tracks the lightest weight over it. Example:
                         // target 450 with entries 300 and 500 gives below 300 and above 500.
-                        int lowCompare = weight.compareTo(FontWeightValue.RANGE_LOW);
+                        int lowCompare = weight.compareTo(FontWeightValue.NORMAL);
                         int target = weight.value;
                         if (lowCompare < 0) {
                             // light request: nearest lighter weight, else nearest heavier
@@ -278,7 +278,7 @@ public final class DispatchLambda implements Lambda1 {
                                 }
                             }
                         } else {
-                            FontWeightValue high = FontWeightValue.RANGE_HIGH;
+                            FontWeightValue high = FontWeightValue.MEDIUM;
                             if (weight.compareTo(high) > 0) {
                                 // heavy request: nearest heavier weight, else nearest lighter
                                 int count = fonts.size();
@@ -322,7 +322,7 @@ public final class DispatchLambda implements Lambda1 {
                                 FontWeightValue above = null;
                                 for (int index = 0; index < count; index++) {
                                     FontWeightValue candidate = ((FontEntry) fonts.get(index)).weight;
-                                    // Only entries at or below RANGE_HIGH take part in this first
+                                    // Only entries at or below MEDIUM take part in this first
                                     // pass. The heavier neighbour is again preferred.
                                     if (Intrinsics.compare(candidate.value, high.value) <= 0) {
                                         int value = candidate.value;
@@ -354,11 +354,11 @@ public final class DispatchLambda implements Lambda1 {
                                     }
                                 }
                                 // This pass runs only when the capped pass found nothing. It
-                                // considers entries at or above RANGE_HIGH and prefers the heavier
+                                // considers entries at or above MEDIUM and prefers the heavier
                                 // match.
                                 if (matching.isEmpty()) {
                                     // then beyond the upper bound
-                                    FontWeightValue upper = FontWeightValue.RANGE_HIGH;
+                                    FontWeightValue upper = FontWeightValue.MEDIUM;
                                     int upperCount = fonts.size();
                                     FontWeightValue upperBelow = null;
                                     FontWeightValue upperAbove = null;
@@ -587,10 +587,10 @@ public final class DispatchLambda implements Lambda1 {
                 float glowLevel = (1.0F - LanguageScreens.inverseLerpClamped(clock.getFloatValue(), 1300.0F, 2600.0F)) * glowIn;
                 float glowAlpha = LanguageScreens.inverseLerpClamped(clock.getFloatValue(), 1800.0F, 3000.0F) * 0.35F + glowLevel;
                 long glowColor = Palette.GLOW;
-                long fadedGlow = ColorMixer.withAlpha(glowAlpha * 0.55F, glowColor);
-                ColorMixer innerStop = new ColorMixer(fadedGlow);
-                long edgeColor = ColorMixer.EDGE;
-                List glowStops = ListFactory.listOf(new ColorMixer[]{innerStop, new ColorMixer(edgeColor)});
+                long fadedGlow = BoxedColor.withAlpha(glowAlpha * 0.55F, glowColor);
+                BoxedColor innerStop = new BoxedColor(fadedGlow);
+                long edgeColor = BoxedColor.EDGE;
+                List glowStops = ListFactory.listOf(new BoxedColor[]{innerStop, new BoxedColor(edgeColor)});
                 // The radius is 55% of the smaller side. Example: 400 × 300 gives 165.
                 float glowRadius = SizeMath.minDimension(scope.size()) * 0.55F;
                 scope.drawGradientCircle(new RadialBrush(glowStops, center, glowRadius), SizeMath.minDimension(scope.size()) * 0.55F, center);
@@ -612,10 +612,10 @@ public final class DispatchLambda implements Lambda1 {
                         float waveHeight = Float.intBitsToFloat((int) (scope.size() >> 32)) * waveGrowth;
                         int splitting = waveTime >= 1050.0F ? 1 : 0;
                         long primary = Palette.PRIMARY;
-                        ColorMixer mixer1 = new ColorMixer(primary);
-                        ColorMixer mixer2 = new ColorMixer(glowColor);
+                        BoxedColor primaryStop = new BoxedColor(primary);
+                        BoxedColor glowStop = new BoxedColor(glowColor);
                         long lastColor = ColorKt.Color(4287323382L);
-                        List colorStops1 = ListFactory.listOf(new ColorMixer[]{mixer1, mixer2, new ColorMixer(lastColor)});
+                        List colorStops1 = ListFactory.listOf(new BoxedColor[]{primaryStop, glowStop, new BoxedColor(lastColor)});
                         // The end offset packs the full width as x and 0 as y, so the gradient
                         // runs horizontally across the whole width.
                         long gradientEnd = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32))) << 32;
@@ -647,9 +647,9 @@ public final class DispatchLambda implements Lambda1 {
                     long start = OffsetMath.minus(center, OffsetMath.times(radius, 4528818417971521526L));
                     long end = OffsetMath.plus(center, OffsetMath.times(radius, 4528818417971521526L));
                     long color1 = Tints.HIGHLIGHT;
-                    ComposerHelpers.drawLine(scope, ColorMixer.withAlpha(0.25F * flashAlpha, color1), start, end, scope.toPx(14.0F), 480);
-                    ComposerHelpers.drawLine(scope, ColorMixer.withAlpha(flashAlpha, color1), start, end, scope.toPx(3.0F), 480);
-                    ComposerHelpers.drawLine(scope, ColorMixer.withAlpha(flashAlpha, ColorMixer.CORE), start, end, scope.toPx(1.0F), 480);
+                    ComposerHelpers.drawLine(scope, BoxedColor.withAlpha(0.25F * flashAlpha, color1), start, end, scope.toPx(14.0F), 480);
+                    ComposerHelpers.drawLine(scope, BoxedColor.withAlpha(flashAlpha, color1), start, end, scope.toPx(3.0F), 480);
+                    ComposerHelpers.drawLine(scope, BoxedColor.withAlpha(flashAlpha, BoxedColor.CORE), start, end, scope.toPx(1.0F), 480);
                 }
                 // particle burst
                 float burst = LanguageScreens.inverseLerpClamped(clock.getFloatValue(), 1050.0F, 1750.0F);
@@ -683,7 +683,7 @@ public final class DispatchLambda implements Lambda1 {
                                 Float.floatToRawIntBits(scope.toPx(60.0F) * (burst * burst)) & 0xffffffffL);
                         // Particles 0, 3, 6 and so on use ACCENT and the rest use HIGHLIGHT. All
                         // fade as 1 − burst and shrink to half size.
-                        long pcolor = ColorMixer.withAlpha(1.0F - burst, index % 3 == 0 ? LanguageScreens.ACCENT : Tints.HIGHLIGHT);
+                        long pcolor = BoxedColor.withAlpha(1.0F - burst, index % 3 == 0 ? LanguageScreens.ACCENT : Tints.HIGHLIGHT);
                         scope.drawCircle((1.0F - 0.5F * burst) * scope.toPx(size), pcolor, particlepos);
                         index = next;
                     }

@@ -9,11 +9,11 @@ import androidx.compose.ui.text.font.FontWeight;
  */
 public class FontWeightValue implements Comparable<FontWeightValue> {
     /** Bold (700), the weight of titles. */
-    public static final FontWeightValue bold = new FontWeightValue(700);
-    /** Normal (400): lighter requests look for lighter fonts first. */
-    public static final FontWeightValue RANGE_LOW = new FontWeightValue(400);
+    public static final FontWeightValue BOLD = new FontWeightValue(700);
+    /** Normal (400), the default; lighter requests look for lighter fonts first. */
+    public static final FontWeightValue NORMAL = new FontWeightValue(400);
     /** Medium (500): heavier requests look for heavier fonts first. */
-    public static final FontWeightValue RANGE_HIGH = new FontWeightValue(500);
+    public static final FontWeightValue MEDIUM = new FontWeightValue(500);
 
     public final int value;
 

@@ -4,21 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Splits a grid's items into lines of [lineCount] slots: each item takes the span spanOf gives
+ * Splits a grid's items into lines of [slotsPerLine] slots: each item takes the span spanOf gives
  * (at least 1, at most the slots of a line); an item that does not fit starts the next line.
  */
 public final class GridLineCalculator {
-    public final int lineCount;
+    public final int slotsPerLine;
     private final int[] itemSpans;
 
-    public GridLineCalculator(int lineCount, int[] itemSpans) {
-        this.lineCount = lineCount;
+    public GridLineCalculator(int slotsPerLine, int[] itemSpans) {
+        this.slotsPerLine = slotsPerLine;
         this.itemSpans = itemSpans;
     }
 
     /** The span of item [index]. */
     public int spanOf(int index) {
-        return Math.max(1, Math.min(lineCount, itemSpans[index]));
+        return Math.max(1, Math.min(slotsPerLine, itemSpans[index]));
     }
 
     /** The items of line [line]. */
@@ -28,7 +28,7 @@ public final class GridLineCalculator {
             int first = index;
             List<Span> spans = new ArrayList<>();
             int used = 0;
-            while (index < itemSpans.length && used + spanOf(index) <= lineCount) {
+            while (index < itemSpans.length && used + spanOf(index) <= slotsPerLine) {
                 used += spanOf(index);
                 spans.add(new Span(spanOf(index)));
                 index++;

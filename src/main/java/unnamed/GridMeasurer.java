@@ -16,7 +16,7 @@ public final class GridMeasurer {
 
     /** The constraints of an item starting at slot [startSlot] covering [span] slots. */
     public long constraintsFor(int startSlot, int span) {
-        int slot = crossAxisSize / calculator.lineCount;
+        int slot = crossAxisSize / calculator.slotsPerLine;
         int width = slot * span;
         return (long) width << 32 | width & 0xffffffffL;
     }

@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ShaderBrush
 
 /**
- * A linear gradient brush as the screens build it: colour stops (ColorMixer boxes), optional stop
+ * A linear gradient brush as the screens build it: colour stops (BoxedColor boxes), optional stop
  * positions, and start and end as packed Offsets; an end of Offset.Infinite runs to the full size.
  * It draws as Compose's own linear gradient.
  */
 open class LinearBrush(colors: List<*>, stops: List<Float>?, start: Long, end: Long) : ShaderBrush() {
-    private val gradient: ShaderBrush = ColorMixer.colors(colors).let { c ->
+    private val gradient: ShaderBrush = BoxedColor.colors(colors).let { c ->
         val from = unpackOffset(start)
         val to = unpackOffset(end)
         (if (stops == null) Brush.linearGradient(c, from, to)

@@ -846,7 +846,7 @@ public abstract class PlayerUiUtils {
                 Updater.set(setModifier, composer, columnMaterialized);
                 String title = entry.title;
                 long titleSize = TextUnitKt.getSp(26);
-                FontWeightValue titleWeight = FontWeightValue.bold;
+                FontWeightValue titleWeight = FontWeightValue.BOLD;
                 long white = ColorValue.white;
                 TextLabel.render(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                 if (!StringChecks.isBlank(subtitle)) {

@@ -3,11 +3,11 @@ package unnamed;
 /** The font part of a span's style; a null field means the default. */
 public final class SpanStyleParams {
     public final FontFamilySpec fontFamily;
-    public final TextWeight fontWeight;
+    public final FontWeightValue fontWeight;
     public final FontStyleSpec fontStyle;
     public final FontSynthesisSpec fontSynthesis;
 
-    public SpanStyleParams(FontFamilySpec fontFamily, TextWeight fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis) {
+    public SpanStyleParams(FontFamilySpec fontFamily, FontWeightValue fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
