@@ -38,7 +38,6 @@ public final class ActionContent implements Function3 {
     @Override // kotlin.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         ImageVector icon;
-        byte kind = this.kind;
         NodeConstructor constructNode = NodeFactories.CONSTRUCT_NODE;
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;

@@ -58,17 +58,14 @@ public final class ComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        byte kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        Object secondValue = this.second;
-        Object firstValue = this.first;
         switch (kind) {
             case 0:
-                PosterItem posterItem = (PosterItem) firstValue;
-                Float progress = (Float) secondValue;
+                PosterItem posterItem = (PosterItem) first;
+                Float progress = (Float) second;
                 BoxScope boxScope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int changedFlags = ((Integer) p3).intValue();
@@ -185,8 +182,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                String label = (String) firstValue;
-                String languageKey = (String) secondValue;
+                String label = (String) first;
+                String languageKey = (String) second;
                 BoxScope alignedScope = (BoxScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changedFlags2 = ((Integer) p3).intValue();
@@ -231,8 +228,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                SectionModel section = (SectionModel) firstValue;
-                Function3 content = (Function3) secondValue;
+                SectionModel section = (SectionModel) first;
+                Function3 content = (Function3) second;
                 BoxScope alignedScope2 = (BoxScope) p1;
                 Composer composer3 = (Composer) p2;
                 int changedFlags3 = ((Integer) p3).intValue();
@@ -245,8 +242,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 3:
-                Lambda1 fillMenu = (Lambda1) firstValue;
-                MenuColors menuColors = (MenuColors) secondValue;
+                Lambda1 fillMenu = (Lambda1) first;
+                MenuColors menuColors = (MenuColors) second;
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer4 = (Composer) p2;
                 int changedFlags4 = ((Integer) p3).intValue();
@@ -269,8 +266,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 4:
-                ContentBrowseViewModel contentBrowseViewModel = (ContentBrowseViewModel) firstValue;
-                VodStream vodStream = (VodStream) secondValue;
+                ContentBrowseViewModel contentBrowseViewModel = (ContentBrowseViewModel) first;
+                VodStream vodStream = (VodStream) second;
                 RowScope buttonScope = (RowScope) p1;
                 Composer composer5 = (Composer) p2;
                 int changedFlags5 = ((Integer) p3).intValue();
@@ -284,8 +281,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 5:
-                ContentBrowseViewModel contentBrowseViewModel2 = (ContentBrowseViewModel) firstValue;
-                Series series = (Series) secondValue;
+                ContentBrowseViewModel contentBrowseViewModel2 = (ContentBrowseViewModel) first;
+                Series series = (Series) second;
                 RowScope buttonScope2 = (RowScope) p1;
                 Composer composer6 = (Composer) p2;
                 int changedFlags6 = ((Integer) p3).intValue();
@@ -297,8 +294,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 6:
-                LiveTvViewModel liveTvViewModel = (LiveTvViewModel) firstValue;
-                MutableState panelOpen = (MutableState) secondValue;
+                LiveTvViewModel liveTvViewModel = (LiveTvViewModel) first;
+                MutableState panelOpen = (MutableState) second;
                 BoxScope boxScope3 = (BoxScope) p1;
                 Composer composer7 = (Composer) p2;
                 int changedFlags7 = ((Integer) p3).intValue();
@@ -328,8 +325,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 7:
-                List channels = (List) firstValue;
-                LiveTvViewModel liveTvViewModel2 = (LiveTvViewModel) secondValue;
+                List channels = (List) first;
+                LiveTvViewModel liveTvViewModel2 = (LiveTvViewModel) second;
                 LazyItemScope itemScope = (LazyItemScope) p1;
                 Composer composer8 = (Composer) p2;
                 int changedFlags8 = ((Integer) p3).intValue();
@@ -350,8 +347,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 8:
-                Action targetOffset = (Action) firstValue;
-                Lambda1 modifierFactory = (Lambda1) secondValue;
+                Action targetOffset = (Action) first;
+                Lambda1 modifierFactory = (Lambda1) second;
                 Modifier modifierChain = (Modifier) p1;
                 Composer composer9 = (Composer) p2;
                 ((Integer) p3).getClass();
@@ -369,7 +366,6 @@ public final class ComposeLambda implements Function3 {
                 // frame shows no jump.
                 if (animated == emptySlot) {
                     PackedOffset initialOffset = (PackedOffset) targetState.getValue();
-                    long packedValue = initialOffset.packed;
                     MotionSpec spring = LayoutDefaults.SPRING;
                     PackedOffset threshold = new PackedOffset(4333543705419175690L);
                     animated = new AnimatedValue(initialOffset, spring, threshold, 8);
@@ -401,8 +397,8 @@ public final class ComposeLambda implements Function3 {
                 composer9.endReplaceGroup();
                 return result;
             case 9:
-                Lambda1 onClearCache = (Lambda1) firstValue;
-                State cacheSize = (State) secondValue;
+                Lambda1 onClearCache = (Lambda1) first;
+                State cacheSize = (State) second;
                 LazyItemScope itemScope2 = (LazyItemScope) p1;
                 Composer composer10 = (Composer) p2;
                 int changedFlags10 = ((Integer) p3).intValue();
@@ -427,8 +423,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 10:
-                PreferenceStore preferenceStore = (PreferenceStore) firstValue;
-                Lambda1 onPickLocation = (Lambda1) secondValue;
+                PreferenceStore preferenceStore = (PreferenceStore) first;
+                Lambda1 onPickLocation = (Lambda1) second;
                 LazyItemScope itemScope3 = (LazyItemScope) p1;
                 Composer composer11 = (Composer) p2;
                 int changedFlags11 = ((Integer) p3).intValue();
@@ -453,8 +449,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 11:
-                PreferenceStore preferenceStore2 = (PreferenceStore) firstValue;
-                LiveTvViewModel liveTvViewModel3 = (LiveTvViewModel) secondValue;
+                PreferenceStore preferenceStore2 = (PreferenceStore) first;
+                LiveTvViewModel liveTvViewModel3 = (LiveTvViewModel) second;
                 LazyItemScope itemScope4 = (LazyItemScope) p1;
                 Composer composer12 = (Composer) p2;
                 int changedFlags12 = ((Integer) p3).intValue();
@@ -477,8 +473,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 12:
-                LiveTvViewModel liveTvViewModel4 = (LiveTvViewModel) firstValue;
-                Lambda1 onOpenGroups = (Lambda1) secondValue;
+                LiveTvViewModel liveTvViewModel4 = (LiveTvViewModel) first;
+                Lambda1 onOpenGroups = (Lambda1) second;
                 LazyItemScope itemScope5 = (LazyItemScope) p1;
                 Composer composer13 = (Composer) p2;
                 int changedFlags13 = ((Integer) p3).intValue();
@@ -500,8 +496,8 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             default:
-                Spannable spannable = (Spannable) firstValue;
-                FontSpanState fontSpanState = (FontSpanState) secondValue;
+                Spannable spannable = (Spannable) first;
+                FontSpanState fontSpanState = (FontSpanState) second;
                 SpanStyleParams builderParams = (SpanStyleParams) p1;
                 int spanStart = ((Integer) p2).intValue();
                 int spanEnd = ((Integer) p3).intValue();
@@ -515,7 +511,7 @@ public final class ComposeLambda implements Function3 {
                 FontStyleSpec fontStyle = builderParams.fontStyle;
                 int styleValue = fontStyle != null ? fontStyle.value : 0;
                 FontSynthesisSpec fontSynthesis = builderParams.fontSynthesis;
-                ResolvedFont resolvedFont = ((FontResolver) ((FontResolverHost) fontSpanState.owner).resolver).resolve(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.value : 65535);
+                ResolvedFont resolvedFont = fontSpanState.owner.resolver.resolve(fontFamily, fontWeight, styleValue, fontSynthesis != null ? fontSynthesis.value : 65535);
                 Typeface typeface;
                 // An immutable result already holds the typeface. Any other result is wrapped in a
                 // holder linked to the host's previous holder, and that holder becomes the new
@@ -527,7 +523,7 @@ public final class ComposeLambda implements Function3 {
                     fontValue.getClass();
                     typeface = (Typeface) fontValue;
                 } else {
-                    FontResolverHost host = (FontResolverHost) fontSpanState.owner;
+                    FontResolverHost host = fontSpanState.owner;
                     FontResultHolder holder = new FontResultHolder(resolvedFont, host.lastResult);
                     host.lastResult = holder;
                     Object holderValue = holder.value;

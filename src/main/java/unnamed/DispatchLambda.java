@@ -161,7 +161,7 @@ public final class DispatchLambda implements Lambda1 {
                 drawScope.drawContent();
                 // The path is drawn only while at least one of the two edge indicators is visible.
                 // Content is drawn either way.
-                if ((Boolean) this_.startVisible.getValue() || (Boolean) this_.endVisible.getValue())
+                if (this_.startVisible.getValue() || this_.endVisible.getValue())
                     ComposerHelpers.drawPath(drawScope, path, 0L, 0L, 0.0F, null, 126);
                 return Unit.INSTANCE;
             }
@@ -403,17 +403,17 @@ public final class DispatchLambda implements Lambda1 {
                         // Only the first matching entry is loaded.
                         FontEntry font = (FontEntry) matching.get(0);
                         font.getClass();
-                        TypefaceFactory lock = (TypefaceFactory) cache.lock;
+                        Object lock = cache.lock;
                         Object loaded;
                         lookup: {
-                            // Both caches are read under the factory lock, and a hit skips
+                            // Both caches are read under the cache lock, and a hit skips
                             // loading. The load itself happens outside the lock, so two callers
                             // that miss at the same moment can each load the font and store it.
                             synchronized (lock) {
                                 FontCacheKey key = new FontCacheKey(font);
-                                CachedFont cached = (CachedFont) ((RecentCache) cache.recentCache).get(key);
+                                CachedFont cached = cache.recentCache.get(key);
                                 if (cached == null) {
-                                    cached = (CachedFont) ((PermanentMap) cache.permanentCache).get(key);
+                                    cached = cache.permanentCache.get(key);
                                 }
                                 if (cached != null) {
                                     loaded = cached.value;
@@ -451,7 +451,7 @@ public final class DispatchLambda implements Lambda1 {
                 }
                 if (result == null) {
                     // platform typeface for default and named families
-                    TypefaceFactory factory = (TypefaceFactory) this_.platformHolder.factory;
+                    TypefaceFactory factory = this_.platformHolder.factory;
                     FontFamilyBase requestedFamily = request.family;
                     int style = request.style;
                     FontWeightValue weight = request.weight;
@@ -823,10 +823,10 @@ public final class DispatchLambda implements Lambda1 {
                 // the dispatch state. Later events still reach the predicate, but they leave the
                 // state unchanged.
                 if (motionEvent.getActionMasked() == 0) {
-                    filterState.dispatchState = ((Boolean) ((EventPredicate) filter.handler()).test(motionEvent)).booleanValue()
+                    filterState.dispatchState = ((Boolean) filter.handler().test(motionEvent)).booleanValue()
                             ? DispatchState.Dispatching
                             : DispatchState.NotDispatching;
-                } else ((EventPredicate) filter.handler()).test(motionEvent);
+                } else filter.handler().test(motionEvent);
                 return Unit.INSTANCE;
             }
         }

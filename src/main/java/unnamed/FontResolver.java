@@ -39,6 +39,6 @@ public final class FontResolver {
 
     /** The platform side: the typeface factory of this device. */
     public static final class Platform {
-        public final Object factory = TypefaceFactory.forDevice();
+        public final TypefaceFactory factory = TypefaceFactory.forDevice();
     }
 }

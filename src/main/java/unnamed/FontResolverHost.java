@@ -2,10 +2,10 @@ package unnamed;
 
 /** A paragraph's font resolver and the chain of its results that may still change. */
 public final class FontResolverHost {
-    public final Object resolver;
+    public final FontResolver resolver;
     public FontResultHolder lastResult;
 
-    public FontResolverHost(Object resolver) {
+    public FontResolverHost(FontResolver resolver) {
         this.resolver = resolver;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Hands a span setter the paragraph (FontResolverHost) whose resolver it uses. */
 public final class FontSpanState {
-    public final Object owner;
+    public final FontResolverHost owner;
 
-    public FontSpanState(Object owner) {
+    public FontSpanState(FontResolverHost owner) {
         this.owner = owner;
     }
 }

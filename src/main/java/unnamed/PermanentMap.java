@@ -3,5 +3,5 @@ package unnamed;
 import java.util.HashMap;
 
 /** Fonts kept for the life of the cache (the ones that loaded from files). */
-public final class PermanentMap extends HashMap<Object, Object> {
+public final class PermanentMap extends HashMap<FontCacheKey, CachedFont> {
 }
