@@ -151,7 +151,7 @@ fun icon(
     Icon(imageVector, contentDescription, modifier ?: Modifier, colorOf(tint))
 }
 
-/** The tv-material clickable Surface, on foundation [L]: its shape, colours, scale and border follow
+/** The tv-material clickable Surface, on foundation: its shape, colours, scale and border follow
  *  the focus and press state; OK / Enter clicks it; the content sees the state's content colour. */
 @Composable
 fun tvSurface(
@@ -206,7 +206,7 @@ fun tvSurface(
     }
 }
 
-/** The tv-material ListItem, on foundation [L]: a selectable row of leading, then overline, headline and
+/** The tv-material ListItem, on foundation: a selectable row of leading, then overline, headline and
  *  supporting in a column, then trailing; its colours follow focus and selection. */
 @Composable
 fun tvListItem(
@@ -250,7 +250,7 @@ fun tvListItem(
     }
 }
 
-/** The app's logo [L]: its name in the accent colour (AppLogo.ACCENT), sized to [width] dp. */
+/** The app's logo: its name in the accent colour (AppLogo.ACCENT), sized to [width] dp. */
 @Composable
 fun appLogo(width: Float, modifier: Modifier?) {
     Text(
@@ -266,7 +266,7 @@ fun remoteImage(url: String, description: String?, modifier: Modifier, contentSc
 }
 
 /**
- * The screens' button (tv-material Button / OutlinedButton on foundation) [C1]: a rounded,
+ * The screens' button (tv-material Button / OutlinedButton on foundation): a rounded,
  * focusable, clickable row around [content]; primary is filled in the accent colour, secondary
  * translucent; the focused one turns white with dark text and grows a little; a disabled one is
  * dimmed and ignores clicks.
@@ -302,7 +302,7 @@ fun screenButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, prim
 }
 
 /**
- * One state's content in a crossfade [C1] (animation's Crossfade item): [content] for [state] at an
+ * One state's content in a crossfade (animation's Crossfade item): [content] for [state] at an
  * alpha that the transition animates with [spec] to 1 while [state] is the target, else to 0.
  */
 @Composable
@@ -316,7 +316,7 @@ fun crossfadeItem(
     Box(Modifier.graphicsLayer { this.alpha = alpha }) { content(state) }
 }
 
-/** A focusable row of the app's lists [D]: [content] on a dark surface that lights up in the accent
+/** A focusable row of the app's lists: [content] on a dark surface that lights up in the accent
  *  colour while focused; OK / Enter / a click runs [onClick]. */
 @Composable
 private fun focusSurface(onClick: () -> Unit, modifier: Modifier, content: @Composable () -> Unit) {
@@ -335,19 +335,19 @@ private fun focusSurface(onClick: () -> Unit, modifier: Modifier, content: @Comp
     }
 }
 
-/** A season's button in a series' season row (DispatchLambda kind 11) [D]. */
+/** A season's button in a series' season row (DispatchLambda kind 11). */
 @Composable
 fun seasonButton(label: String, onClick: () -> Unit) {
     focusSurface(onClick, Modifier.padding(end = 10.dp)) { Text(label, fontSize = 16.sp, maxLines = 1) }
 }
 
-/** One chosen-by-OK row of a list: its label (DispatchLambda kind 28, the category panel, "Your channels") [D]. */
+/** One chosen-by-OK row of a list: its label (DispatchLambda kind 28, the category panel, "Your channels"). */
 @Composable
 fun listRow(label: String, onClick: () -> Unit) {
     focusSurface(onClick, Modifier.padding(4.dp)) { Text(label, fontSize = 16.sp, maxLines = 1) }
 }
 
-/** A settings row [D]: title and subtitle at the start, the current value at the end (ComposeLambda kinds 9-12). */
+/** A settings row: title and subtitle at the start, the current value at the end (ComposeLambda kinds 9-12). */
 @Composable
 fun settingsRow(title: String, subtitle: String, value: String, onClick: () -> Unit) {
     focusSurface(onClick, Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
@@ -367,7 +367,7 @@ private val CLICK_KEYS = setOf(
 )
 
 /**
- * How a tv-material element is clicked [L]: it is focusable even in touch mode (a TV remote has no
+ * How a tv-material element is clicked: it is focusable even in touch mode (a TV remote has no
  * touch), OK / Enter presses it (a press interaction while held) and clicks it when released, and
  * accessibility sees a button (with its selection when [selected] is not null).
  */
@@ -410,7 +410,7 @@ fun tvClickable(enabled: Boolean, interaction: MutableInteractionSource, selecte
         .focusable(enabled, interaction)
 }
 
-/** The app's name as a wordmark [C1]: bold, in the accent colour (as appLogo), at [fontSize] (a packed TextUnit). */
+/** The app's name as a wordmark: bold, in the accent colour (as appLogo), at [fontSize] (a packed TextUnit). */
 @Composable
 fun wordmark(fontSize: Long, modifier: Modifier) {
     Text(

@@ -20,7 +20,7 @@ class PointerGestureLambdas {
         onDragCancel: () -> Unit,
         onDrag: (PointerInputChange, Offset) -> Unit
     ) {
-        val change = PlayerHelpers.awaitPress(receiver, false, PointerEventPass.Initial)
+        val change = TapGestureHelpers.awaitPress(receiver, false, PointerEventPass.Initial)
         GestureDispatch.handle(receiver, change, onDragStart, shouldAwaitTouchSlop, onDragEnd, onDragCancel, onDrag)
     }
 
@@ -33,20 +33,20 @@ class PointerGestureLambdas {
     ) {
         // The job starts before any press. Later actions are chained after it through launchAfter.
         val job = TaskLauncher.launch(scope, block = StateUpdateAction(pressScope, null, 0))
-        val pressed = PlayerHelpers.awaitPress(receiver)
+        val pressed = TapGestureHelpers.awaitPress(receiver)
         pressed.consume()
         // The press callback is launched only for a real handler, never for NO_OP.
-        if (onPress !== PlayerHelpers.NO_OP) {
-            PlayerHelpers.launchAfter(scope, job, PressCallback(onPress, pressScope, pressed, null, 20))
+        if (onPress !== TapGestureHelpers.NO_OP) {
+            TapGestureHelpers.launchAfter(scope, job, PressCallback(onPress, pressScope, pressed, null, 20))
         }
         // With no release, ReleaseAction runs with 0 and nothing is sent to onTap.
-        val released = PlayerHelpers.awaitRelease(receiver, PointerEventPass.Main) ?: run {
-            PlayerHelpers.launchAfter(scope, job, ReleaseAction(pressScope, null, 0))
+        val released = TapGestureHelpers.awaitRelease(receiver, PointerEventPass.Main) ?: run {
+            TapGestureHelpers.launchAfter(scope, job, ReleaseAction(pressScope, null, 0))
             return
         }
 
         released.consume()
-        PlayerHelpers.launchAfter(scope, job, ReleaseAction(pressScope, null, 1))
+        TapGestureHelpers.launchAfter(scope, job, ReleaseAction(pressScope, null, 1))
         // A position is reported only after a completed release.
         onTap(released.position)
     }

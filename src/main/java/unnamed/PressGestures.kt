@@ -30,7 +30,7 @@ class ScreenModel(val controller: ScreenController)
 class ScreenController(val activeState: MutableState<Boolean>)
 
 /** Pointer waits and launches for PointerGestureLambdas (foundation's tap-and-press helpers). */
-object PlayerHelpers {
+object TapGestureHelpers {
     /** The press handler that does nothing; detectTapAndPress launches no press callback for it. */
     val NO_OP: suspend PressGestureScope.(Offset) -> Unit = { }
 

@@ -85,21 +85,21 @@ private fun capOf(cap: Int): StrokeCap = when (cap) {
     else -> StrokeCap.Butt
 }
 
-/** A brush of one solid colour (SolidColor), e.g. a vector path's fill [A]. */
+/** A brush of one solid colour (SolidColor), e.g. a vector path's fill. */
 fun solidColor(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(toColor(color))
 
-/** Modifier.background in a solid packed colour, clipped to [shape]. [C1] */
+/** Modifier.background in a solid packed colour, clipped to [shape]. */
 fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
     modifier.background(toColor(color), shape)
 
-/** Modifier.size in dp. [C1] */
+/** Modifier.size in dp. */
 fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
 
-/** Modifier.padding with start, top, end and bottom paddings in dp. [C1] */
+/** Modifier.padding with start, top, end and bottom paddings in dp. */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
 
-/** Draws a rectangle filled with a solid colour at (left, top) with the given size, all in px. [C2] */
+/** Draws a rectangle filled with a solid colour at (left, top) with the given size, all in px. */
 fun drawRect(scope: DrawScope, color: Long, left: Float, top: Float, width: Float, height: Float) =
     scope.drawRect(toColor(color), Offset(left, top), Size(width, height))
 
@@ -110,7 +110,7 @@ fun convertColor(color: Long, colorSpace: androidx.compose.ui.graphics.colorspac
 /** Modifier.offset(x = dp.dp): moves the element right by [dp] (left in RTL) (P). */
 fun offsetX(modifier: Modifier, dp: Float): Modifier = modifier.offset(x = dp.dp)
 
-/** Moves the focus to the requester's element; false when none holds it (FocusRequester.requestFocus). [L] */
+/** Moves the focus to the requester's element; false when none holds it (FocusRequester.requestFocus). */
 fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean =
     try {
         requester.requestFocus()
