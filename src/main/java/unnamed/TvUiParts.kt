@@ -143,7 +143,7 @@ class TvLambdaGroup(val kind: Byte) : Function2<Any?, Any?, Any?> {
     }
 }
 
-// ---- The fling helper at the end of TvUiUtils.kt's library copies (awaitDelay)
+// ---- The fling helper at the end of TvUiUtils.kt's library copies (performFling)
 
 /** The velocity packed in [packed] (x in the upper 32 bits, y in the lower), as Velocity packs it. */
 fun velocityOf(packed: Long): androidx.compose.ui.unit.Velocity =

@@ -5,6 +5,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.os.Build
@@ -91,17 +92,17 @@ val FOCUS_PRESSED_ANIMATION = composableLambdaInstance(808204534, false, TvLambd
 val NULL_SENTINEL: SymbolMarker = SymbolMarker("NULL", 5.toByte())
 
 @JvmField
-val SCROLL_DISABLED_SPEC: PointerIcon = PointerIcon(1000)
+val DEFAULT_POINTER_ICON: PointerIcon = PointerIcon(android.view.PointerIcon.TYPE_DEFAULT)
 
 @JvmField
-val SCROLL_ENABLED_SPEC: PointerIcon = run {
-    PointerIcon(1007)
-    PointerIcon(1008)
+val TEXT_POINTER_ICON: PointerIcon = run {
+    PointerIcon(android.view.PointerIcon.TYPE_CROSSHAIR)
+    PointerIcon(android.view.PointerIcon.TYPE_TEXT)
 }
 
 @JvmField
-val EMPTY_LAYOUT_HOLDER: PlaceholderMarker = run {
-    PointerIcon(1002)
+val POINTER_ICON_MARKER: PlaceholderMarker = run {
+    PointerIcon(android.view.PointerIcon.TYPE_HAND)
     PlaceholderMarker()
 }
 
@@ -129,7 +130,7 @@ fun withAnimatedBrush(
 fun withDrawBehind(modifier: Modifier, onDraw: DrawScope.() -> Unit): Modifier =
     modifier.then(drawBehindElement(onDraw))
 
-fun withCoroutineScope(modifier: Modifier, requester: FocusRequester): Modifier =
+fun withFocusRequester(modifier: Modifier, requester: FocusRequester): Modifier =
     modifier.then(focusRequesterElement(requester))
 
 fun withNodeElement(modifier: Modifier): Modifier =
@@ -155,9 +156,9 @@ fun wrapWithGroup(composer: Composer, modifier: Modifier): Modifier {
 fun materialize(composer: Composer, modifier: Modifier): UiModifier =
     UiModifier.of(materializeWithLibrary(composer, UiModifier.unwrap(modifier)))
 
-/** Java's name for [withCoroutineScope]: attaches [requester] to [modifier], as a UiModifier. */
+/** Java's name for [withFocusRequester]: attaches [requester] to [modifier], as a UiModifier. */
 fun focusRequester(modifier: Modifier, requester: FocusRequester): UiModifier =
-    UiModifier.of(withCoroutineScope(UiModifier.unwrap(modifier), requester))
+    UiModifier.of(withFocusRequester(UiModifier.unwrap(modifier), requester))
 
 // ═══════════════════════════════════════════════════════════════════════════════════════════════
 // SECTION 2 — Context element helpers & emoji font lookup
@@ -196,7 +197,7 @@ fun findEmojiFontProvider(context: Context): FontRequestEmojiCompatConfig? {
         val app = info.applicationInfo ?: continue
         // Flag bit 1 is ApplicationInfo.FLAG_SYSTEM. The first provider with it wins, in the order
         // queryIntentContentProviders returns them.
-        if ((app.flags and 1) == 1) {
+        if ((app.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
             candidate = info
             break
         }
@@ -918,10 +919,10 @@ fun visitAncestorsOfDirection(
     return null
 }
 
-suspend fun awaitDelay(r: FlingTarget, ms: Long): Velocity {
-    val consumed = LongRef()
-    r.scroll(MutatePriority.Default, flingBlock(r, ms, consumed, null))
-    return velocityOf(r.reverseIfNeeded(consumed.element))
+suspend fun performFling(target: FlingTarget, available: Long): Velocity {
+    val left = LongRef()
+    target.scroll(MutatePriority.Default, flingBlock(target, available, left, null))
+    return velocityOf(target.reverseIfNeeded(left.element))
 }
 
 // ═══════════════════════════════════════════════════════════════════════════════════════════════
