@@ -59,7 +59,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -184,10 +184,10 @@ public final class ComposeLambda implements Function3 {
             case 1:
                 String label = (String) first;
                 String languageKey = (String) second;
-                BoxScope alignedScope = (BoxScope) p1;
+                BoxScope boxScope1 = (BoxScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changedFlags2 = ((Integer) p3).intValue();
-                alignedScope.getClass();
+                boxScope1.getClass();
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     Modifier columnModifier = UiHelpers.paddingWithDefaults(Modifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, LayoutConstants.start, composer2, 6);
@@ -230,7 +230,7 @@ public final class ComposeLambda implements Function3 {
             case 2:
                 SectionModel section = (SectionModel) first;
                 Function3 content = (Function3) second;
-                BoxScope alignedScope2 = (BoxScope) p1;
+                BoxScope boxScope2 = (BoxScope) p1;
                 Composer composer3 = (Composer) p2;
                 int changedFlags3 = ((Integer) p3).intValue();
                 if (composer3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {

@@ -677,14 +677,14 @@ public final class DispatchLambda implements Lambda1 {
                         // Each particle moves out from the center along its angle, by up to 150 dp
                         // times its distance factor. It also drifts down by 60 dp × burst². Only
                         // the low 32 bits are set, so the drift is on y alone.
-                        long particlepos = OffsetMath.plus(OffsetMath.plus(center,
+                        long particlePosition = OffsetMath.plus(OffsetMath.plus(center,
                                 OffsetMath.times(orbit,
                                 (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 0xffffffffL)),
                                 Float.floatToRawIntBits(scope.toPx(60.0F) * (burst * burst)) & 0xffffffffL);
                         // Particles 0, 3, 6 and so on use ACCENT and the rest use HIGHLIGHT. All
                         // fade as 1 − burst and shrink to half size.
-                        long pcolor = BoxedColor.withAlpha(1.0F - burst, index % 3 == 0 ? LanguageScreens.ACCENT : Tints.HIGHLIGHT);
-                        scope.drawCircle((1.0F - 0.5F * burst) * scope.toPx(size), pcolor, particlepos);
+                        long particleColor = BoxedColor.withAlpha(1.0F - burst, index % 3 == 0 ? LanguageScreens.ACCENT : Tints.HIGHLIGHT);
+                        scope.drawCircle((1.0F - 0.5F * burst) * scope.toPx(size), particleColor, particlePosition);
                         index = next;
                     }
                 }

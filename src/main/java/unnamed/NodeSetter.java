@@ -26,9 +26,6 @@ public final class NodeSetter implements Function2<ComposeUiNode, Object, Unit> 
     @Override
     public Unit invoke(ComposeUiNode node, Object value) {
         // A modifier wrapped by the screens' holders (UiModifier) reaches the node as the real one.
-        if (value == EmptyModifier.INSTANCE) {
-            return setter.invoke(node, Modifier.Companion);
-        }
         return setter.invoke(node, value instanceof Modifier ? UiModifier.unwrap((Modifier) value) : value);
     }
 }

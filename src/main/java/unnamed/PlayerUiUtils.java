@@ -463,7 +463,7 @@ public abstract class PlayerUiUtils {
             Updater.applyPending(composer);
             NodeSetter setModifier = LayoutConstants.setModifier;
             Updater.set(setModifier, composer, outerMaterialized);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier track = DrawKit.clip(LayoutKit.height(LayoutKit.fillMaxWidth(base, 1.0f), ((Boolean) focused.getValue()).booleanValue() ? 6.0f : 4.0f), Shapes.rounded(3.0f));
             long trackColor = ColorKt.Color(1442840575);
             Shape rectangle = EffectKit.rectangle;
@@ -859,7 +859,7 @@ public abstract class PlayerUiUtils {
                     composer.startReplaceGroup(103679975);
                     composer.endReplaceGroup();
                 }
-                EmptyModifier base = EmptyModifier.INSTANCE;
+                Modifier base = Modifier.Companion;
                 SupportKit.spacer(composer, LayoutKit.height(base, 18.0f));
                 long currentPosition = position.longValue();
                 long currentDuration = duration.longValue();
