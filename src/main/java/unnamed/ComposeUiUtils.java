@@ -218,7 +218,6 @@ public abstract class ComposeUiUtils {
                                 // MPEG-2 and MPEG-2.5 share one table for Layers II and III.
                                 bitrate = MPEG_BITRATES_V2[bitrateIndex - 1];
                             }
-                            int samplesFactor = 144;
                             if (version == 3) {
                                 // MPEG-1 Layers II and III use 144 · bitrate / rate, truncated
                                 // before the padding is added. At 128 kbit/s and 44100 Hz that is
@@ -228,7 +227,7 @@ public abstract class ComposeUiUtils {
                             }
                             // MPEG-2 and MPEG-2.5 use 72 for Layer III and 144 for Layer II. For
                             // 64 kbit/s at 22050 Hz in Layer III, 72 · 64000 / 22050 gives 208.
-                            return (layer == 1 ? 72 : samplesFactor) * bitrate / sampleRate + padding;
+                            return (layer == 1 ? 72 : 144) * bitrate / sampleRate + padding;
                         }
                     }
                 }
@@ -254,7 +253,6 @@ public abstract class ComposeUiUtils {
     }
 
     public static final ButtonBorder focusedButtonBorder(Composer composer) {
-        RoundedShape defaultShape = ButtonStyles.DEFAULT_SHAPE;
         // A 3-wide white stroke on a shape rounded by 12.
         return ButtonStyles.border(new FocusBorder(borderStroke(3.0F, ColorValue.WHITE), Shapes.rounded(12.0F), 2), composer, 5);
     }
@@ -700,7 +698,6 @@ public abstract class ComposeUiUtils {
             SnapshotList states = (SnapshotList) statesValue;
             Object contentsValue = composer.rememberedValue();
             if (contentsValue == empty) {
-                long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
                 contentsValue = new ObjectMap();
                 composer.updateRememberedValue(contentsValue);
             }
@@ -993,7 +990,6 @@ public abstract class ComposeUiUtils {
             handleValue = new DisposableEffectImpl(effect);
             composer.updateRememberedValue(handleValue);
         }
-        DisposableEffectImpl handle = (DisposableEffectImpl) handleValue;
     }
 
     public static final void disposableEffectPair(Object key1, Object key2, UnaryFunction effect, Composer composer) {
@@ -1005,7 +1001,6 @@ public abstract class ComposeUiUtils {
             handleValue = new DisposableEffectImpl(effect);
             composer.updateRememberedValue(handleValue);
         }
-        DisposableEffectImpl handle = (DisposableEffectImpl) handleValue;
     }
 
     public static final void renderAddToListDialog(LiveTvViewModel viewModel, Channel channel, Function0 onDismiss, Composer composer, int changed) {
@@ -1411,7 +1406,6 @@ public abstract class ComposeUiUtils {
         browseViewModel.getClass();
         composer.startRestartGroup(-2109084230);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(browseViewModel) ? 32 : 16);
-        int trueFlag = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object focusValue = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
@@ -1426,7 +1420,7 @@ public abstract class ComposeUiUtils {
             }
             ClockState clock = (ClockState) clockValue;
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
-            int inputsChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(browseViewModel)) ? 0 : 1) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : trueFlag);
+            int inputsChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(browseViewModel)) ? 0 : 1) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1);
             Object startup = composer.rememberedValue();
             // The startup effect is rebuilt when either view model changes.
             if (inputsChanged != 0 || startup == empty) {
@@ -1505,7 +1499,6 @@ public abstract class ComposeUiUtils {
             effectValue = new EffectJob(context, block);
             composer.updateRememberedValue(effectValue);
         }
-        EffectJob effect = (EffectJob) effectValue;
     }
 
     public static final void launchedEffectPair(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
@@ -1518,7 +1511,6 @@ public abstract class ComposeUiUtils {
             effectValue = new EffectJob(context, block);
             composer.updateRememberedValue(effectValue);
         }
-        EffectJob effect = (EffectJob) effectValue;
     }
 
     public static final void renderParentalPinDialog(Action onDismiss, UnaryFunction onPinEntered, Composer composer, int changed) {
@@ -1568,11 +1560,10 @@ public abstract class ComposeUiUtils {
         } else {
             dirty = changed;
         }
-        int noChange = 0;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The refresh effect is rebuilt when the view model changes and is then kept under a
             // Unit key.
-            int viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(liveTvViewModel) ? 1 : noChange;
+            int viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(liveTvViewModel) ? 1 : 0;
             Object refresh = composer.rememberedValue();
             if (viewModelChanged != 0 || refresh == ComposerSentinels.EMPTY) {
                 refresh = new LicenseRefreshEffect(liveTvViewModel, null, (byte) 1);
@@ -2967,7 +2958,6 @@ public abstract class ComposeUiUtils {
             long labelSize = UiHelpers.sp(14);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             long pillBackground = ColorValue.withAlpha(0.12F, color);
-            RoundedShape circle = Shapes.CIRCLE;
             // 50 % corners on every side give a pill shape. Its background is the status colour at
             // 12 % alpha.
             PercentCorner corner = new PercentCorner(50.0F);
