@@ -590,14 +590,11 @@ public abstract class ComposeUiUtils {
             // remembered one, bound to the same busy state, is reused.
             boolean inputsChanged = composer.changedInstance(scope) | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object action = composer.rememberedValue();
-            MutableState busyRef;
-            if (!inputsChanged && action != empty) {
-                busyRef = busy;
-            } else {
-                action = new TripleCallback(scope, viewModel, busyRef = busy, (byte) 16);
+            if (inputsChanged || action == empty) {
+                action = new TripleCallback(scope, viewModel, busy, (byte) 16);
                 composer.updateRememberedValue(action);
             }
-            ListFactory.primaryButton((Action) action, buttonModifier, enabled, PlayerUiUtils.rememberComposableLambda(-1105956965, new StateLabel(busyRef, (byte) 2), composer), composer, 0, 4084);
+            ListFactory.primaryButton((Action) action, buttonModifier, enabled, PlayerUiUtils.rememberComposableLambda(-1105956965, new StateLabel(busy, (byte) 2), composer), composer, 0, 4084);
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 40.0F));
             ColumnPolicy qrColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, LayoutDefaults.CENTER_HORIZONTALLY, composer, 48);
@@ -1094,9 +1091,7 @@ public abstract class ComposeUiUtils {
             // The rotation effect is rebuilt when a different featured list instance arrives. A
             // new job is made when the count or the paused flag changes.
             if (featuredChanged || rotation == empty) {
-                List featuredRef;
-                rotation = new RotationEffect(featuredRef = featured, paused, currentIndex, null, (byte) 10);
-                featured = featuredRef;
+                rotation = new RotationEffect(featured, paused, currentIndex, null, (byte) 10);
                 composer.updateRememberedValue(rotation);
             }
             launchedEffectPair(featuredCount, isPaused, (Function2) rotation, composer);
@@ -2494,17 +2489,8 @@ public abstract class ComposeUiUtils {
             boolean inputsChanged = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(liveTvViewModel)) | composer.changed(m3uMode) | composer.changed(m3uLink) | composer.changed(serverAddress) | composer.changed(username)
                     | composer.changed(password);
             Object submitValue = composer.rememberedValue();
-            MutableState m3uLinkRef;
-            MutableState usernameRef;
-            MutableState passwordRef;
-            if (!inputsChanged && submitValue != empty) {
-                usernameRef = username;
-                passwordRef = password;
-                m3uLinkRef = m3uLink;
-            } else {
-                MutableState modeRef;
-                SubmitPlaylistAction action = new SubmitPlaylistAction(liveTvViewModel, modeRef = m3uMode, m3uLinkRef = m3uLink, serverAddress, usernameRef = username, passwordRef = password, (byte) 1);
-                m3uMode = modeRef;
+            if (inputsChanged || submitValue == empty) {
+                SubmitPlaylistAction action = new SubmitPlaylistAction(liveTvViewModel, m3uMode, m3uLink, serverAddress, username, password, (byte) 1);
                 composer.updateRememberedValue(action);
                 submitValue = action;
             }
@@ -2680,11 +2666,11 @@ public abstract class ComposeUiUtils {
             if ((Boolean) m3uMode.getValue()) {
                 composer.startReplaceGroup(903318219);
                 String linkLabel = UiHelpers.tr("M3U / m3u_plus link");
-                String linkValue = (String) m3uLinkRef.getValue();
-                boolean linkChanged = composer.changed(m3uLinkRef);
+                String linkValue = (String) m3uLink.getValue();
+                boolean linkChanged = composer.changed(m3uLink);
                 Object linkSetter = composer.rememberedValue();
                 if (linkChanged || linkSetter == empty) {
-                    linkSetter = new StateSetter(m3uLinkRef, (byte) 10);
+                    linkSetter = new StateSetter(m3uLink, (byte) 10);
                     composer.updateRememberedValue(linkSetter);
                 }
                 // The link field gets the submit callback, as does the password field, the last
@@ -2704,21 +2690,21 @@ public abstract class ComposeUiUtils {
                 Inputs.textField(serverLabel, serverValue, (UnaryFunction) serverSetter, null, 6, false, null, 0.0F, false, false, composer, 24576, 1000);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 12.0F));
                 String usernameLabel = UiHelpers.tr("Username");
-                String usernameValue = (String) usernameRef.getValue();
-                boolean usernameChanged = composer.changed(usernameRef);
+                String usernameValue = (String) username.getValue();
+                boolean usernameChanged = composer.changed(username);
                 Object usernameSetter = composer.rememberedValue();
                 if (usernameChanged || usernameSetter == empty) {
-                    usernameSetter = new StateSetter(usernameRef, (byte) 12);
+                    usernameSetter = new StateSetter(username, (byte) 12);
                     composer.updateRememberedValue(usernameSetter);
                 }
                 Inputs.textField(usernameLabel, usernameValue, (UnaryFunction) usernameSetter, null, 6, false, null, 0.0F, false, false, composer, 24576, 1000);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 12.0F));
                 String passwordLabel = UiHelpers.tr("Password");
-                String passwordValue = (String) passwordRef.getValue();
-                boolean passwordChanged = composer.changed(passwordRef);
+                String passwordValue = (String) password.getValue();
+                boolean passwordChanged = composer.changed(password);
                 Object passwordSetter = composer.rememberedValue();
                 if (passwordChanged || passwordSetter == empty) {
-                    passwordSetter = new StateSetter(passwordRef, (byte) 13);
+                    passwordSetter = new StateSetter(password, (byte) 13);
                     composer.updateRememberedValue(passwordSetter);
                 }
                 Inputs.textField(passwordLabel, passwordValue, (UnaryFunction) passwordSetter, null, 7, true, submit, 0.0F, false, false, composer, 221184, 904);
@@ -2756,8 +2742,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-367083199);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(rowContent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BaseModifier base;
-            BaseModifier titleBase = base = BaseModifier.INSTANCE;
+            BaseModifier base = BaseModifier.INSTANCE;
             UiModifier columnModifier = PaddingModifiers.paddingDefault(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -2784,7 +2769,7 @@ public abstract class ComposeUiUtils {
                 long titleSize = UiHelpers.sp(20);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 long white = ColorValue.WHITE;
-                Texts.text(title, PaddingModifiers.paddingDefault(titleBase, 48.0F, 0.0F, 0.0F, 10.0F, 6), white, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text(title, PaddingModifiers.paddingDefault(base, 48.0F, 0.0F, 0.0F, 10.0F, 6), white, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, dirty & 0xe | 0x30db0, 0, 131024);
                 composer.endReplaceGroup();
             } else {
