@@ -35,7 +35,6 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.CharacterSetECI;
-import com.google.zxing.common.ECIEncoderSet;
 import com.google.zxing.common.StringUtils;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -50,7 +49,6 @@ import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -173,7 +171,7 @@ public abstract class ComposeUiUtils {
         // Throws on a null set before the cast. The set must be a SimpleKeySet whose values field
         // is a Collection; anything else fails the cast.
         keySet.getClass();
-        return (String[]) ((Collection) ((SimpleKeySet) keySet).values).toArray(new String[0]);
+        return ((SimpleKeySet) keySet).values.toArray(new String[0]);
     }
 
     // Frame size in bytes of an MPEG audio frame header, or -1 if the header is invalid.
@@ -310,7 +308,7 @@ public abstract class ComposeUiUtils {
                 SpanStyle style = (SpanStyle) range.item;
                 int start = range.start;
                 int end = range.end;
-                ((Parcel) writer.parcel).recycle();
+                writer.parcel.recycle();
                 // A fresh parcel is taken after the previous one is recycled, so each annotation
                 // encodes only its own span's attributes and never carries over earlier spans'
                 // bytes.
@@ -327,7 +325,7 @@ public abstract class ComposeUiUtils {
                 if (!ColorCompare.equal(foregroundColor, unspecifiedColor)) {
                     writer.writeByte((byte) 1);
                     long color = style.foreground.color();
-                    ((Parcel) writer.parcel).writeLong(color);
+                    writer.parcel.writeLong(color);
                 }
                 long unspecifiedUnit = TextUnitCompare.UNSPECIFIED;
                 boolean fontSizeUnspecified = TextUnitCompare.equal(fontSize, unspecifiedUnit);
@@ -340,7 +338,7 @@ public abstract class ComposeUiUtils {
                 if (fontWeight != null) {
                     writer.writeByte((byte) 3);
                     int weight = fontWeight.weight;
-                    ((Parcel) writer.parcel).writeInt(weight);
+                    writer.parcel.writeInt(weight);
                 }
                 FontStyle fontStyle = style.fontStyle;
                 if (fontStyle != null) {
@@ -373,7 +371,7 @@ public abstract class ComposeUiUtils {
                 String fontFeatureSettings = style.fontFeatureSettings;
                 if (fontFeatureSettings != null) {
                     writer.writeByte((byte) 6);
-                    ((Parcel) writer.parcel).writeString(fontFeatureSettings);
+                    writer.parcel.writeString(fontFeatureSettings);
                 }
                 // Letter spacing is checked against the same unspecified-unit constant as font
                 // size.
@@ -397,19 +395,19 @@ public abstract class ComposeUiUtils {
                 // foreground.
                 if (!ColorCompare.equal(background, unspecifiedColor)) {
                     writer.writeByte((byte) 10);
-                    ((Parcel) writer.parcel).writeLong(background);
+                    writer.parcel.writeLong(background);
                 }
                 TextDecoration decoration = style.textDecoration;
                 if (decoration != null) {
                     writer.writeByte((byte) 11);
                     int mask = decoration.mask;
-                    ((Parcel) writer.parcel).writeInt(mask);
+                    writer.parcel.writeInt(mask);
                 }
                 Shadow shadow = style.shadow;
                 if (shadow != null) {
                     writer.writeByte((byte) 12);
                     long shadowColor = shadow.color;
-                    ((Parcel) writer.parcel).writeLong(shadowColor);
+                    writer.parcel.writeLong(shadowColor);
                     long offset = shadow.offset;
                     // The offset packs two floats into one long. The high 32 bits are written
                     // first, then the low 32.
@@ -419,7 +417,7 @@ public abstract class ComposeUiUtils {
                 }
                 // Base64 flag 0 is the platform default, which wraps lines. The annotation can
                 // only hold text, so the parcel bytes must be encoded.
-                String encoded = Base64.encodeToString(((Parcel) writer.parcel).marshall(), 0);
+                String encoded = Base64.encodeToString(writer.parcel.marshall(), 0);
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the annotation does not grow when text
                 // is inserted at its edges. The annotation key marks the value as a serialized
                 // span style.
@@ -1327,7 +1325,7 @@ public abstract class ComposeUiUtils {
                     }
                     int index = steps.nextInt();
                     Boxes.box(BackgroundModifiers.backgroundColor(BackgroundModifiers.clip(ListFactory.size(PaddingModifiers.paddingSymmetricDefault(base, 3.0F, 0.0F, 2), index == currentIndex.intValue() % featured.size() ? 10.0F : 7.0F), Shapes.CIRCLE),
-                            index == currentIndex.intValue() % featured.size() ? ColorValue.WHITE : ColorValue.withAlpha(0.35F, ColorValue.WHITE), ComposeUiUtils.INDICATOR_SHAPE), composer, 0);
+                            index == currentIndex.intValue() % featured.size() ? ColorValue.WHITE : ColorValue.withAlpha(0.35F, ColorValue.WHITE), INDICATOR_SHAPE), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1455,7 +1453,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(recentValue);
             }
             List shortcuts = (List) recentValue;
-            Layouts.provide(Locals.LOCAL_BRING_INTO_VIEW_SPEC.provides(ComposeUiUtils.HOME_BRING_INTO_VIEW_SPEC), PlayerUiUtils.rememberComposableLambda(-1475284742, new HomeScreenContent(viewModel, browseViewModel, serverInfo, shortcuts, focusRequester, clock), composer), composer, 56);
+            Layouts.provide(Locals.LOCAL_BRING_INTO_VIEW_SPEC.provides(HOME_BRING_INTO_VIEW_SPEC), PlayerUiUtils.rememberComposableLambda(-1475284742, new HomeScreenContent(viewModel, browseViewModel, serverInfo, shortcuts, focusRequester, clock), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1651,7 +1649,7 @@ public abstract class ComposeUiUtils {
                         // default. When it equals the default, null is passed instead.
                         Charset priorityCharset = charset.equals(defaultCharset) ? null : charset;
                         MinimalEncoder minimalEncoder = new MinimalEncoder(contents, priorityCharset, gs1Format, ecLevel);
-                        ErrorCorrectionLevel encoderLevel = (ErrorCorrectionLevel) minimalEncoder.ecLevel;
+                        ErrorCorrectionLevel encoderLevel = minimalEncoder.ecLevel;
                         // One candidate version comes from each of the three
                         // MinimalEncoder.versionForSize calls. The candidate with the fewest bits
                         // that still fits at the encoder's level wins. If no candidate fits,
@@ -1662,7 +1660,7 @@ public abstract class ComposeUiUtils {
                         int smallestIndex = -1;
                         for (int k = 0; k < 3; k++) {
                             ResultList candidate = results[k];
-                            int candidateSize = candidate.getSize((Version) candidate.version);
+                            int candidateSize = candidate.getSize(candidate.version);
                             if (Encoder.willFit(candidateSize, versions[k], encoderLevel) && candidateSize < smallestSize) {
                                 smallestSize = candidateSize;
                                 smallestIndex = k;
@@ -1673,7 +1671,7 @@ public abstract class ComposeUiUtils {
                         }
                         ResultList best = results[smallestIndex];
                         headerAndData = new BitArray();
-                        ArrayList nodes = (ArrayList) best.nodes;
+                        ArrayList nodes = best.nodes;
                         int nodeCount = nodes.size();
                         int nodeIndex = 0;
                         while (nodeIndex < nodeCount) {
@@ -1682,7 +1680,7 @@ public abstract class ComposeUiUtils {
                             ResultNode node = (ResultNode) item;
                             int encoderIndex = node.charsetEncoderIndex;
                             ResultList owner = node.owner;
-                            MinimalEncoder ownerEncoder = (MinimalEncoder) owner.encoder;
+                            MinimalEncoder ownerEncoder = owner.encoder;
                             Mode mode = node.mode;
                             // Each segment starts with its 4-bit mode indicator. A character count
                             // follows only when the segment has characters, and the count's width
@@ -1691,18 +1689,18 @@ public abstract class ComposeUiUtils {
                             headerAndData.appendBits(mode.getBits(), 4);
                             int charLength = node.characterLength;
                             if (charLength > 0) {
-                                headerAndData.appendBits(node.getCharacterCountIndicator(), mode.getCharacterCountBits((Version) owner.version));
+                                headerAndData.appendBits(node.getCharacterCountIndicator(), mode.getCharacterCountBits(owner.version));
                             }
                             if (mode == Mode.ECI) {
-                                Charset eciCharset = ((ECIEncoderSet) ownerEncoder.encoderSet).getCharset(encoderIndex);
+                                Charset eciCharset = ownerEncoder.encoderSet.getCharset(encoderIndex);
                                 headerAndData.appendBits(CharacterSetECI.getCharacterSetECIByName(eciCharset.name()).getValue(), 8);
                             } else if (charLength > 0) {
-                                String text = (String) ownerEncoder.stringToEncode;
+                                String text = ownerEncoder.stringToEncode;
                                 int from = node.fromPosition;
-                                Encoder.appendBytes(text.substring(from, charLength + from), mode, headerAndData, ((ECIEncoderSet) ownerEncoder.encoderSet).getCharset(encoderIndex));
+                                Encoder.appendBytes(text.substring(from, charLength + from), mode, headerAndData, ownerEncoder.encoderSet.getCharset(encoderIndex));
                             }
                         }
-                        version = (Version) best.version;
+                        version = best.version;
                     } else {
                         Charset shiftJis = StringUtils.SHIFT_JIS_CHARSET;
                         Mode byteMode = Mode.BYTE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.zxing.WriterException;
+import com.google.zxing.common.ECIEncoderSet;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Version;
 
@@ -20,11 +21,11 @@ public final class MinimalEncoder {
     private static final Class<?> VERSION_SIZE = load("com.google.zxing.qrcode.encoder.MinimalEncoder$VersionSize");
 
     /** The error-correction level the code is made for. */
-    public final Object ecLevel;
-    /** The charsets (a com.google.zxing.common.ECIEncoderSet) the segments may be encoded in. */
-    public final Object encoderSet;
+    public final ErrorCorrectionLevel ecLevel;
+    /** The charsets the segments may be encoded in. */
+    public final ECIEncoderSet encoderSet;
     /** The contents being encoded. */
-    public final Object stringToEncode;
+    public final String stringToEncode;
     private final Object encoder;
 
     public MinimalEncoder(String stringToEncode, Charset priorityCharset, boolean isGS1, ErrorCorrectionLevel ecLevel) {
@@ -37,9 +38,9 @@ public final class MinimalEncoder {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        this.ecLevel = field(TYPE, "ecLevel", encoder);
-        this.encoderSet = field(TYPE, "encoders", encoder);
-        this.stringToEncode = field(TYPE, "stringToEncode", encoder);
+        this.ecLevel = (ErrorCorrectionLevel) field(TYPE, "ecLevel", encoder);
+        this.encoderSet = (ECIEncoderSet) field(TYPE, "encoders", encoder);
+        this.stringToEncode = (String) field(TYPE, "stringToEncode", encoder);
     }
 
     /** The largest version of a size class: 1 small (versions 1-9), 2 medium (10-26), 3 large (27-40). */

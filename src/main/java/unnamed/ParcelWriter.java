@@ -7,7 +7,7 @@ public final class ParcelWriter {
     public final byte kind;
     public final boolean recycled;
     /** The Parcel written to. */
-    public Object parcel;
+    public Parcel parcel;
 
     public ParcelWriter(byte kind, boolean recycled) {
         this.kind = kind;
@@ -15,11 +15,11 @@ public final class ParcelWriter {
     }
 
     public void writeByte(byte value) {
-        ((Parcel) parcel).writeByte(value);
+        parcel.writeByte(value);
     }
 
     public void writeFloat(float value) {
-        ((Parcel) parcel).writeFloat(value);
+        parcel.writeFloat(value);
     }
 
     /**

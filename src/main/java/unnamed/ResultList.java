@@ -10,17 +10,17 @@ public final class ResultList {
     private static final Class<?> TYPE = MinimalEncoder.load("com.google.zxing.qrcode.encoder.MinimalEncoder$ResultList");
 
     /** The minimal encoder that made it. */
-    public final Object encoder;
+    public final MinimalEncoder encoder;
     /** The version it was made for. */
-    public final Object version;
-    /** Its segments, an ArrayList of ResultNode. */
-    public final Object nodes;
+    public final Version version;
+    /** Its segments. */
+    public final ArrayList<ResultNode> nodes;
     private final Object list;
 
     ResultList(MinimalEncoder encoder, Object list) {
         this.encoder = encoder;
         this.list = list;
-        this.version = MinimalEncoder.field(TYPE, "version", list);
+        this.version = (Version) MinimalEncoder.field(TYPE, "version", list);
         ArrayList<ResultNode> segments = new ArrayList<>();
         for (Object node : (List<?>) MinimalEncoder.field(TYPE, "list", list)) {
             segments.add(new ResultNode(this, node));
