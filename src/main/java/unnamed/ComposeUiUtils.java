@@ -84,7 +84,7 @@ public abstract class ComposeUiUtils {
     public static final int[] MPEG_BITRATES_V1_L3;
     public static final int[] MPEG_BITRATES_V2;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
-    public static final TaggedShape INDICATOR_SHAPE;
+    public static final PlainRectangle INDICATOR_SHAPE;
     public static final SharedConfig SHARED_CONFIG;
     public static final NullProvider SHARED_PROVIDER;
 
@@ -114,7 +114,7 @@ public abstract class ComposeUiUtils {
         // One shared zero-length array, so an empty trace can be handed out repeatedly without
         // allocating.
         EMPTY_STACK_TRACE = new StackTraceElement[0];
-        INDICATOR_SHAPE = new TaggedShape((byte) 2);
+        INDICATOR_SHAPE = new PlainRectangle((byte) 2);
         SHARED_CONFIG = new SharedConfig();
         SHARED_PROVIDER = new NullProvider((byte) 10);
     }
@@ -1541,7 +1541,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TaggedRestart((byte) 6, changed, onDismiss, onPinEntered));
+            recomposeScope.updateScope(new PinDialogOrStepRestart((byte) 6, changed, onDismiss, onPinEntered));
         }
     }
 
@@ -2856,7 +2856,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TaggedRestart((byte) 19, changed, number, text));
+            recomposeScope.updateScope(new PinDialogOrStepRestart((byte) 19, changed, number, text));
         }
     }
 

@@ -4,4 +4,4 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /** A shared shape (kind 2): the plain rectangle (RectangleShape), the default of background(). */
-class TaggedShape(@JvmField val kind: Byte) : Shape by RectangleShape
+class PlainRectangle(@JvmField val kind: Byte) : Shape by RectangleShape

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * The restart block of two ComposeUiUtils composables: kind 6 renderParentalPinDialog(onDismiss,
  * onPinEntered), kind 19 renderNumberedStep(number, text).
  */
-public final class TaggedRestart implements Function2<Composer, Integer, Unit> {
+public final class PinDialogOrStepRestart implements Function2<Composer, Integer, Unit> {
     private final byte kind;
     private final int changed;
     private final Object first;
     private final Object second;
 
-    public TaggedRestart(byte kind, int changed, Object first, Object second) {
+    public PinDialogOrStepRestart(byte kind, int changed, Object first, Object second) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;
