@@ -11,10 +11,8 @@ public class ColorValue extends BoxedColor {
     public static final long TRANSPARENT = 0L;
     /** Color.Unspecified: no colour given. */
     public static final long UNSPECIFIED = 16L;
-    /** The same constants under the player's names. */
-    public static final long white = WHITE;
-    public static final long black = 0xFF00000000000000L;
-    public static final long transparent = TRANSPARENT;
+    /** Color.Black. */
+    public static final long BLACK = 0xFF00000000000000L;
 
     public ColorValue(long value) {
         super(value);

@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         Modifier emptyModifier = Modifier.Companion;
         Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class ComposeLambda implements Function3 {
                     String imageUrl = posterItem.imageUrl;
                     long titleColor = Palette.TEXT_PRIMARY;
                     long titleSize = TextUnitKt.getSp(14);
-                    TextComponents.text(title, UiHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.center), 10.0f), titleColor, titleSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                    TextComponents.text(title, PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.center), 10.0f), titleColor, titleSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                     // Each branch opens a group with its own key, so switching between blank and
                     // non-blank URL replaces the content instead of reusing mismatched slots. The
                     // empty group keeps the slot structure when there is no image.
@@ -138,7 +138,7 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(-902405375);
                         String ratingText = String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1));
                         long ratingSize = TextUnitKt.getSp(12);
-                        TextComponents.text(ratingText, UiHelpers.paddingSymmetric(BackgroundModifiers.background(UiHelpers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.topEnd), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), UiValues.roundedCorner(6.0f)), 6.0f, 2.0f), BoxedColor.WHITE, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                        TextComponents.text(ratingText, PaddingModifiers.padding(BackgroundModifiers.background(PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.topEnd), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), UiValues.roundedCorner(6.0f)), 6.0f, 2.0f), BoxedColor.WHITE, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                         composer.endReplaceGroup();
                     }
                     // The track spans the full width (1.0f). The fill passes progress where the
@@ -189,7 +189,7 @@ public final class ComposeLambda implements Function3 {
                 int changedFlags2 = ((Integer) p3).intValue();
                 boxScope1.getClass();
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
-                    Modifier columnModifier = UiHelpers.paddingWithDefaults(Modifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2);
+                    Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(Modifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, LayoutConstants.start, composer2, 6);
                     long keyHash2 = composer2.getCompositeKeyHashCode();
                     int hash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));

@@ -701,9 +701,9 @@ public abstract class ComposeUiUtils {
             StateValue target = transition.targetState;
             // Once the transition has settled on its target, stale entries are pruned, unless the
             // list already holds just the target.
-            if (PaddingModifiers.areEqual(current, target.getValue())) {
+            if (UiHelpers.areEqual(current, target.getValue())) {
                 composer.startReplaceGroup(321145192);
-                if (states.size() == 1 && PaddingModifiers.areEqual(states.get(0), target.getValue())) {
+                if (states.size() == 1 && UiHelpers.areEqual(states.get(0), target.getValue())) {
                     composer.startReplaceGroup(321469824);
                     composer.endReplaceGroup();
                 } else {
@@ -781,7 +781,7 @@ public abstract class ComposeUiUtils {
                         found = -1;
                         break;
                     }
-                    if (PaddingModifiers.areEqual(resolvedKey.invoke(listIterator.next()), resolvedKey.invoke(target.getValue()))) {
+                    if (UiHelpers.areEqual(resolvedKey.invoke(listIterator.next()), resolvedKey.invoke(target.getValue()))) {
                         break;
                     }
                     found++;

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The add-playlist form's and the dialogs' own composables (ComposeUiUtils, L1440 on): Java calls
+// The add-playlist form's and the dialogs' own composables (ComposeUiUtils): Java calls
 // them as `FormScreenParts.x(args..., composer, 0)`; colours are the app's (Palette).
 
 private val ACCENT = Color(Palette.ACCENT.toULong())

@@ -9,8 +9,6 @@ public final class NodeFactories {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
     /** Builds a new layout node (ComposeUiNode.Constructor), as the player's NodeConstructor. */
     public static final NodeConstructor CONSTRUCT_NODE = NodeConstructor.LAYOUT_NODE;
-    /** The same constructor, under the name ComposeLambda uses. */
-    public static final NodeFactory LAYOUT_NODE = new NodeFactory();
 
     private NodeFactories() {
     }

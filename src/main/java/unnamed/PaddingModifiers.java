@@ -3,11 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 
-import java.util.Objects;
-
 import kotlin.jvm.functions.Function1;
 
-/** Padding and drawing modifiers of the screens, and Kotlin's null-safe equality. */
+/** Padding and drawing modifiers of the screens, their dialog window and the QR code's matrix layout. */
 public final class PaddingModifiers {
     private PaddingModifiers() {
     }
@@ -34,11 +32,6 @@ public final class PaddingModifiers {
     /** Modifier.drawBehind(onDraw): [onDraw] draws with the DrawScope behind the content. */
     public static UiModifier drawBehind(Modifier modifier, Function1 onDraw) {
         return UiModifier.of(DrawModifierKt.drawBehind(UiModifier.unwrap(modifier), onDraw));
-    }
-
-    /** Kotlin's == : null-safe equals. */
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 
     /** Modifier.padding(all) in dp. */

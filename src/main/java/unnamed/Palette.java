@@ -24,11 +24,6 @@ public final class Palette {
     /** The brand's primary colour: the start of the intro's wave. */
     public static final long PRIMARY = ColorKt.Color(0xFFFFB45CL);
 
-    /** The player's names for the primary, accent and muted colours. */
-    public static final long primary = PRIMARY;
-    public static final long accent = ACCENT;
-    public static final long muted = MUTED_TEXT;
-
     /** "Activated for life" in the trial pill (green). */
     public static final long SUCCESS = ColorKt.Color(0xFF4CD964L);
     /** "Free trial: N days left" in the trial pill (amber). */

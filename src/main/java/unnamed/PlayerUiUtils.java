@@ -484,9 +484,9 @@ public abstract class PlayerUiUtils {
             InlineHelpers.setKeyHash(trackHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, trackMaterialized);
             Modifier filled = LayoutKit.fillMaxWidth(base, fraction).then(LayoutKit.fillMaxSize);
-            long primary = Palette.primary;
+            long primary = Palette.PRIMARY;
             ColorValue startColor = new ColorValue(primary);
-            long accent = Palette.accent;
+            long accent = Palette.ACCENT;
             List gradient = CollectionsKt.listOf(new ColorValue[]{startColor, new ColorValue(accent)});
             BoxKit.box(DrawKit.brushBackground(filled, new LinearBrush(gradient, null, 0L, 9187343239835811840L), null, 6), composer, 0);
             // This closes the track node; the endGroup after the thumb closes the outer box.
@@ -497,8 +497,8 @@ public abstract class PlayerUiUtils {
             float thumbOffset = barWidth.getIntValue() * fraction / density.getDensity() - thumbSize / 2.0f;
             DpValue offset = new DpValue(thumbOffset);
             DpValue zero = new DpValue(0.0f);
-            BoxKit.box(DrawKit.background(DrawKit.clip(LayoutKit.size(FocusKit.offsetX((offset.compareTo(zero) < 0 ? zero : offset).value), thumbSize), Shapes.circle),
-                    ((Boolean) focused.getValue()).booleanValue() ? ColorValue.white : primary, rectangle), composer, 0);
+            BoxKit.box(DrawKit.background(DrawKit.clip(LayoutKit.size(FocusKit.offsetX((offset.compareTo(zero) < 0 ? zero : offset).value), thumbSize), Shapes.CIRCLE),
+                    ((Boolean) focused.getValue()).booleanValue() ? ColorValue.WHITE : primary, rectangle), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -727,7 +727,7 @@ public abstract class PlayerUiUtils {
             // An out-of-range index gives null, and the controls overlay is then hidden.
             MediaEntry entry = (MediaEntry) CollectionsKt.getOrNull(entries, currentIndex.getIntValue());
             FillModifier fill = LayoutKit.fillMaxSize;
-            Modifier rootBackground = DrawKit.background(fill, ColorValue.black, EffectKit.rectangle);
+            Modifier rootBackground = DrawKit.background(fill, ColorValue.BLACK, EffectKit.rectangle);
             Object tapValue = composer.rememberedValue();
             if (tapValue == empty) {
                 tapValue = new TapAction(panelVisible, controlsVisible, playing, (byte) 18);
@@ -790,7 +790,7 @@ public abstract class PlayerUiUtils {
             if ((Boolean) buffering.getValue() && (String) errorMessage.getValue() == null) {
                 composer.startReplaceGroup(-1172206956);
                 String loadingText = I18n.tr("Loading\u2026");
-                long loadingColor = ColorValue.withAlpha(0.8f, ColorValue.white);
+                long loadingColor = ColorValue.withAlpha(0.8f, ColorValue.WHITE);
                 long loadingSize = TextUnitKt.getSp(18);
                 TextLabel.render(loadingText, BoxScopeAlign.align(center), loadingColor, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 composer.endReplaceGroup();
@@ -813,7 +813,7 @@ public abstract class PlayerUiUtils {
                 String subtitle = entry.subtitle;
                 composer.startReplaceGroup(-1171827020);
                 Modifier bottomArea = LayoutKit.fillMaxWidth(BoxScopeAlign.align(LayoutConstants.bottomCenter), 1.0f);
-                long transparent = ColorValue.transparent;
+                long transparent = ColorValue.TRANSPARENT;
                 ColorValue gradientStart = new ColorValue(transparent);
                 long gradientMiddle = ColorKt.Color(3640655872L);
                 ColorValue gradientMid = new ColorValue(gradientMiddle);
@@ -847,12 +847,12 @@ public abstract class PlayerUiUtils {
                 String title = entry.title;
                 long titleSize = TextUnitKt.getSp(26);
                 FontWeightValue titleWeight = FontWeightValue.BOLD;
-                long white = ColorValue.white;
+                long white = ColorValue.WHITE;
                 TextLabel.render(title, null, white, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                 if (!StringChecks.isBlank(subtitle)) {
                     composer.startReplaceGroup(103561214);
                     long subtitleSize = TextUnitKt.getSp(16);
-                    TextLabel.render(subtitle, null, Palette.muted, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
+                    TextLabel.render(subtitle, null, Palette.MUTED_TEXT, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                             120818);
                     composer.endReplaceGroup();
                 } else {
@@ -902,7 +902,7 @@ public abstract class PlayerUiUtils {
                 // The remaining time is negated and shown only with a known duration. For example,
                 // position 65,000 and duration 3,725,000 gives "-1:01:00". A position past the end
                 // shows "-0:00".
-                TextLabel.render(duration.longValue() > 0L ? "-".concat(formatDuration(duration.longValue() - position.longValue())) : "", null, Palette.muted, TextUnitKt.getSp(14), null, null, 0L, null,
+                TextLabel.render(duration.longValue() > 0L ? "-".concat(formatDuration(duration.longValue() - position.longValue())) : "", null, Palette.MUTED_TEXT, TextUnitKt.getSp(14), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 SupportKit.spacer(composer, LayoutKit.height(base, 8.0f));

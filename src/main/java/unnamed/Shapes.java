@@ -5,8 +5,6 @@ public final class Shapes {
     /** A circle (a rounded rectangle with 50 % corners). */
     public static final RoundedShape CIRCLE = new RoundedShape(new PercentCorner(50.0F), new PercentCorner(50.0F), new PercentCorner(50.0F),
             new PercentCorner(50.0F));
-    /** The same circle under the player's name. */
-    public static final RoundedShape circle = CIRCLE;
 
     private Shapes() {
     }

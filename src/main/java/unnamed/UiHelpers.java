@@ -12,21 +12,6 @@ public final class UiHelpers {
         return I18n.tr(pattern, args);
     }
 
-    /** Padding of [dp] on all four sides. */
-    public static androidx.compose.ui.Modifier paddingAll(androidx.compose.ui.Modifier modifier, float dp) {
-        return UiValues.padding(modifier, dp, dp);
-    }
-
-    /** Padding of [horizontal] dp left and right and [vertical] dp top and bottom. */
-    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
-        return UiValues.padding(modifier, horizontal, vertical);
-    }
-
-    /** paddingSymmetric with defaults: mask bit 1 leaves horizontal at 0, bit 2 vertical. */
-    public static androidx.compose.ui.Modifier paddingWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
-        return UiValues.padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
-    }
-
     /** Kotlin's == (null-safe equals). */
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
