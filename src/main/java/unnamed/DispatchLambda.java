@@ -172,7 +172,7 @@ public final class DispatchLambda implements Lambda1 {
                 scope.getClass();
                 // The keys are copied into a list once, so the item count, the key lambda and the
                 // item lambda all index the same order.
-                List keys = ListOps.toList((Iterable) this_.episodesBySeason.keySet());
+                List keys = ListOps.toList(this_.episodesBySeason.keySet());
                 scope.items(
                         keys.size(),
                         null,
@@ -593,7 +593,7 @@ public final class DispatchLambda implements Lambda1 {
                 List glowStops = ListFactory.listOf(new BoxedColor[]{innerStop, new BoxedColor(edgeColor)});
                 // The radius is 55% of the smaller side. Example: 400 × 300 gives 165.
                 float glowRadius = SizeMath.minDimension(scope.size()) * 0.55F;
-                scope.drawGradientCircle(new RadialBrush(glowStops, center, glowRadius), SizeMath.minDimension(scope.size()) * 0.55F, center);
+                scope.drawGradientCircle(new RadialBrush(glowStops, center, glowRadius), glowRadius, center);
                 // waves
                 float waveTime = clock.getFloatValue();
                 float waveGrowth = LanguageScreens.easedRange(waveTime, 0.0F, 850.0F, easing);
