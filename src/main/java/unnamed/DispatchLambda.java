@@ -49,47 +49,47 @@ public final class DispatchLambda implements Lambda1 {
             case 0: {
                 // This runs as a completion handler: the node is removed whether the throwable is
                 // null or not.
-                CompletionRegistry this_ = (CompletionRegistry) owner;
+                CompletionRegistry registry = (CompletionRegistry) owner;
                 RegistryNode node = (RegistryNode) argument;
                 Throwable t = (Throwable) receiver;
-                this_.remove(node);
+                registry.remove(node);
                 return Unit.INSTANCE;
             }
             case 1: {
-                LayoutOwner this_ = (LayoutOwner) owner;
+                LayoutOwner layoutOwner = (LayoutOwner) owner;
                 SourceHandle handle = (SourceHandle) argument;
                 CallContext context = (CallContext) receiver;
-                return new BoundSource(this_, new SourceAdapter(handle, (byte) 0));
+                return new BoundSource(layoutOwner, new SourceAdapter(handle, (byte) 0));
             }
             case 2: {
-                PopupLayout this_ = (PopupLayout) owner;
+                PopupLayout popup = (PopupLayout) owner;
                 PositionProvider provider = (PositionProvider) argument;
                 DisposableEffectScope scope = (DisposableEffectScope) receiver;
                 // The provider is set before updatePosition so that the new position is computed
                 // from the new provider.
-                this_.setPositionProvider(provider);
-                this_.updatePosition();
+                popup.setPositionProvider(provider);
+                popup.updatePosition();
                 return new DisposeAction((byte) 0);
             }
             case 3: {
-                ModifierHolder this_ = (ModifierHolder) owner;
+                ModifierHolder holder = (ModifierHolder) owner;
                 Modifier modifier = (Modifier) argument;
                 // The captured modifier is appended to the receiver's chain, and the combined
                 // chain replaces the holder's modifier.
-                this_.setModifier(((Modifier) receiver).then(modifier));
+                holder.setModifier(((Modifier) receiver).then(modifier));
                 return Unit.INSTANCE;
             }
             case 4: {
-                RequestNode this_ = (RequestNode) owner;
+                RequestNode node = (RequestNode) owner;
                 RequestState state = (RequestState) argument;
                 NodeEvent event = (NodeEvent) receiver;
                 Unit unit = Unit.INSTANCE;
                 // The outstanding request is cancelled and cleared before the waiting job resumes.
-                Cancellable pending = this_.pendingRequest;
+                Cancellable pending = node.pendingRequest;
                 if (pending != null) {
                     pending.cancel();
                 }
-                this_.pendingRequest = null;
+                node.pendingRequest = null;
                 CoroutineJob continuation = state.job;
                 if (continuation != null) {
                     continuation.resume(unit);
@@ -100,17 +100,17 @@ public final class DispatchLambda implements Lambda1 {
                 return unit;
             }
             case 5: {
-                HostBinding this_ = (HostBinding) owner;
+                HostBinding binding = (HostBinding) owner;
                 ChildBinding child = (ChildBinding) argument;
                 DisposableEffectScope scope = (DisposableEffectScope) receiver;
                 // With a host, the node attaches directly. Without one, a child entry is
                 // registered in the child scope and attached to the provider's current value.
                 // Having neither raises "Unreachable".
-                BackEventDispatcher host = this_.host;
+                BackEventDispatcher host = binding.host;
                 if (host != null) {
                     BackEventDispatcher.attach(host, child.node);
                 } else {
-                    DispatcherProvider provider = this_.provider;
+                    DispatcherProvider provider = binding.provider;
                     if (provider == null) {
                         Preconditions.fail("Unreachable");
                         return null;
@@ -122,7 +122,7 @@ public final class DispatchLambda implements Lambda1 {
                     childScope.children.add(entry);
                     BackEventDispatcher.attach(provider.current(), entry);
                 }
-                return new BindingDisposer(this_, child, (byte) 0);
+                return new BindingDisposer(binding, child, (byte) 0);
             }
             case 6: {
                 Placeable placeable = (Placeable) owner;
@@ -131,48 +131,48 @@ public final class DispatchLambda implements Lambda1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                FillBrush this_ = (FillBrush) owner;
+                FillBrush brush = (FillBrush) owner;
                 OutlineShape outline = (OutlineShape) argument;
                 ContentDrawer drawScope = (ContentDrawer) receiver;
                 // Content is drawn first so the outline is painted over it.
                 drawScope.drawContent();
-                ComposerHelpers.drawOutline(drawScope, this_, outline, 0.0F, null, 60);
+                ComposerHelpers.drawOutline(drawScope, brush, outline, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 8: {
-                BrushHolder this_ = (BrushHolder) owner;
+                BrushHolder holder = (BrushHolder) owner;
                 OutlineShape outline = (OutlineShape) argument;
                 ContentDrawer drawScope = (ContentDrawer) receiver;
                 drawScope.drawContent();
-                ComposerHelpers.drawOutline(drawScope, this_.brush, outline, 0.0F, null, 60);
+                ComposerHelpers.drawOutline(drawScope, holder.brush, outline, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 9: {
-                CallbackHolder this_ = (CallbackHolder) owner;
+                CallbackHolder holder = (CallbackHolder) owner;
                 PendingCallback callback = (PendingCallback) argument;
                 Throwable t = (Throwable) receiver;
-                this_.callbacks.unregister(callback);
+                holder.callbacks.unregister(callback);
                 return Unit.INSTANCE;
             }
             case 10: {
-                ScrollIndicatorState this_ = (ScrollIndicatorState) owner;
+                ScrollIndicatorState indicatorState = (ScrollIndicatorState) owner;
                 IndicatorPath path = (IndicatorPath) argument;
                 ContentDrawer drawScope = (ContentDrawer) receiver;
                 drawScope.drawContent();
                 // The path is drawn only while at least one of the two edge indicators is visible.
                 // Content is drawn either way.
-                if (this_.startVisible.getValue() || this_.endVisible.getValue())
+                if (indicatorState.startVisible.getValue() || indicatorState.endVisible.getValue())
                     ComposerHelpers.drawPath(drawScope, path, 0L, 0L, 0.0F, null, 126);
                 return Unit.INSTANCE;
             }
             case 11: {
-                SeriesInfo this_ = (SeriesInfo) owner;
+                SeriesInfo seriesInfo = (SeriesInfo) owner;
                 ItemClickListener listener = (ItemClickListener) argument;
                 LazyListScope scope = (LazyListScope) receiver;
                 scope.getClass();
                 // The keys are copied into a list once, so the item count, the key lambda and the
                 // item lambda all index the same order.
-                List keys = ListOps.toList(this_.episodesBySeason.keySet());
+                List keys = ListOps.toList(seriesInfo.episodesBySeason.keySet());
                 scope.items(
                         keys.size(),
                         null,
@@ -182,21 +182,21 @@ public final class DispatchLambda implements Lambda1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                CompletionRegistry this_ = (CompletionRegistry) owner;
+                CompletionRegistry registry = (CompletionRegistry) owner;
                 RegistryHandle handle = (RegistryHandle) argument;
                 Throwable t = (Throwable) receiver;
-                this_.remove(handle);
+                registry.remove(handle);
                 return Unit.INSTANCE;
             }
             case 13: {
-                FontResolver this_ = (FontResolver) owner;
+                FontResolver resolver = (FontResolver) owner;
                 FontRequest request = (FontRequest) argument;
                 // Here the receiver is the callback for asynchronous loads, and owner and argument
                 // are the resolver and the request.
                 Lambda1 onAsyncLoad = (Lambda1) receiver;
-                AsyncFontLoader asyncLoader = this_.asyncLoader;
-                FontLoader fontLoader = this_.fontLoader;
-                FallbackResolver fallback = this_.fallbackResolver;
+                AsyncFontLoader asyncLoader = resolver.asyncLoader;
+                FontLoader fontLoader = resolver.fontLoader;
+                FallbackResolver fallback = resolver.fallbackResolver;
                 FontFamilyBase family = request.family;
                 Object result;
                 // Families that are not font lists give a null result, which sends them to the
@@ -451,7 +451,7 @@ public final class DispatchLambda implements Lambda1 {
                 }
                 if (result == null) {
                     // platform typeface for default and named families
-                    TypefaceFactory factory = this_.platformHolder.factory;
+                    TypefaceFactory factory = resolver.platformHolder.factory;
                     FontFamilyBase requestedFamily = request.family;
                     int style = request.style;
                     FontWeightValue weight = request.weight;
@@ -538,23 +538,23 @@ public final class DispatchLambda implements Lambda1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ViewHost this_ = (ViewHost) owner;
+                ViewHost viewHost = (ViewHost) owner;
                 PendingRunnable runnable = (PendingRunnable) argument;
                 Throwable t = (Throwable) receiver;
                 // The posted runnable is removed on completion whatever the throwable, so it
                 // cannot run after its owner finishes.
-                this_.view.removeCallbacks(runnable);
+                viewHost.view.removeCallbacks(runnable);
                 return Unit.INSTANCE;
             }
             case 16: {
-                ObserverHost this_ = (ObserverHost) owner;
+                ObserverHost observerHost = (ObserverHost) owner;
                 RegistryObserver observer = (RegistryObserver) argument;
                 DisposableEffectScope scope = (DisposableEffectScope) receiver;
                 // The observer is registered and the active flag is set on entering. Undoing this
                 // is left to the returned disposer.
-                this_.registry.add(observer);
-                this_.active.setValue(true);
-                return new BindingDisposer(this_, observer, (byte) 1);
+                observerHost.registry.add(observer);
+                observerHost.active.setValue(true);
+                return new BindingDisposer(observerHost, observer, (byte) 1);
             }
             case 17: {
                 String code = (String) owner;
@@ -691,9 +691,9 @@ public final class DispatchLambda implements Lambda1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                GridLineCalculator this_ = (GridLineCalculator) owner;
+                GridLineCalculator calculator = (GridLineCalculator) owner;
                 GridMeasurer measurer = (GridMeasurer) argument;
-                LineInfo line = this_.lineFor((Integer) receiver);
+                LineInfo line = calculator.lineFor((Integer) receiver);
                 int index = line.firstIndex;
                 List spans;
                 // Items on the line get consecutive indices starting at firstIndex. Each starts at
@@ -714,49 +714,49 @@ public final class DispatchLambda implements Lambda1 {
                 return result;
             }
             case 20: {
-                GridMeasurer this_ = (GridMeasurer) owner;
+                GridMeasurer measurer = (GridMeasurer) owner;
                 ItemProvider items = (ItemProvider) argument;
                 int index = (Integer) receiver;
-                GridLineCalculator calculator = this_.calculator;
+                GridLineCalculator calculator = measurer.calculator;
                 int span = calculator.spanOf(index);
                 // A single item is measured as if it started at span offset 0 and covered its own
                 // span.
-                return items.measureItem(index, this_.constraintsFor(0, span), 0, span, items.itemContext);
+                return items.measureItem(index, measurer.constraintsFor(0, span), 0, span, items.itemContext);
             }
             case 21: {
-                SaveableHolder this_ = (SaveableHolder) owner;
+                SaveableHolder holder = (SaveableHolder) owner;
                 Object key = argument;
                 DisposableEffectScope scope = (DisposableEffectScope) receiver;
                 // The key is registered on entering. Removing it is left to the returned disposer.
-                this_.registry.addKey(key);
-                return new BindingDisposer(this_, key, (byte) 2);
+                holder.registry.addKey(key);
+                return new BindingDisposer(holder, key, (byte) 2);
             }
             case 22: {
-                SaveableOwner this_ = (SaveableOwner) owner;
+                SaveableOwner saveableOwner = (SaveableOwner) owner;
                 SaveableScope scope = (SaveableScope) argument;
                 Map saved = (Map) receiver;
-                return new SaveableHolder(this_, saved, scope);
+                return new SaveableHolder(saveableOwner, saved, scope);
             }
             case 23: {
-                LiveTvViewModel this_ = (LiveTvViewModel) owner;
+                LiveTvViewModel viewModel = (LiveTvViewModel) owner;
                 String catName = (String) argument;
                 String pin = (String) receiver;
                 // getClass() makes a null pin throw before any unlock is tried.
                 pin.getClass();
-                boolean unlocked = this_.unlock(pin);
+                boolean unlocked = viewModel.unlock(pin);
                 if (unlocked) {
                     // The category is selected only after a successful unlock. The unlock result
                     // is returned either way.
-                    this_.selectCategory(catName);
+                    viewModel.selectCategory(catName);
                 }
                 return unlocked;
             }
             case 24: {
-                LiveTvViewModel this_ = (LiveTvViewModel) owner;
+                LiveTvViewModel viewModel = (LiveTvViewModel) owner;
                 Action onSuccess = (Action) argument;
                 String pin = (String) receiver;
                 pin.getClass();
-                boolean unlocked = this_.unlock(pin);
+                boolean unlocked = viewModel.unlock(pin);
                 if (unlocked) {
                     // The success callback runs only when the unlock succeeds.
                     onSuccess.invoke();
@@ -764,18 +764,18 @@ public final class DispatchLambda implements Lambda1 {
                 return unlocked;
             }
             case 25: {
-                EventQueue this_ = (EventQueue) owner;
+                EventQueue queue = (EventQueue) owner;
                 EventDispatcher dispatcher = (EventDispatcher) argument;
                 // The receiver is queued with its dispatcher and is not dispatched here.
-                this_.pending.add(new QueuedEvent(receiver, dispatcher));
+                queue.pending.add(new QueuedEvent(receiver, dispatcher));
                 return Unit.INSTANCE;
             }
             case 26: {
-                OffsetNode this_ = (OffsetNode) owner;
+                OffsetNode node = (OffsetNode) owner;
                 Placeable placeable = (Placeable) argument;
                 PlacementScope scope = (PlacementScope) receiver;
-                boolean rtlAware = this_.rtlAware;
-                float x = this_.x;
+                boolean rtlAware = node.rtlAware;
+                float x = node.x;
                 // With rtlAware set, the child is placed with placeRelative. Otherwise it uses
                 // place. y is always 0 in this case.
                 if (rtlAware) {
@@ -788,17 +788,17 @@ public final class DispatchLambda implements Lambda1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                PaddingOffsetNode this_ = (PaddingOffsetNode) owner;
+                PaddingOffsetNode node = (PaddingOffsetNode) owner;
                 Placeable placeable = (Placeable) argument;
                 PlacementScope scope = (PlacementScope) receiver;
-                boolean rtlAware = this_.rtlAware;
-                float x = this_.x;
+                boolean rtlAware = node.rtlAware;
+                float x = node.x;
                 if (rtlAware) {
                     scope.getClass();
-                    scope.placeRelative(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(this_.y, scope), 0.0F);
+                    scope.placeRelative(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(node.y, scope), 0.0F);
                 } else {
                     scope.getClass();
-                    scope.place(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(this_.y, scope), 0.0F);
+                    scope.place(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(node.y, scope), 0.0F);
                 }
                 return Unit.INSTANCE;
             }
