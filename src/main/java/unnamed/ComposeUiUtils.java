@@ -327,8 +327,8 @@ public abstract class ComposeUiUtils {
                     long color = style.foreground.color();
                     writer.parcel.writeLong(color);
                 }
-                long unspecifiedUnit = TextUnitCompare.UNSPECIFIED;
-                boolean fontSizeUnspecified = TextUnitCompare.equal(fontSize, unspecifiedUnit);
+                long unspecifiedUnit = TextUnits.UNSPECIFIED;
+                boolean fontSizeUnspecified = TextUnits.equal(fontSize, unspecifiedUnit);
                 int synthesis = 2;
                 if (!fontSizeUnspecified) {
                     writer.writeByte((byte) 2);
@@ -375,7 +375,7 @@ public abstract class ComposeUiUtils {
                 }
                 // Letter spacing is checked against the same unspecified-unit constant as font
                 // size.
-                if (!TextUnitCompare.equal(letterSpacing, unspecifiedUnit)) {
+                if (!TextUnits.equal(letterSpacing, unspecifiedUnit)) {
                     writer.writeByte((byte) 7);
                     writer.writeUnit(letterSpacing);
                 }
@@ -502,7 +502,7 @@ public abstract class ComposeUiUtils {
             Object focusValue = composer.rememberedValue();
             // A focus requester is created through rememberFocusRequester only while its slot is
             // still empty.
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 14);
@@ -557,7 +557,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, textColumnPolicy);
             Updater.set(setLocalMap, composer, textLocalMap);
-            ComposerHelpers.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, textModifier);
             Branding.logo(200.0F, null, composer, 6, 2);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -608,7 +608,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, qrColumnPolicy);
             Updater.set(setLocalMap, composer, qrLocalMap);
-            ComposerHelpers.setCompositeKeyHash(qrHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(qrHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, qrModifier);
             // A replace group keeps the QR call's slots separate inside the column.
             composer.startReplaceGroup(-748601778);
@@ -925,7 +925,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, macColumnPolicy);
             Updater.set(setLocalMap, composer, macLocalMap);
-            ComposerHelpers.setCompositeKeyHash(macHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(macHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, macModifier);
             Texts.text(UiHelpers.tr("MAC address"), null, muted, UiHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);
@@ -958,7 +958,7 @@ public abstract class ComposeUiUtils {
                 }
                 Updater.set(setMeasurePolicy, composer, keyColumnPolicy);
                 Updater.set(setLocalMap, composer, keyLocalMap);
-                ComposerHelpers.setCompositeKeyHash(keyHashValue, composer, setKeyHash, composer);
+                ComposeHelpers.setCompositeKeyHash(keyHashValue, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, keyModifier);
                 Texts.text(UiHelpers.tr("Device key"), null, muted, UiHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
@@ -1017,9 +1017,9 @@ public abstract class ComposeUiUtils {
             }
             MutableState newListName = (MutableState) nameValue;
             Object listFocusValue = composer.rememberedValue();
-            FocusRequester listFocus = (FocusRequester) (listFocusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : listFocusValue);
+            FocusRequester listFocus = (FocusRequester) (listFocusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : listFocusValue);
             Object inputFocusValue = composer.rememberedValue();
-            FocusRequester inputFocus = (FocusRequester) (inputFocusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : inputFocusValue);
+            FocusRequester inputFocus = (FocusRequester) (inputFocusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : inputFocusValue);
             boolean listsChanged = composer.changed(viewModel.favoriteGroups());
             Object namesValue = composer.rememberedValue();
             if (listsChanged || namesValue == empty) {
@@ -1174,7 +1174,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocalMap, composer, headerLocalMap);
-            ComposerHelpers.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             WeatherInfo weather = (WeatherInfo) browseViewModel.weatherState.getValue();
             if (weather == null) {
@@ -1222,7 +1222,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, infoPolicy);
             Updater.set(setLocalMap, composer, infoLocalMap);
-            ComposerHelpers.setCompositeKeyHash(infoHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(infoHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, infoMaterialized);
             if (current != null) {
                 composer.startReplaceGroup(-173579102);
@@ -1293,7 +1293,7 @@ public abstract class ComposeUiUtils {
                 }
                 Updater.set(setMeasurePolicy, composer, buttonsPolicy);
                 Updater.set(setLocalMap, composer, buttonsLocalMap);
-                ComposerHelpers.setCompositeKeyHash(buttonsHash, composer, setKeyHash, composer);
+                ComposeHelpers.setCompositeKeyHash(buttonsHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, buttonsModifier);
                 int browseDirty = dirty & 0x70;
                 // The play action is rebuilt when the browse view model changes (its slot reads
@@ -1355,7 +1355,7 @@ public abstract class ComposeUiUtils {
                 }
                 Updater.set(setMeasurePolicy, composer, buttonsPolicy);
                 Updater.set(setLocalMap, composer, buttonsLocalMap);
-                ComposerHelpers.setCompositeKeyHash(buttonsHash, composer, setKeyHash, composer);
+                ComposeHelpers.setCompositeKeyHash(buttonsHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, buttonsModifier);
                 int viewModelDirty = dirty & 0xe;
                 // All three welcome actions depend only on the live TV view model and are rebuilt
@@ -1402,7 +1402,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object focusValue = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
             Object clockValue = composer.rememberedValue();
             // The start time is captured once, on first composition.
             if (clockValue == empty) {
@@ -1528,7 +1528,7 @@ public abstract class ComposeUiUtils {
             }
             MutableState pinError = (MutableState) errorValue;
             Object focusValue = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 2);
@@ -2475,7 +2475,7 @@ public abstract class ComposeUiUtils {
             }
             MutableState m3uLink = (MutableState) Saveables.rememberSaveable(linkInputs, (Function0) linkInit, composer);
             Object focusValue = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposerHelpers.rememberFocusRequester(composer) : focusValue);
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 15);
@@ -2536,7 +2536,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, introPolicy);
             Updater.set(setLocalMap, composer, introLocalMap);
-            ComposerHelpers.setCompositeKeyHash(introHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(introHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, introModifier);
             Branding.logo(200.0F, null, composer, 6, 2);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -2562,7 +2562,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, qrRowPolicy);
             Updater.set(setLocalMap, composer, qrLocalMap);
-            ComposerHelpers.setCompositeKeyHash(qrHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(qrHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, qrModifier);
             SessionInfo serverInfo = liveTvViewModel.getServerInfo().getValue();
             String activationUrl;
@@ -2594,7 +2594,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, stepsPolicy);
             Updater.set(setLocalMap, composer, stepsLocalMap);
-            ComposerHelpers.setCompositeKeyHash(stepsHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(stepsHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, stepsModifier);
             renderNumberedStep("1", UiHelpers.tr("Scan the QR code with your phone"), composer, 6);
             renderNumberedStep("2", UiHelpers.tr("Add your Xtream login or M3U link"), composer, 6);
@@ -2619,7 +2619,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, formPolicy);
             Updater.set(setLocalMap, composer, formLocalMap);
-            ComposerHelpers.setCompositeKeyHash(formHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(formHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, formMaterialized);
             Texts.text(UiHelpers.tr("Or enter it here"), null, white, UiHelpers.sp(18), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
@@ -2637,7 +2637,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, optionsPolicy);
             Updater.set(setLocalMap, composer, optionsLocalMap);
-            ComposerHelpers.setCompositeKeyHash(optionsHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(optionsHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, optionsModifier);
             // Xtream counts as selected whenever M3U mode is off, so the one flag keeps the two
             // options mutually exclusive.
@@ -2842,7 +2842,7 @@ public abstract class ComposeUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, badgePolicy);
             Updater.set(setLocalMap, composer, badgeLocalMap);
-            ComposerHelpers.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, badgeMaterialized);
             long white = ColorValue.WHITE;
             Texts.text(number, null, white, UiHelpers.sp(14), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);

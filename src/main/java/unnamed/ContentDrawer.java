@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Draws a node's content and, over it, outlines and paths (DispatchLambda kinds 7, 8, 10; through
- * ComposerHelpers.drawOutline / drawPath).
+ * DrawHelpers.drawOutline / drawPath).
  */
 public interface ContentDrawer {
     /** Draws the node's own content. */

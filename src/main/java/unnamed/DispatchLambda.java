@@ -136,7 +136,7 @@ public final class DispatchLambda implements Lambda1 {
                 ContentDrawer drawScope = (ContentDrawer) receiver;
                 // Content is drawn first so the outline is painted over it.
                 drawScope.drawContent();
-                ComposerHelpers.drawOutline(drawScope, brush, outline, 0.0F, null, 60);
+                DrawHelpers.drawOutline(drawScope, brush, outline, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -144,7 +144,7 @@ public final class DispatchLambda implements Lambda1 {
                 OutlineShape outline = (OutlineShape) argument;
                 ContentDrawer drawScope = (ContentDrawer) receiver;
                 drawScope.drawContent();
-                ComposerHelpers.drawOutline(drawScope, holder.brush, outline, 0.0F, null, 60);
+                DrawHelpers.drawOutline(drawScope, holder.brush, outline, 0.0F, null, 60);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -162,7 +162,7 @@ public final class DispatchLambda implements Lambda1 {
                 // The path is drawn only while at least one of the two edge indicators is visible.
                 // Content is drawn either way.
                 if (indicatorState.startVisible.getValue() || indicatorState.endVisible.getValue())
-                    ComposerHelpers.drawPath(drawScope, path, 0L, 0L, 0.0F, null, 126);
+                    DrawHelpers.drawPath(drawScope, path, 0L, 0L, 0.0F, null, 126);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -647,9 +647,9 @@ public final class DispatchLambda implements Lambda1 {
                     long start = OffsetMath.minus(center, OffsetMath.times(radius, 4528818417971521526L));
                     long end = OffsetMath.plus(center, OffsetMath.times(radius, 4528818417971521526L));
                     long color1 = Tints.HIGHLIGHT;
-                    ComposerHelpers.drawLine(scope, BoxedColor.withAlpha(0.25F * flashAlpha, color1), start, end, scope.toPx(14.0F), 480);
-                    ComposerHelpers.drawLine(scope, BoxedColor.withAlpha(flashAlpha, color1), start, end, scope.toPx(3.0F), 480);
-                    ComposerHelpers.drawLine(scope, BoxedColor.withAlpha(flashAlpha, BoxedColor.CORE), start, end, scope.toPx(1.0F), 480);
+                    ComposeHelpers.drawLine(scope, BoxedColor.withAlpha(0.25F * flashAlpha, color1), start, end, scope.toPx(14.0F), 480);
+                    ComposeHelpers.drawLine(scope, BoxedColor.withAlpha(flashAlpha, color1), start, end, scope.toPx(3.0F), 480);
+                    ComposeHelpers.drawLine(scope, BoxedColor.withAlpha(flashAlpha, BoxedColor.CORE), start, end, scope.toPx(1.0F), 480);
                 }
                 // particle burst
                 float burst = LanguageScreens.inverseLerpClamped(clock.getFloatValue(), 1050.0F, 1750.0F);
@@ -780,10 +780,10 @@ public final class DispatchLambda implements Lambda1 {
                 // place. y is always 0 in this case.
                 if (rtlAware) {
                     scope.getClass();
-                    scope.placeRelative(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(0.0F, scope), 0.0F);
+                    scope.placeRelative(placeable, DrawHelpers.toPx(x, scope), DrawHelpers.toPx(0.0F, scope), 0.0F);
                 } else {
                     scope.getClass();
-                    scope.place(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(0.0F, scope), 0.0F);
+                    scope.place(placeable, DrawHelpers.toPx(x, scope), DrawHelpers.toPx(0.0F, scope), 0.0F);
                 }
                 return Unit.INSTANCE;
             }
@@ -795,10 +795,10 @@ public final class DispatchLambda implements Lambda1 {
                 float x = node.x;
                 if (rtlAware) {
                     scope.getClass();
-                    scope.placeRelative(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(node.y, scope), 0.0F);
+                    scope.placeRelative(placeable, DrawHelpers.toPx(x, scope), DrawHelpers.toPx(node.y, scope), 0.0F);
                 } else {
                     scope.getClass();
-                    scope.place(placeable, ComposerHelpers.toPx(x, scope), ComposerHelpers.toPx(node.y, scope), 0.0F);
+                    scope.place(placeable, DrawHelpers.toPx(x, scope), DrawHelpers.toPx(node.y, scope), 0.0F);
                 }
                 return Unit.INSTANCE;
             }

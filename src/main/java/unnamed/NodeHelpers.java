@@ -11,7 +11,7 @@ public final class NodeHelpers {
 
     /** Sets the node's composite key hash and runs the node's deactivation check. */
     public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer applier) {
-        ComposerHelpers.setCompositeKeyHash(hash, composer, setter, applier);
+        ComposeHelpers.setCompositeKeyHash(hash, composer, setter, applier);
         Updater.applyPending(applier);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A character style: colours and units are packed longs (ColorValue.UNSPECIFIED /
- * TextUnitCompare.UNSPECIFIED when not set), the other attributes null when not set.
+ * TextUnits.UNSPECIFIED when not set), the other attributes null when not set.
  */
 public final class SpanStyle {
     public final ForegroundStyle foreground;
