@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ClipData;
+import android.os.Build;
 import android.os.Parcel;
 import android.text.Annotation;
 import android.text.SpannableString;
@@ -8,16 +9,23 @@ import android.util.Base64;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.platform.ClipEntry;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -260,9 +268,9 @@ public abstract class ComposeUiUtils {
     }
 
     public static final Object unwrapResult(Object value) {
-        // A Failure is rebuilt through ResultFactory from its exception. Any other value is
+        // A Failure is rebuilt through ResultKt.createFailure from its exception. Any other value is
         // returned as is.
-        return value instanceof Failure ? ResultFactory.createFailure(((Failure) value).exception) : value;
+        return value instanceof Failure ? ResultKt.createFailure(((Failure) value).exception) : value;
     }
 
     public static SpringSpec defaultSpring(int mask, Object visibilityThreshold) {
@@ -322,13 +330,13 @@ public abstract class ComposeUiUtils {
                 // Each attribute is written as a one-byte tag followed by its value, and only when
                 // it is set. The tags 1 to 12 appear in a fixed order, and anything that decodes
                 // the annotation has to read the same tags and value layouts.
-                if (!ColorCompare.equal(foregroundColor, unspecifiedColor)) {
+                if (foregroundColor != unspecifiedColor) {
                     writer.writeByte((byte) 1);
                     long color = style.foreground.color();
                     writer.parcel.writeLong(color);
                 }
                 long unspecifiedUnit = TextUnits.UNSPECIFIED;
-                boolean fontSizeUnspecified = TextUnits.equal(fontSize, unspecifiedUnit);
+                boolean fontSizeUnspecified = fontSize == unspecifiedUnit;
                 int synthesis = 2;
                 if (!fontSizeUnspecified) {
                     writer.writeByte((byte) 2);
@@ -375,7 +383,7 @@ public abstract class ComposeUiUtils {
                 }
                 // Letter spacing is checked against the same unspecified-unit constant as font
                 // size.
-                if (!TextUnits.equal(letterSpacing, unspecifiedUnit)) {
+                if (letterSpacing != unspecifiedUnit) {
                     writer.writeByte((byte) 7);
                     writer.writeUnit(letterSpacing);
                 }
@@ -393,7 +401,7 @@ public abstract class ComposeUiUtils {
                 }
                 // Background is checked against the same unspecified-colour sentinel as the
                 // foreground.
-                if (!ColorCompare.equal(background, unspecifiedColor)) {
+                if (background != unspecifiedColor) {
                     writer.writeByte((byte) 10);
                     writer.parcel.writeLong(background);
                 }
@@ -449,7 +457,7 @@ public abstract class ComposeUiUtils {
         // Bit 1 replaces durationMillis with 300, and bit 4 replaces easing with the default. The
         // call (900, null, 6) keeps 900 and takes the default easing.
         int duration = (mask & 1) != 0 ? 300 : durationMillis;
-        Easing resolvedEasing = (mask & 4) != 0 ? EasingDefaults.DEFAULT : easing;
+        Easing resolvedEasing = (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing;
         return new TweenSpec(duration, resolvedEasing);
     }
 
@@ -487,7 +495,7 @@ public abstract class ComposeUiUtils {
             // calls must therefore stay the same on every composition; inserting, removing or
             // reordering one shifts every later slot.
             Object scopeValue = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = createTaskScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -676,7 +684,7 @@ public abstract class ComposeUiUtils {
         UnaryFunction resolvedKey;
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             Object keyValue = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keyValue == empty) {
                 keyValue = KeySelectors.IDENTITY;
                 composer.updateRememberedValue(keyValue);
@@ -981,7 +989,7 @@ public abstract class ComposeUiUtils {
         // differs from the last composition.
         boolean keyChanged = composer.changed(key);
         Object handleValue = composer.rememberedValue();
-        if (keyChanged || handleValue == ComposerSentinels.EMPTY) {
+        if (keyChanged || handleValue == Composer.Companion.getEmpty()) {
             handleValue = new DisposableEffectImpl(effect);
             composer.updateRememberedValue(handleValue);
         }
@@ -992,7 +1000,7 @@ public abstract class ComposeUiUtils {
         // composition.
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object handleValue = composer.rememberedValue();
-        if (keysChanged || handleValue == ComposerSentinels.EMPTY) {
+        if (keysChanged || handleValue == Composer.Companion.getEmpty()) {
             handleValue = new DisposableEffectImpl(effect);
             composer.updateRememberedValue(handleValue);
         }
@@ -1004,7 +1012,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(channel) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object creatingValue = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (creatingValue == empty) {
                 creatingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(creatingValue);
@@ -1069,7 +1077,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             List featured = (List) browseViewModel.featuredState.getValue();
             Object indexValue = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (indexValue == empty) {
                 indexValue = new LongState(0);
                 composer.updateRememberedValue(indexValue);
@@ -1401,7 +1409,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(browseViewModel) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object focusValue = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
             Object clockValue = composer.rememberedValue();
             // The start time is captured once, on first composition.
@@ -1440,7 +1448,7 @@ public abstract class ComposeUiUtils {
                 // Shortcut ids are every id from the custom lists, then those from
                 // getVisibleCategories, with duplicates dropped in favour of the first occurrence.
                 // Ids with no known channel are skipped, and the result is capped at 20.
-                Iterable ids = ListOps.distinct(ListOps.plus(CollectionUtils.flatten((Iterable) viewModel.favoriteGroups().values()), viewModel.recentChannelIds()));
+                Iterable ids = ListOps.distinct(ListOps.plus(CollectionsKt.flatten((Iterable) viewModel.favoriteGroups().values()), viewModel.recentChannelIds()));
                 ArrayList found = new ArrayList<>();
                 for (Number number : (Iterable<Number>) ids) {
                     int intValue = number.intValue();
@@ -1453,7 +1461,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(recentValue);
             }
             List shortcuts = (List) recentValue;
-            Layouts.provide(Locals.LOCAL_BRING_INTO_VIEW_SPEC.provides(HOME_BRING_INTO_VIEW_SPEC), PlayerUiUtils.rememberComposableLambda(-1475284742, new HomeScreenContent(viewModel, browseViewModel, serverInfo, shortcuts, focusRequester, clock), composer), composer, 56);
+            Layouts.provide(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(HOME_BRING_INTO_VIEW_SPEC), PlayerUiUtils.rememberComposableLambda(-1475284742, new HomeScreenContent(viewModel, browseViewModel, serverInfo, shortcuts, focusRequester, clock), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1488,7 +1496,7 @@ public abstract class ComposeUiUtils {
         CoroutineContext context = composer.getApplyCoroutineContext();
         boolean keyChanged = composer.changed(key);
         Object effectValue = composer.rememberedValue();
-        if (keyChanged || effectValue == ComposerSentinels.EMPTY) {
+        if (keyChanged || effectValue == Composer.Companion.getEmpty()) {
             effectValue = new EffectJob(context, block);
             composer.updateRememberedValue(effectValue);
         }
@@ -1500,7 +1508,7 @@ public abstract class ComposeUiUtils {
         // updated even when the first key already changed.
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object effectValue = composer.rememberedValue();
-        if (keysChanged || effectValue == ComposerSentinels.EMPTY) {
+        if (keysChanged || effectValue == Composer.Companion.getEmpty()) {
             effectValue = new EffectJob(context, block);
             composer.updateRememberedValue(effectValue);
         }
@@ -1513,7 +1521,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changedInstance(onPinEntered) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object pinValue = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The PIN starts empty and the error flag false. Both live in remembered state for as
             // long as the dialog stays composed.
             if (pinValue == empty) {
@@ -1558,7 +1566,7 @@ public abstract class ComposeUiUtils {
             // Unit key.
             int viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(liveTvViewModel) ? 1 : 0;
             Object refresh = composer.rememberedValue();
-            if (viewModelChanged != 0 || refresh == ComposerSentinels.EMPTY) {
+            if (viewModelChanged != 0 || refresh == Composer.Companion.getEmpty()) {
                 refresh = new LicenseRefreshEffect(liveTvViewModel, null, (byte) 1);
                 composer.updateRememberedValue(refresh);
             }
@@ -1586,7 +1594,7 @@ public abstract class ComposeUiUtils {
                 // when a remembered matrix exists.
                 int contentsChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object matrixValue = composer.rememberedValue();
-                Object empty = ComposerSentinels.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (contentsChanged != 0 || matrixValue == empty) {
                     Integer margin = 0;
                     EncodeHintType marginHint;
@@ -1596,7 +1604,7 @@ public abstract class ComposeUiUtils {
                     // lookup below falls to its default: no ECI header, no compact encoding, the
                     // default charset, an automatic version and an automatic mask. Adding a hint
                     // to this map switches one of those branches on.
-                    Map hints = MapBuilders.mapOf(new ValuePair(marginHint = EncodeHintType.MARGIN, margin), new ValuePair(ecHint = EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
+                    Map hints = MapsKt.mapOf(new Pair(marginHint = EncodeHintType.MARGIN, margin), new Pair(ecHint = EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
                     // Empty contents are rejected before any encoding work starts.
                     if (contents.isEmpty()) {
                         ErrorLogger.raise("Found empty contents");
@@ -2174,7 +2182,7 @@ public abstract class ComposeUiUtils {
                     }
                     // The interleaved stream must be exactly the version's total codeword count.
                     if (totalBytes != interleaved.getSizeInBytes()) {
-                        throw new WriterException(StringBuilders.build(totalBytes, "Interleaving error: ", " and ").append(interleaved.getSizeInBytes()).append(" differ.")
+                        throw new WriterException(new StringBuilder("Interleaving error: ").append(totalBytes).append(" and ").append(interleaved.getSizeInBytes()).append(" differ.")
                                 .toString());
                     }
                     // The side length in modules is 4 · version + 17, which is 21 for version 1
@@ -2438,7 +2446,7 @@ public abstract class ComposeUiUtils {
             refreshSessionOnShow(liveTvViewModel, composer, childChanged);
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (modeInit == empty) {
                 modeInit = new StateInitializer((byte) 27);
                 composer.updateRememberedValue(modeInit);
@@ -2963,7 +2971,7 @@ public abstract class ComposeUiUtils {
             // A throwable suppressing itself is skipped, since Throwable.addSuppressed rejects
             // that with an exception.
             if (target != suppressed) {
-                Integer apiLevel = SdkInfo.API_LEVEL;
+                Integer apiLevel = Build.VERSION.SDK_INT;
                 // An unknown API level counts as 19 or later. From 19 the method is called
                 // directly; below that only through reflection, and only when the method was
                 // found.
@@ -2990,7 +2998,7 @@ public abstract class ComposeUiUtils {
         if (composition != null) {
             return composition;
         }
-        RuntimeErrors.report("Inconsistent composition");
+        ComposerKt.composeRuntimeError("Inconsistent composition");
         Unreachable.fail();
         return null;
     }
