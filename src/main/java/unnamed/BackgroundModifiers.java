@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BackgroundKt;
@@ -34,6 +35,20 @@ public final class BackgroundModifiers {
     public static UiModifier background(Modifier modifier, Brush brush, Shape shape, int mask) {
         Shape resolved = (mask & 2) != 0 || shape == null ? RectangleShapeKt.getRectangleShape() : shape;
         return UiModifier.of(BackgroundKt.background(UiModifier.unwrap(modifier), brush, resolved, 1.0F));
+    }
+
+    /**
+     * A linear gradient through colour stops (position, ColorValue) from the packed offset [start]
+     * to [end]; Offset.Infinite as the end means the far corner of the drawn area.
+     */
+    public static Brush gradient(ValuePair[] stops, long start, long end) {
+        List<Object> colors = new ArrayList<>();
+        List<Float> positions = new ArrayList<>();
+        for (ValuePair stop : stops) {
+            positions.add((Float) stop.first);
+            colors.add(stop.second);
+        }
+        return new LinearBrush(colors, positions, start, end);
     }
 
     /** Modifier.background(color, shape) with a packed colour. */

@@ -1160,13 +1160,13 @@ public abstract class ComposeUiUtils {
             ValuePair gradientMiddle = new ValuePair(middle, fadedColor);
             long transparent = ColorValue.TRANSPARENT;
             ColorValue transparentColor = new ColorValue(transparent);
-            Boxes.box(BackgroundModifiers.background(fill, UnspacedArrangement.gradient(Arrays.copyOf(new ValuePair[]{gradientStart, gradientMiddle, new ValuePair(one, transparentColor)}, 3), 0L, 9187343239835811840L), null, 6),
+            Boxes.box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(Arrays.copyOf(new ValuePair[]{gradientStart, gradientMiddle, new ValuePair(one, transparentColor)}, 3), 0L, 9187343239835811840L), null, 6),
                     composer, 0);
             Float bottomStart = 0.55F;
             ColorValue bottomTransparent = new ColorValue(transparent);
             ValuePair bottomStop = new ValuePair(bottomStart, bottomTransparent);
             ColorValue bottomColor = new ColorValue(background);
-            Boxes.box(BackgroundModifiers.background(fill, UnspacedArrangement.gradient(Arrays.copyOf(new ValuePair[]{bottomStop, new ValuePair(one, bottomColor)}, 2), 0L, 2139095040L), null, 6), composer, 0);
+            Boxes.box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(Arrays.copyOf(new ValuePair[]{bottomStop, new ValuePair(one, bottomColor)}, 2), 0L, 2139095040L), null, 6), composer, 0);
             UiModifier headerModifier = PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
             VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -10,7 +9,7 @@ import androidx.compose.ui.unit.dp
 /**
  * An arrangement of a Row's or a Column's children without spacing (Layouts.ROW_START = Start,
  * Layouts.COLUMN_TOP = Top), handing on to the real Arrangement ([horizontal] for rows, [vertical]
- * for columns); and the gradient brushes of the screens' scrims.
+ * for columns).
  */
 class UnspacedArrangement(
     private val horizontal: Arrangement.Horizontal?,
@@ -29,14 +28,4 @@ class UnspacedArrangement(
     override fun equals(other: Any?): Boolean = other is UnspacedArrangement && other.horizontal === horizontal && other.vertical === vertical
 
     override fun hashCode(): Int = System.identityHashCode(horizontal) * 31 + System.identityHashCode(vertical)
-
-    companion object {
-        /**
-         * A linear gradient through colour stops (position, ColorValue) from the packed offset
-         * [start] to [end]; Offset.Infinite as the end means the far corner of the drawn area.
-         */
-        @JvmStatic
-        fun gradient(stops: Array<ValuePair>, start: Long, end: Long): Brush =
-            LinearBrush(stops.map { it.second }, stops.map { it.first as Float }, start, end)
-    }
 }
