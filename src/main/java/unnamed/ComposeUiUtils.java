@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -526,7 +527,7 @@ public abstract class ComposeUiUtils {
             long keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, screenModifier);
-            NodeFactories.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each startReusableNode below is closed by a matching endGroup(true). The text column
             // closes after the button; the QR column and then the outer row close at the end.
             composer.startReusableNode();
@@ -815,7 +816,7 @@ public abstract class ComposeUiUtils {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, modifier);
-            NodeFactories.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -899,7 +900,7 @@ public abstract class ComposeUiUtils {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, base);
-            NodeFactories.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -1119,7 +1120,7 @@ public abstract class ComposeUiUtils {
             long keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, heroModifier);
-            NodeFactories.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -2391,7 +2392,7 @@ public abstract class ComposeUiUtils {
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized = TvUiUtils.materialize(composer, cardModifier);
-                NodeFactories.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -2509,7 +2510,7 @@ public abstract class ComposeUiUtils {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, screenModifier);
-            NodeFactories.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -2755,7 +2756,7 @@ public abstract class ComposeUiUtils {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = TvUiUtils.materialize(composer, columnModifier);
-            NodeFactories.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -2817,7 +2818,7 @@ public abstract class ComposeUiUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier materialized = TvUiUtils.materialize(composer, base);
-            NodeFactories.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
