@@ -51,7 +51,7 @@ public final class ActionContent implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(label) ? 4 : 2;
                 }
-                // The second argument is false only when the bits under mask 19 (1, 2 and 16)
+                // The first argument is false only when the bits under mask 19 (1, 2 and 16)
                 // equal 18.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // A null label draws nothing but still opens a group under a different key, so

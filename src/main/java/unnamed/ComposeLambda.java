@@ -71,7 +71,7 @@ public final class ComposeLambda implements Function3 {
                 int changedFlags = ((Integer) p3).intValue();
                 // Throws NullPointerException when the scope is null, before anything is composed.
                 boxScope.getClass();
-                // The second argument is false only when (flags & 17) == 16. For example, flags 16
+                // The first argument is false only when (flags & 17) == 16. For example, flags 16
                 // give false, while 0 or 17 give true. When shouldExecute says no, the group is
                 // skipped and its earlier output is kept.
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
