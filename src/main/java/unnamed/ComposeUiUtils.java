@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
@@ -522,7 +523,7 @@ public abstract class ComposeUiUtils {
             // instead.
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
             UiModifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 64.0F, 40.0F);
-            VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -920,7 +921,7 @@ public abstract class ComposeUiUtils {
             NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             UnspacedArrangement columnTop = Layouts.COLUMN_TOP;
-            HorizontalAlign start = LayoutDefaults.START;
+            Alignment.Horizontal start = LayoutDefaults.START;
             ColumnPolicy macColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
             long macKeyHash = composer.getCompositeKeyHashCode();
             int macHash = (int) (macKeyHash ^ macKeyHash >>> 32);
@@ -1169,7 +1170,7 @@ public abstract class ComposeUiUtils {
             ColorValue bottomColor = new ColorValue(background);
             Boxes.box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(Arrays.copyOf(new ValuePair[]{bottomStop, new ValuePair(one, bottomColor)}, 2), 0L, 2139095040L), null, 6), composer, 0);
             UiModifier headerModifier = PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
-            VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             long headerKeyHash = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
@@ -2503,7 +2504,7 @@ public abstract class ComposeUiUtils {
             }
             Action submit = (Action) submitValue;
             UiModifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 56.0F, 36.0F);
-            VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             UnspacedArrangement rowStart = Layouts.ROW_START;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -2531,7 +2532,7 @@ public abstract class ComposeUiUtils {
             Updater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             UnspacedArrangement columnTop = Layouts.COLUMN_TOP;
-            HorizontalAlign start = LayoutDefaults.START;
+            Alignment.Horizontal start = LayoutDefaults.START;
             ColumnPolicy introPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
             long introKeyHash = composer.getCompositeKeyHashCode();
             int introHash = (int) (introKeyHash ^ introKeyHash >>> 32);
@@ -2811,7 +2812,7 @@ public abstract class ComposeUiUtils {
         // as passed.
         int dirty = changed | (composer.changed(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlign centerVertically = LayoutDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);

@@ -4,10 +4,10 @@ import androidx.compose.ui.Alignment;
 
 /** The alignments and node setters of the screens' hand-expanded layouts. */
 public final class LayoutDefaults {
-    public static final VerticalAlign CENTER_VERTICALLY = new VerticalAlign(Alignment.Companion.getCenterVertically());
-    public static final VerticalAlign TOP = new VerticalAlign(Alignment.Companion.getTop());
-    public static final HorizontalAlign START = new HorizontalAlign(Alignment.Companion.getStart());
-    public static final HorizontalAlign CENTER_HORIZONTALLY = new HorizontalAlign(Alignment.Companion.getCenterHorizontally());
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     /** Alignment.Center (the numbered step badge's number). */
     public static final Alignment CENTER = Alignment.Companion.getCenter();
