@@ -190,7 +190,7 @@ public final class ComposeLambda implements Function3 {
                 boxScope1.getClass();
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(Modifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.ARRANGEMENT_TOP, LayoutConstants.start, composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutConstants.start, composer2, 6);
                     long keyHash2 = composer2.getCompositeKeyHashCode();
                     int hash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();

@@ -13,6 +13,8 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.ClipEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -460,7 +462,7 @@ public abstract class ComposeUiUtils {
         // call (900, null, 6) keeps 900 and takes the default easing.
         int duration = (mask & 1) != 0 ? 300 : durationMillis;
         Easing resolvedEasing = (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing;
-        return new TweenSpec(duration, resolvedEasing);
+        return new TweenSpec(duration, 0, resolvedEasing);
     }
 
     public static final void validateMinMaxLines(int minLines, int maxLines) {
@@ -553,7 +555,7 @@ public abstract class ComposeUiUtils {
             NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            UnspacedArrangement columnTop = Layouts.COLUMN_TOP;
+            Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
             ColumnPolicy textColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, LayoutDefaults.START, composer, 0);
             long textKeyHash = composer.getCompositeKeyHashCode();
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
@@ -920,7 +922,7 @@ public abstract class ComposeUiUtils {
             Updater.applyPending(composer);
             NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            UnspacedArrangement columnTop = Layouts.COLUMN_TOP;
+            Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
             Alignment.Horizontal start = LayoutDefaults.START;
             ColumnPolicy macColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
             long macKeyHash = composer.getCompositeKeyHashCode();
@@ -2505,7 +2507,7 @@ public abstract class ComposeUiUtils {
             Action submit = (Action) submitValue;
             UiModifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 56.0F, 36.0F);
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            UnspacedArrangement rowStart = Layouts.ROW_START;
+            Arrangement.Horizontal rowStart = Layouts.ROW_START;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -2531,7 +2533,7 @@ public abstract class ComposeUiUtils {
             NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            UnspacedArrangement columnTop = Layouts.COLUMN_TOP;
+            Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
             Alignment.Horizontal start = LayoutDefaults.START;
             ColumnPolicy introPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
             long introKeyHash = composer.getCompositeKeyHashCode();

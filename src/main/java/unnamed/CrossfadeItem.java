@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class CrossfadeItem implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeBridges.crossfadeItem(transition.transition, (androidx.compose.animation.core.FiniteAnimationSpec) animationSpec, state,
+            ComposeBridges.crossfadeItem(transition.transition, animationSpec, state,
                     (kotlin.jvm.functions.Function3) ComposableSingletons.CROSSFADE_ITEM_CONTENT, composer, 0);
         } else {
             composer.skipToGroupEnd();

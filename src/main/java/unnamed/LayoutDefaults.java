@@ -18,8 +18,6 @@ public final class LayoutDefaults {
     public static final NodeSetterLambda SET_KEY_HASH = new NodeSetterLambda(NodeSetterLambda.KEY_HASH);
     public static final NodeSetterLambda SET_MODIFIER = new NodeSetterLambda(NodeSetterLambda.MODIFIER);
 
-    /** Children stacked from the top (Arrangement.Top). */
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGEMENT_TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     /** The magnifier's spring: no bounce, medium stiffness. */
     public static final MotionSpec SPRING = new MotionSpec(1.0F, 1500.0F);
 

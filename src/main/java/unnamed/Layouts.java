@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 /** The arrangements of the screens' rows and columns, and providing a composition local. */
 public final class Layouts {
     /** Arrangement.Start: a row's children from its start, without spacing. */
-    public static final UnspacedArrangement ROW_START = new UnspacedArrangement(Arrangement.INSTANCE.getStart(), null);
+    public static final Arrangement.Horizontal ROW_START = Arrangement.INSTANCE.getStart();
     /** Arrangement.Top: a column's children from its top, without spacing. */
-    public static final UnspacedArrangement COLUMN_TOP = new UnspacedArrangement(null, Arrangement.INSTANCE.getTop());
+    public static final Arrangement.Vertical COLUMN_TOP = Arrangement.INSTANCE.getTop();
 
     private Layouts() {
     }
