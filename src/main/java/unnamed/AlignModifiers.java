@@ -9,7 +9,7 @@ public final class AlignModifiers {
     private AlignModifiers() {
     }
 
-    public static UiModifier align(Alignment alignment) {
-        return UiModifier.of(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
+    public static Modifier align(Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.dp
@@ -62,20 +64,20 @@ object ListFactory {
 
     /** Modifier.fillMaxWidth(fraction). */
     @JvmStatic
-    fun fillMaxWidth(modifier: androidx.compose.ui.Modifier, fraction: Float): UiModifier =
-        UiModifier.of(UiModifier.unwrap(modifier).fillMaxWidth(fraction))
+    fun fillMaxWidth(modifier: androidx.compose.ui.Modifier, fraction: Float): Modifier =
+        modifier.fillMaxWidth(fraction)
 
     /** Modifier.height in dp. */
     @JvmStatic
-    fun height(modifier: androidx.compose.ui.Modifier, dp: Float): UiModifier = UiModifier.of(UiModifier.unwrap(modifier).height(dp.dp))
+    fun height(modifier: androidx.compose.ui.Modifier, dp: Float): Modifier = modifier.height(dp.dp)
 
     /** Modifier.width in dp. */
     @JvmStatic
-    fun width(modifier: androidx.compose.ui.Modifier, dp: Float): UiModifier = UiModifier.of(UiModifier.unwrap(modifier).width(dp.dp))
+    fun width(modifier: androidx.compose.ui.Modifier, dp: Float): Modifier = modifier.width(dp.dp)
 
     /** Modifier.size in dp. */
     @JvmStatic
-    fun size(modifier: androidx.compose.ui.Modifier, dp: Float): UiModifier = UiModifier.of(UiModifier.unwrap(modifier).size(dp.dp))
+    fun size(modifier: androidx.compose.ui.Modifier, dp: Float): Modifier = modifier.size(dp.dp)
 
     /** A one-element list. */
     @JvmStatic

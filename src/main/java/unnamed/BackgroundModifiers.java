@@ -32,9 +32,9 @@ public final class BackgroundModifiers {
      * Modifier.background(brush, shape, alpha 1): bit 2 of mask means no shape was given (the
      * rectangle).
      */
-    public static UiModifier background(Modifier modifier, Brush brush, Shape shape, int mask) {
+    public static Modifier background(Modifier modifier, Brush brush, Shape shape, int mask) {
         Shape resolved = (mask & 2) != 0 || shape == null ? RectangleShapeKt.getRectangleShape() : shape;
-        return UiModifier.of(BackgroundKt.background(UiModifier.unwrap(modifier), brush, resolved, 1.0F));
+        return BackgroundKt.background(modifier, brush, resolved, 1.0F);
     }
 
     /**
@@ -52,17 +52,17 @@ public final class BackgroundModifiers {
     }
 
     /** Modifier.background(color, shape) with a packed colour. */
-    public static UiModifier backgroundColor(Modifier modifier, long color, Shape shape) {
-        return UiModifier.of(UiValues.background(UiModifier.unwrap(modifier), color, shape));
+    public static Modifier backgroundColor(Modifier modifier, long color, Shape shape) {
+        return UiValues.background(modifier, color, shape);
     }
 
     /** Modifier.clip(shape). */
-    public static UiModifier clip(Modifier modifier, Shape shape) {
-        return UiModifier.of(ClipKt.clip(UiModifier.unwrap(modifier), shape));
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 
     /** Modifier.background(color, shape) with a packed colour (ActionContent's colour strip). */
-    public static UiModifier background(Modifier modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return backgroundColor(modifier, color, shape);
     }
 
@@ -90,7 +90,7 @@ public final class BackgroundModifiers {
     }
 
     /** [modifier] with [brush] painted behind it in [shape] (mask bit 2: the rectangle). */
-    public static UiModifier backgroundBrush(Modifier modifier, Brush brush, Shape shape, int mask) {
+    public static Modifier backgroundBrush(Modifier modifier, Brush brush, Shape shape, int mask) {
         return background(modifier, brush, shape, mask);
     }
 

@@ -16,6 +16,6 @@ public final class BoxKit {
 
     /** Box(modifier) without content. */
     public static void box(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(UiModifier.unwrap(modifier), composer, changed);
+        BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -17,6 +17,6 @@ public final class Boxes {
 
     /** An empty Box drawn by its modifier (a scrim, a page dot). */
     public static void box(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(UiModifier.unwrap(modifier), composer, changed);
+        BoxKt.Box(modifier, composer, changed);
     }
 }

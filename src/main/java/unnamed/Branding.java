@@ -15,6 +15,6 @@ public final class Branding {
 
     /** The app's name as a wordmark at fontSize (packed sp) in the accent colour; bit 2 of defaults leaves the modifier out. */
     public static void wordmark(long fontSize, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposeBridges.wordmark(fontSize, (defaults & 2) != 0 ? Modifier.Companion : UiModifier.unwrap(modifier), composer, 0);
+        ComposeBridges.wordmark(fontSize, (defaults & 2) != 0 ? Modifier.Companion : modifier, composer, 0);
     }
 }

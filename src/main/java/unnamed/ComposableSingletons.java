@@ -30,10 +30,10 @@ public final class ComposableSingletons {
      * The hero's info column tells [onFocusInside] whether the focus is inside it (true while one
      * of its buttons is focused), which pauses the rotation while the user is on a button.
      */
-    public static UiModifier onFocusInsideChanged(Modifier modifier, UnaryFunction onFocusInside) {
-        return UiModifier.of(FocusChangedModifierKt.onFocusChanged(UiModifier.unwrap(modifier), (FocusState state) -> {
+    public static Modifier onFocusInsideChanged(Modifier modifier, UnaryFunction onFocusInside) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, (FocusState state) -> {
             onFocusInside.invoke(state.getHasFocus());
             return Unit.INSTANCE;
-        }));
+        });
     }
 }

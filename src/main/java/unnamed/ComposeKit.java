@@ -13,10 +13,10 @@ public final class ComposeKit {
 
     /** Resolves composed modifiers for a node (materializeModifier). */
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, UiModifier.unwrap(modifier));
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     public static Modifier focusRequester(Modifier modifier, FocusRequester requester) {
-        return FocusRequesterModifierKt.focusRequester(UiModifier.unwrap(modifier), requester);
+        return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 }

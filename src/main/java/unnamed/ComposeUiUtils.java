@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.ClipData;
 import android.os.Build;
 import android.os.Parcel;
@@ -267,7 +269,7 @@ public abstract class ComposeUiUtils {
         return ButtonStyles.border(new FocusBorder(borderStroke(3.0F, ColorValue.WHITE), Shapes.rounded(12.0F), 2), composer, 5);
     }
 
-    public static final UiModifier onGloballyPositioned(UiModifier modifier, ElementCallback callback) {
+    public static final Modifier onGloballyPositioned(Modifier modifier, ElementCallback callback) {
         return modifier.then(new ListenerElement(callback));
     }
 
@@ -524,12 +526,12 @@ public abstract class ComposeUiUtils {
             // When serverInfo is null, a fixed fallback price and a fixed activation URL are shown
             // instead.
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
-            UiModifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 64.0F, 40.0F);
+            Modifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 64.0F, 40.0F);
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = TvUiUtils.materialize(composer, screenModifier);
+            Modifier materialized = TvUiUtils.materialize(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             // Each startReusableNode below is closed by a matching endGroup(true). The text column
             // closes after the button; the QR column and then the outer row close at the end.
@@ -560,7 +562,7 @@ public abstract class ComposeUiUtils {
             long textKeyHash = composer.getCompositeKeyHashCode();
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier textModifier = TvUiUtils.materialize(composer, weight);
+            Modifier textModifier = TvUiUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -572,7 +574,7 @@ public abstract class ComposeUiUtils {
             ComposeHelpers.setCompositeKeyHash(textHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, textModifier);
             Branding.logo(200.0F, null, composer, 6, 2);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             LayoutBlocks.spacer(composer, ListFactory.height(base, 8.0F));
             String title = UiHelpers.tr("Your free trial has ended");
             long titleSize = UiHelpers.sp(32);
@@ -595,7 +597,7 @@ public abstract class ComposeUiUtils {
             LayoutBlocks.spacer(composer, ListFactory.height(base, 26.0F));
             // The button stays disabled while the busy flag is set.
             boolean enabled = !(Boolean) busy.getValue();
-            UiModifier buttonModifier = TvUiUtils.focusRequester(base, focusRequester);
+            Modifier buttonModifier = TvUiUtils.focusRequester(base, focusRequester);
             // The action is rebuilt when the scope or the view model changes. Otherwise the
             // remembered one, bound to the same busy state, is reused.
             boolean inputsChanged = composer.changedInstance(scope) | (viewModelDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
@@ -611,7 +613,7 @@ public abstract class ComposeUiUtils {
             long qrKeyHash = composer.getCompositeKeyHashCode();
             int qrHash = (int) (qrKeyHash ^ qrKeyHash >>> 32);
             CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier qrModifier = TvUiUtils.materialize(composer, base);
+            Modifier qrModifier = TvUiUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -648,7 +650,7 @@ public abstract class ComposeUiUtils {
         return new StrokeSpec(width, new SolidFill(color));
     }
 
-    public static final void renderDrawing(UiModifier modifier, UnaryFunction onDraw, Composer composer, int changed) {
+    public static final void renderDrawing(Modifier modifier, UnaryFunction onDraw, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         // onDraw is always compared by identity. The body is skipped only when both slots read
         // same and bit 0 is clear.
@@ -669,7 +671,7 @@ public abstract class ComposeUiUtils {
         return new SimpleKeySet(Objects.requireNonNull(Collections.singleton(value)));
     }
 
-    public static final void renderTransitionCrossfade(TransitionState transition, UiModifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, Composer composer, int changed) {
+    public static final void renderTransitionCrossfade(TransitionState transition, Modifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, Composer composer, int changed) {
         ComposableLambda content = ComposableSingletons.CROSSFADE_ITEM_CONTENT;
         composer.startRestartGroup(-1877370462);
         int dirty;
@@ -818,7 +820,7 @@ public abstract class ComposeUiUtils {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = TvUiUtils.materialize(composer, modifier);
+            Modifier materialized = TvUiUtils.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -862,13 +864,13 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderCrossfade(Object targetState, UiModifier modifier, TweenSpec animationSpec, String label, Composer composer, int changed) {
+    public static final void renderCrossfade(Object targetState, Modifier modifier, TweenSpec animationSpec, String label, Composer composer, int changed) {
         composer.startRestartGroup(-513216493);
         int dirty = (composer.changed(targetState) ? 4 : 2) | changed | 0x30;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TransitionState transition = Transitions.updateTransition(targetState, label, composer, dirty & 0xe | 0x30);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The list is always hosted on the base modifier with a null key.
             renderTransitionCrossfade(transition, base, animationSpec, null, composer, 25008);
             resolvedModifier = base;
@@ -896,13 +898,13 @@ public abstract class ComposeUiUtils {
                     StringExtensions.trimEnd(StringExtensions.removeLeading("https://", serverInfo != null ? serverInfo.manageUrl : "https://skyview.example/"), '/'));
             long muted = Palette.MUTED_TEXT;
             Texts.text(instructions, null, muted, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(28.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = TvUiUtils.materialize(composer, base);
+            Modifier materialized = TvUiUtils.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -928,7 +930,7 @@ public abstract class ComposeUiUtils {
             long macKeyHash = composer.getCompositeKeyHashCode();
             int macHash = (int) (macKeyHash ^ macKeyHash >>> 32);
             CompositionLocalMap macLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier macModifier = TvUiUtils.materialize(composer, base);
+            Modifier macModifier = TvUiUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -961,7 +963,7 @@ public abstract class ComposeUiUtils {
                 long keyColumnHash = composer.getCompositeKeyHashCode();
                 int keyHashValue = (int) (keyColumnHash ^ keyColumnHash >>> 32);
                 CompositionLocalMap keyLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier keyModifier = TvUiUtils.materialize(composer, base);
+                Modifier keyModifier = TvUiUtils.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1117,12 +1119,12 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(focusEffect);
             }
             launchedEffect((Function2) focusEffect, composer, hasFeatured);
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier heroModifier = ListFactory.height(ListFactory.fillMaxWidth(base, 1.0F), 420.0F);
+            Modifier base = Modifier.Companion;
+            Modifier heroModifier = ListFactory.height(ListFactory.fillMaxWidth(base, 1.0F), 420.0F);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = TvUiUtils.materialize(composer, heroModifier);
+            Modifier materialized = TvUiUtils.materialize(composer, heroModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1171,13 +1173,13 @@ public abstract class ComposeUiUtils {
             ValuePair bottomStop = new ValuePair(bottomStart, bottomTransparent);
             ColorValue bottomColor = new ColorValue(background);
             Boxes.box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(Arrays.copyOf(new ValuePair[]{bottomStop, new ValuePair(one, bottomColor)}, 2), 0L, 2139095040L), null, 6), composer, 0);
-            UiModifier headerModifier = PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
+            Modifier headerModifier = PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             long headerKeyHash = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = TvUiUtils.materialize(composer, headerModifier);
+            Modifier headerMaterialized = TvUiUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1213,19 +1215,19 @@ public abstract class ComposeUiUtils {
             long white = ColorValue.WHITE;
             Texts.text(clock, null, white, clockSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             composer.endNode();
-            UiModifier infoModifier = ListFactory.width(PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.BOTTOM_START), 48.0F, 0.0F, 0.0F, 36.0F, 6), 620.0F);
+            Modifier infoModifier = ListFactory.width(PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.BOTTOM_START), 48.0F, 0.0F, 0.0F, 36.0F, 6), 620.0F);
             Object pauseSetter = composer.rememberedValue();
             if (pauseSetter == empty) {
                 pauseSetter = new StateSetter(paused, (byte) 3);
                 composer.updateRememberedValue(pauseSetter);
             }
             // Clicks on the info column go to a setter bound to the paused state.
-            UiModifier infoWithHandler = ComposableSingletons.onFocusInsideChanged(infoModifier, (UnaryFunction) pauseSetter);
+            Modifier infoWithHandler = ComposableSingletons.onFocusInsideChanged(infoModifier, (UnaryFunction) pauseSetter);
             ColumnPolicy infoPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
             long infoKeyHash = composer.getCompositeKeyHashCode();
             int infoHash = (int) (infoKeyHash ^ infoKeyHash >>> 32);
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier infoMaterialized = TvUiUtils.materialize(composer, infoWithHandler);
+            Modifier infoMaterialized = TvUiUtils.materialize(composer, infoWithHandler);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1296,7 +1298,7 @@ public abstract class ComposeUiUtils {
                 long buttonsKeyHash = composer.getCompositeKeyHashCode();
                 int buttonsHash = (int) (buttonsKeyHash ^ buttonsKeyHash >>> 32);
                 CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier buttonsModifier = TvUiUtils.materialize(composer, base);
+                Modifier buttonsModifier = TvUiUtils.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1358,7 +1360,7 @@ public abstract class ComposeUiUtils {
                 long buttonsKeyHash = composer.getCompositeKeyHashCode();
                 int buttonsHash = (int) (buttonsKeyHash ^ buttonsKeyHash >>> 32);
                 CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier buttonsModifier = TvUiUtils.materialize(composer, base);
+                Modifier buttonsModifier = TvUiUtils.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2389,12 +2391,12 @@ public abstract class ComposeUiUtils {
                 BitMatrix qrMatrix = (BitMatrix) matrixValue;
                 // The white card is qrSize square with an inner padding of 6 % of that size, so at
                 // 230 the modules sit inside a 13.8-unit margin.
-                UiModifier cardModifier = PaddingModifiers.paddingAll(BackgroundModifiers.backgroundColor(ListFactory.size(BaseModifier.INSTANCE, qrSize), ColorValue.WHITE, Shapes.rounded(14.0F)), 0.06F * qrSize);
+                Modifier cardModifier = PaddingModifiers.paddingAll(BackgroundModifiers.backgroundColor(ListFactory.size(Modifier.Companion, qrSize), ColorValue.WHITE, Shapes.rounded(14.0F)), 0.06F * qrSize);
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
                 long keyHash = composer.getCompositeKeyHashCode();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized = TvUiUtils.materialize(composer, cardModifier);
+                Modifier materialized = TvUiUtils.materialize(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2505,14 +2507,14 @@ public abstract class ComposeUiUtils {
                 submitValue = action;
             }
             Action submit = (Action) submitValue;
-            UiModifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 56.0F, 36.0F);
+            Modifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 56.0F, 36.0F);
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             Arrangement.Horizontal rowStart = Layouts.ROW_START;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = TvUiUtils.materialize(composer, screenModifier);
+            Modifier materialized = TvUiUtils.materialize(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2539,7 +2541,7 @@ public abstract class ComposeUiUtils {
             long introKeyHash = composer.getCompositeKeyHashCode();
             int introHash = (int) (introKeyHash ^ introKeyHash >>> 32);
             CompositionLocalMap introLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier introModifier = TvUiUtils.materialize(composer, weight);
+            Modifier introModifier = TvUiUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2551,7 +2553,7 @@ public abstract class ComposeUiUtils {
             ComposeHelpers.setCompositeKeyHash(introHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, introModifier);
             Branding.logo(200.0F, null, composer, 6, 2);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             LayoutBlocks.spacer(composer, ListFactory.height(base, 6.0F));
             String title = UiHelpers.tr("Add your playlist");
             long titleSize = UiHelpers.sp(32);
@@ -2565,7 +2567,7 @@ public abstract class ComposeUiUtils {
             long qrKeyHash = composer.getCompositeKeyHashCode();
             int qrHash = (int) (qrKeyHash ^ qrKeyHash >>> 32);
             CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier qrModifier = TvUiUtils.materialize(composer, base);
+            Modifier qrModifier = TvUiUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2597,7 +2599,7 @@ public abstract class ComposeUiUtils {
             long stepsKeyHash = composer.getCompositeKeyHashCode();
             int stepsHash = (int) (stepsKeyHash ^ stepsKeyHash >>> 32);
             CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier stepsModifier = TvUiUtils.materialize(composer, base);
+            Modifier stepsModifier = TvUiUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2617,12 +2619,12 @@ public abstract class ComposeUiUtils {
             renderMacAddressSection(liveTvViewModel, composer, childChanged);
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 32.0F));
-            UiModifier formModifier = PaddingModifiers.paddingAll(BackgroundModifiers.backgroundColor(ListFactory.width(base, 440.0F), ColorValue.withAlpha(0.9F, Palette.SURFACE), Shapes.rounded(20.0F)), 28.0F);
+            Modifier formModifier = PaddingModifiers.paddingAll(BackgroundModifiers.backgroundColor(ListFactory.width(base, 440.0F), ColorValue.withAlpha(0.9F, Palette.SURFACE), Shapes.rounded(20.0F)), 28.0F);
             ColumnPolicy formPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
             long formKeyHash = composer.getCompositeKeyHashCode();
             int formHash = (int) (formKeyHash ^ formKeyHash >>> 32);
             CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier formMaterialized = TvUiUtils.materialize(composer, formModifier);
+            Modifier formMaterialized = TvUiUtils.materialize(composer, formModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2640,7 +2642,7 @@ public abstract class ComposeUiUtils {
             long optionsKeyHash = composer.getCompositeKeyHashCode();
             int optionsHash = (int) (optionsKeyHash ^ optionsKeyHash >>> 32);
             CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier optionsModifier = TvUiUtils.materialize(composer, base);
+            Modifier optionsModifier = TvUiUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2654,7 +2656,7 @@ public abstract class ComposeUiUtils {
             // Xtream counts as selected whenever M3U mode is off, so the one flag keeps the two
             // options mutually exclusive.
             boolean xtreamSelected = !(Boolean) m3uMode.getValue();
-            UiModifier xtreamModifier = TvUiUtils.focusRequester(base, focusRequester);
+            Modifier xtreamModifier = TvUiUtils.focusRequester(base, focusRequester);
             boolean modeChanged = composer.changed(m3uMode);
             Object selectXtream = composer.rememberedValue();
             if (modeChanged || selectXtream == empty) {
@@ -2752,13 +2754,13 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-367083199);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(rowContent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingDefault(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingDefault(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = TvUiUtils.materialize(composer, columnModifier);
+            Modifier materialized = TvUiUtils.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2819,8 +2821,8 @@ public abstract class ComposeUiUtils {
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier materialized = TvUiUtils.materialize(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized = TvUiUtils.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2840,12 +2842,12 @@ public abstract class ComposeUiUtils {
             Updater.applyPending(composer);
             NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            UiModifier badgeModifier = BackgroundModifiers.backgroundColor(ListFactory.size(base, 28.0F), Palette.PRIMARY, Shapes.rounded(8.0F));
+            Modifier badgeModifier = BackgroundModifiers.backgroundColor(ListFactory.size(base, 28.0F), Palette.PRIMARY, Shapes.rounded(8.0F));
             BoxPolicy badgePolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
             long badgeKeyHash = composer.getCompositeKeyHashCode();
             int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier badgeMaterialized = TvUiUtils.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = TvUiUtils.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2872,17 +2874,17 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderSourceOption(String title, boolean selected, UiModifier modifier, Action onClick, Composer composer, int changed, int defaults) {
+    public static final void renderSourceOption(String title, boolean selected, Modifier modifier, Action onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1038669662);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(selected) ? 32 : 16);
         // Bit 4 of defaults means no modifier was passed. The base modifier is used, and its slot
         // is marked without a comparison.
         int modifierDefault = defaults & 4;
         int dirtyAll = (modifierDefault != 0 ? dirty | 0x180 : dirty | (composer.changed(modifier) ? 256 : 128)) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = BaseModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -2957,7 +2959,7 @@ public abstract class ComposeUiUtils {
             // 12 % alpha.
             PercentCorner corner = new PercentCorner(50.0F);
             RoundedShape pill = new RoundedShape(corner, corner, corner, corner);
-            Texts.text(label, PaddingModifiers.padding(BackgroundModifiers.backgroundColor(BaseModifier.INSTANCE, pillBackground, pill), 14.0F, 5.0F), color, labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text(label, PaddingModifiers.padding(BackgroundModifiers.backgroundColor(Modifier.Companion, pillBackground, pill), 14.0F, 5.0F), color, labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131024);
         } else {
             composer.skipToGroupEnd();

@@ -20,17 +20,17 @@ public final class DrawKit {
     }
 
     public static Modifier clip(Modifier modifier, Shape shape) {
-        return ClipKt.clip(UiModifier.unwrap(modifier), shape);
+        return ClipKt.clip(modifier, shape);
     }
 
     /** Modifier.background(color, shape) with a packed colour. */
     public static Modifier background(Modifier modifier, long color, Shape shape) {
-        return UiValues.background(UiModifier.unwrap(modifier), color, shape);
+        return UiValues.background(modifier, color, shape);
     }
 
     /** Modifier.background(brush, shape, alpha); bit 1 of [defaults]: rectangle, bit 2: alpha 1. */
     public static Modifier brushBackground(Modifier modifier, Brush brush, Shape shape, int defaults) {
         Shape used = (defaults & 2) != 0 || shape == null ? RectangleShapeKt.getRectangleShape() : shape;
-        return BackgroundKt.background(UiModifier.unwrap(modifier), brush, used, 1.0f);
+        return BackgroundKt.background(modifier, brush, used, 1.0f);
     }
 }

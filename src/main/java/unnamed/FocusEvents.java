@@ -12,6 +12,6 @@ public final class FocusEvents {
 
     /** Calls [onChange] with the FocusState whenever it changes. */
     public static Modifier onFocusChanged(Modifier modifier, Function1 onChange) {
-        return FocusChangedModifierKt.onFocusChanged(UiModifier.unwrap(modifier), onChange);
+        return FocusChangedModifierKt.onFocusChanged(modifier, onChange);
     }
 }

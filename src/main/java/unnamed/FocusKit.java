@@ -12,7 +12,7 @@ public final class FocusKit {
 
     /** Modifier.focusable(); bit 1 of [defaults] enables it, bit 2 leaves out the interaction source. */
     public static Modifier focusable(Modifier modifier, MutableInteractionSource interactionSource, int defaults) {
-        return FocusableKt.focusable(UiModifier.unwrap(modifier), true, (defaults & 2) != 0 ? null : interactionSource);
+        return FocusableKt.focusable(modifier, true, (defaults & 2) != 0 ? null : interactionSource);
     }
 
     /** Modifier.offset(x = dp). */

@@ -11,7 +11,7 @@ public final class LayoutBlocks {
 
     /** A Spacer sized by its modifier. */
     public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(UiModifier.unwrap(modifier), composer, 0);
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class LayoutBlocks {
             androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
             boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
             Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier == null ? null : UiModifier.unwrap(modifier), state, contentPadding, false,
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, false,
                 arrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 }

@@ -12,6 +12,6 @@ public final class LayoutCallbacks {
 
     /** Calls [onSize] with the element's size (a boxed IntSize) whenever it changes. */
     public static Modifier onSizeChanged(Modifier modifier, Function1 onSize) {
-        return OnRemeasuredModifierKt.onSizeChanged(UiModifier.unwrap(modifier), onSize);
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSize);
     }
 }

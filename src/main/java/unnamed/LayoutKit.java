@@ -17,22 +17,22 @@ public final class LayoutKit {
     }
 
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(UiModifier.unwrap(modifier), fraction);
+        return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
     /** Modifier.height(dp). */
     public static Modifier height(Modifier modifier, float dp) {
-        return UiValues.height(UiModifier.unwrap(modifier), dp);
+        return UiValues.height(modifier, dp);
     }
 
     /** Modifier.padding(start, top, end, bottom) in dp. */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return UiValues.padding(UiModifier.unwrap(modifier), start, top, end, bottom);
+        return UiValues.padding(modifier, start, top, end, bottom);
     }
 
     /** Modifier.size(dp). */
     public static Modifier size(Modifier modifier, float dp) {
-        return UiValues.size(UiModifier.unwrap(modifier), dp);
+        return UiValues.size(modifier, dp);
     }
 
     /** A player button with [content]; bit 2 of [defaults] leaves it enabled, bit 1 without a modifier. */

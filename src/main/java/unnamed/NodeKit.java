@@ -16,12 +16,12 @@ public final class NodeKit {
 
     /** Calls [onKey] with each key event the focused element gets (a boxed KeyEvent); true consumes it. */
     public static Modifier onKeyEvent(Modifier modifier, Function1 onKey) {
-        return KeyInputModifierKt.onKeyEvent(UiModifier.unwrap(modifier), onKey);
+        return KeyInputModifierKt.onKeyEvent(modifier, onKey);
     }
 
     /** Like onKeyEvent, but before the focused child sees the key. */
     public static Modifier onPreviewKeyEvent(Modifier modifier, Function1 onKey) {
-        return KeyInputModifierKt.onPreviewKeyEvent(UiModifier.unwrap(modifier), onKey);
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, onKey);
     }
 
     /** The layout node a modifier node sits on; it must be attached. */

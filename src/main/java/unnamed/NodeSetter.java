@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
@@ -25,7 +24,6 @@ public final class NodeSetter implements Function2<ComposeUiNode, Object, Unit> 
 
     @Override
     public Unit invoke(ComposeUiNode node, Object value) {
-        // A modifier wrapped by the screens' holders (UiModifier) reaches the node as the real one.
-        return setter.invoke(node, value instanceof Modifier ? UiModifier.unwrap((Modifier) value) : value);
+        return setter.invoke(node, value);
     }
 }

@@ -34,13 +34,13 @@ public final class NodeSetterLambda implements Function2<Object, Object, Object>
             case KEY_HASH:
                 return ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash()).invoke(first, second);
             case MODIFIER:
-                return ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) first, UiModifier.unwrap((Modifier) second));
+                return ComposeUiNode.Companion.getSetModifier().invoke((ComposeUiNode) first, (Modifier) second);
             default: {
                 // Kind 20: (composer, changed) -> the wordmark at 44 sp.
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Branding.wordmark(UiHelpers.sp(44), BaseModifier.INSTANCE, composer, 48, 0);
+                    Branding.wordmark(UiHelpers.sp(44), Modifier.Companion, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class OptionRestart implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final boolean selected;
-    private final UiModifier modifier;
+    private final Modifier modifier;
     private final Action onClick;
     private final int changed;
     private final int defaults;
 
-    public OptionRestart(String title, boolean selected, UiModifier modifier, Action onClick, int changed, int defaults) {
+    public OptionRestart(String title, boolean selected, Modifier modifier, Action onClick, int changed, int defaults) {
         this.title = title;
         this.selected = selected;
         this.modifier = modifier;

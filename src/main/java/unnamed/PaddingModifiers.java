@@ -11,32 +11,32 @@ public final class PaddingModifiers {
     }
 
     /** Modifier.padding(horizontal, vertical) in dp. */
-    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
-        return UiModifier.of(UiValues.padding(UiModifier.unwrap(modifier), horizontal, vertical));
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return UiValues.padding(modifier, horizontal, vertical);
     }
 
     /**
      * Modifier.padding(start, top, end, bottom) in dp; a set bit of mask (1 start, 2 top, 4 end,
      * 8 bottom) means that side was not given: 0 dp.
      */
-    public static UiModifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return UiModifier.of(UiValues.padding(UiModifier.unwrap(modifier), (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
-                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom));
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiValues.padding(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
+                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
     }
 
     /** Modifier.padding(horizontal, vertical) in dp; bit 1 / 2 of mask: that one not given (0 dp). */
-    public static UiModifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
     }
 
     /** Modifier.drawBehind(onDraw): [onDraw] draws with the DrawScope behind the content. */
-    public static UiModifier drawBehind(Modifier modifier, Function1 onDraw) {
-        return UiModifier.of(DrawModifierKt.drawBehind(UiModifier.unwrap(modifier), onDraw));
+    public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawBehind(modifier, onDraw);
     }
 
     /** Modifier.padding(all) in dp. */
-    public static UiModifier paddingAll(Modifier modifier, float dp) {
-        return UiModifier.of(UiValues.padding(UiModifier.unwrap(modifier), dp, dp, dp, dp));
+    public static Modifier paddingAll(Modifier modifier, float dp) {
+        return UiValues.padding(modifier, dp, dp, dp, dp);
     }
 
     /**

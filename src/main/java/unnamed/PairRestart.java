@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -25,7 +27,7 @@ public final class PairRestart implements Function2<Composer, Integer, Unit> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                ComposeUiUtils.renderDrawing((UiModifier) first, (UnaryFunction) second, composer, flags);
+                ComposeUiUtils.renderDrawing((Modifier) first, (UnaryFunction) second, composer, flags);
                 break;
             case 2:
                 ComposeUiUtils.renderTitledRow((String) first, (UnaryFunction) second, composer, flags);

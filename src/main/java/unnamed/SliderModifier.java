@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** The modifier of a slider: its state, orientation and drag source, on an empty chain. */
-public final class SliderModifier extends UiModifier {
+public final class SliderModifier extends DelegatingModifier {
     public final SliderState state;
     public final DragOrientation orientation;
     public final DragSource source;

@@ -14,7 +14,7 @@ public final class SupportKit {
 
     /** Spacer(modifier). */
     public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(UiModifier.unwrap(modifier), composer, 0);
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 
     /** A SavedStateHandle from the restored state and the default arguments. */

@@ -18,7 +18,7 @@ public final class TextLabel {
 
     public static void render(String text, Modifier modifier, long color, long fontSize, FontWeightValue fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        ComposeBridges.text(text, modifier == null ? null : UiModifier.unwrap(modifier), color, fontSize, -1, fontWeight == null ? null : fontWeight.toFontWeight(), fontFamily, letterSpacing, textDecoration, Integer.MIN_VALUE, lineHeight,
+        ComposeBridges.text(text, modifier, color, fontSize, -1, fontWeight == null ? null : fontWeight.toFontWeight(), fontFamily, letterSpacing, textDecoration, Integer.MIN_VALUE, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, 0, 0, defaults | (1 << 4) | (1 << 9));
     }
 }

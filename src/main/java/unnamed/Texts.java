@@ -24,7 +24,7 @@ public final class Texts {
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         // Font style and text align are never given.
         int textMask = mask | 1 << 4 | 1 << 9;
-        ComposeBridges.text(text, modifier == null ? Modifier.Companion : UiModifier.unwrap(modifier), color, fontSize, -1,
+        ComposeBridges.text(text, modifier == null ? Modifier.Companion : modifier, color, fontSize, -1,
                 fontWeight == null ? null : fontWeight.toFontWeight(), fontFamily == null ? null : fontFamily.family, letterSpacing,
                 textDecoration, Integer.MIN_VALUE, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, 0, 0,
                 textMask);

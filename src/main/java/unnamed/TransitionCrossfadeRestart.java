@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes ComposeUiUtils.renderTransitionCrossfade (a crossfade's states) with the same arguments. */
 public final class TransitionCrossfadeRestart implements Function2<Composer, Integer, Unit> {
     private final TransitionState transition;
-    private final UiModifier modifier;
+    private final Modifier modifier;
     private final TweenSpec animationSpec;
     private final UnaryFunction contentKey;
     private final int changed;
 
-    public TransitionCrossfadeRestart(TransitionState transition, UiModifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, int changed) {
+    public TransitionCrossfadeRestart(TransitionState transition, Modifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, int changed) {
         this.transition = transition;
         this.modifier = modifier;
         this.animationSpec = animationSpec;

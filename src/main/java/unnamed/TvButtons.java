@@ -15,7 +15,7 @@ public final class TvButtons {
     }
 
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Object content, Composer composer) {
-        ComposeBridges.screenButton(onClick, modifier == null ? Modifier.Companion : UiModifier.unwrap(modifier), enabled, primary, (Function3) content, composer, 0);
+        ComposeBridges.screenButton(onClick, modifier == null ? Modifier.Companion : modifier, enabled, primary, (Function3) content, composer, 0);
     }
 
     /**

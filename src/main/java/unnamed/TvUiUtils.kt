@@ -151,14 +151,14 @@ fun wrapWithGroup(composer: Composer, modifier: Modifier): Modifier {
 
 /**
  * Java's name for [wrapWithGroup]: materializes the composed elements of [modifier] (the library's
- * materializeModifier), as the UiModifier the ComposeUiUtils screens hold.
+ * materializeModifier), as the Modifier the ComposeUiUtils screens hold.
  */
-fun materialize(composer: Composer, modifier: Modifier): UiModifier =
-    UiModifier.of(materializeWithLibrary(composer, UiModifier.unwrap(modifier)))
+fun materialize(composer: Composer, modifier: Modifier): Modifier =
+    materializeWithLibrary(composer, modifier)
 
-/** Java's name for [withFocusRequester]: attaches [requester] to [modifier], as a UiModifier. */
-fun focusRequester(modifier: Modifier, requester: FocusRequester): UiModifier =
-    UiModifier.of(withFocusRequester(UiModifier.unwrap(modifier), requester))
+/** Java's name for [withFocusRequester]: attaches [requester] to [modifier], as a Modifier. */
+fun focusRequester(modifier: Modifier, requester: FocusRequester): Modifier =
+    withFocusRequester(modifier, requester)
 
 // ═══════════════════════════════════════════════════════════════════════════════════════════════
 // SECTION 2 — Context element helpers & emoji font lookup

@@ -15,7 +15,7 @@ public final class ViewKit {
 
     /** AndroidView(factory, modifier, update). */
     public static void androidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
-        AndroidView_androidKt.AndroidView(factory, UiModifier.unwrap(modifier), update, composer, 0, 0);
+        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, 0, 0);
     }
 
     public static CompositionContext rememberCompositionContext(Composer composer) {

@@ -6,26 +6,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A modifier as the ComposeUiUtils screens hold it: a real Compose Modifier (every call hands on to
- * the wrapped one), under the name their holders return. {@link #unwrap} gives the library the
- * wrapped modifier itself, which is what the node setters and the library calls receive.
+ * A modifier under a name of its own (FillModifier, WeightModifier, SliderModifier) that hands every
+ * call on to the real Compose modifier chain it wraps.
  */
-public class UiModifier implements Modifier {
+public class DelegatingModifier implements Modifier {
     /** The real modifier chain. */
     public final Modifier modifier;
 
-    public UiModifier(Modifier modifier) {
+    public DelegatingModifier(Modifier modifier) {
         this.modifier = unwrap(modifier);
     }
 
-    /** The modifier as a UiModifier (itself if it already is one). */
-    public static UiModifier of(Modifier modifier) {
-        return modifier instanceof UiModifier ? (UiModifier) modifier : new UiModifier(modifier);
-    }
-
-    /** The real modifier behind a UiModifier, or the modifier itself. */
-    public static Modifier unwrap(Modifier modifier) {
-        return modifier instanceof UiModifier ? ((UiModifier) modifier).modifier : modifier;
+    /** The real modifier behind a DelegatingModifier, or the modifier itself. */
+    private static Modifier unwrap(Modifier modifier) {
+        return modifier instanceof DelegatingModifier ? ((DelegatingModifier) modifier).modifier : modifier;
     }
 
     @Override
@@ -48,10 +42,10 @@ public class UiModifier implements Modifier {
         return modifier.all(predicate);
     }
 
-    /** This chain followed by [other]. */
+    /** This chain followed by [other], as one real chain. */
     @Override
-    public UiModifier then(Modifier other) {
-        return of(modifier.then(unwrap(other)));
+    public Modifier then(Modifier other) {
+        return modifier.then(unwrap(other));
     }
 
     @Override
