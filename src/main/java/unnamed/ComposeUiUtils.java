@@ -62,12 +62,9 @@ import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -785,17 +782,16 @@ public abstract class ComposeUiUtils {
             // transition and animation spec.
             if (!contents.containsKey(target.getValue())) {
                 composer.startReplaceGroup(321536443);
-                ListIterator iterator = states.listIterator();
+                SnapshotListIterator iterator = states.listIterator();
                 int found = 0;
                 while (true) {
-                    SnapshotListIterator listIterator = (SnapshotListIterator) iterator;
-                    if (!listIterator.hasNext()) {
+                    if (!iterator.hasNext()) {
                         // found ends as the index of the first entry whose key equals the target's
                         // key. -1 means no entry shares it.
                         found = -1;
                         break;
                     }
-                    if (UiHelpers.areEqual(resolvedKey.invoke(listIterator.next()), resolvedKey.invoke(target.getValue()))) {
+                    if (UiHelpers.areEqual(resolvedKey.invoke(iterator.next()), resolvedKey.invoke(target.getValue()))) {
                         break;
                     }
                     found++;
@@ -1166,13 +1162,13 @@ public abstract class ComposeUiUtils {
             ValuePair gradientMiddle = new ValuePair(middle, fadedColor);
             long transparent = ColorValue.TRANSPARENT;
             ColorValue transparentColor = new ColorValue(transparent);
-            Boxes.box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(Arrays.copyOf(new ValuePair[]{gradientStart, gradientMiddle, new ValuePair(one, transparentColor)}, 3), 0L, 9187343239835811840L), null, 6),
+            Boxes.box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(new ValuePair[]{gradientStart, gradientMiddle, new ValuePair(one, transparentColor)}, 0L, 9187343239835811840L), null, 6),
                     composer, 0);
             Float bottomStart = 0.55F;
             ColorValue bottomTransparent = new ColorValue(transparent);
             ValuePair bottomStop = new ValuePair(bottomStart, bottomTransparent);
             ColorValue bottomColor = new ColorValue(background);
-            Boxes.box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(Arrays.copyOf(new ValuePair[]{bottomStop, new ValuePair(one, bottomColor)}, 2), 0L, 2139095040L), null, 6), composer, 0);
+            Boxes.box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(new ValuePair[]{bottomStop, new ValuePair(one, bottomColor)}, 0L, 2139095040L), null, 6), composer, 0);
             Modifier headerModifier = PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
@@ -1275,7 +1271,7 @@ public abstract class ComposeUiUtils {
                         // Formats with one decimal in the default locale, so the decimal mark
                         // follows the device: 7.46 becomes ★ 7.5.
                         ratingText = String.format("\u2605 %.1f",
-                                Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1));
+                                rating.doubleValue());
                     } else {
                         ratingText = null;
                     }
@@ -1331,9 +1327,8 @@ public abstract class ComposeUiUtils {
                 // One dot per featured item. The current dot is size 10 and fully white; the rest
                 // are 7 at 35 % white. This branch runs only with a current item, so the range is
                 // never empty.
-                Iterator iterator = new StepRange(0, featured.size() - 1, 1).iterator();
+                StepIterator steps = new StepRange(0, featured.size() - 1, 1).iterator();
                 while (true) {
-                    StepIterator steps = (StepIterator) iterator;
                     if (!steps.hasNextValue) {
                         break;
                     }
