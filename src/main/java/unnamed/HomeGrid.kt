@@ -58,15 +58,15 @@ fun homeGrid(
     val state = remember { DetailState() }
     // The row groups follow what the view models hold: the newest movies and series, the titles
     // to continue watching and the radio stations.
-    val main = browse.newestMovies.value
-    val more = browse.newestSeries.value
-    val extra = remember(WatchHistory.version()) { WatchHistory.entries(context) }
-    val other = viewModel.radioChannels.value
+    val movies = browse.newestMovies.value
+    val series = browse.newestSeries.value
+    val resumeEntries = remember(WatchHistory.version()) { WatchHistory.entries(context) }
+    val radio = viewModel.radioChannels.value
     SideEffect {
-        state.mainRows.value = main
-        state.moreRows.value = more
-        state.extraRows.value = extra
-        state.otherRows.value = other
+        state.mainRows.value = movies
+        state.moreRows.value = series
+        state.extraRows.value = resumeEntries
+        state.otherRows.value = radio
     }
     val account = viewModel.accountInfo.value
     val details = ProgramDetails(
@@ -83,7 +83,7 @@ fun homeGrid(
                 viewModel.playChannel(item)
                 viewModel.selectedSection.value = Section.LIVE_TV
             }
-            is ResumeEntry -> main.firstOrNull { it is VodStream && item.media.kind() == "movie" && "" + it.id == item.media.id() }?.let(browse::open)
+            is ResumeEntry -> movies.firstOrNull { it is VodStream && item.media.kind() == "movie" && "" + it.id == item.media.id() }?.let(browse::open)
             else -> browse.open(item)
         }
     }
