@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class BackdropImage implements Function3<Object, Composer, Integer, Unit> {
     @Override
     public Unit invoke(Object url, Composer composer, Integer changed) {
-        if (url instanceof String && !StringExtensions.isBlank((String) url)) {
+        if (url instanceof String && !StringsKt.isBlank((String) url)) {
             composer.startReplaceGroup(1437045561);
             ComposeBridges.remoteImage((String) url, null, ListFactory.FILL_MAX_SIZE.modifier, ContentScale.Companion.getCrop(), 1.0F, composer, 0);
             composer.endReplaceGroup();

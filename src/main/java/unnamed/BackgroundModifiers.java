@@ -11,21 +11,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import kotlin.math.MathKt;
-
-/** Modifier and number helpers of the screens (backgrounds, clipping, rounding). */
+/** Background and clipping modifiers of the screens, and a few rows they draw with them. */
 public final class BackgroundModifiers {
     private BackgroundModifiers() {
-    }
-
-    /** [value] rounded to the nearest whole number (kotlin.math.roundToInt). */
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    /** A MutableStateFlow starting at [initial]. */
-    public static MutableValueState stateOf(Object initial) {
-        return new MutableValueState(initial);
     }
 
     /**

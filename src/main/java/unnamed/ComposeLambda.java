@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -116,7 +118,7 @@ public final class ComposeLambda implements Function3 {
                     // Each branch opens a group with its own key, so switching between blank and
                     // non-blank URL replaces the content instead of reusing mismatched slots. The
                     // empty group keeps the slot structure when there is no image.
-                    if (StringExtensions.isBlank(imageUrl)) {
+                    if (StringsKt.isBlank(imageUrl)) {
                         composer.startReplaceGroup(-902480147);
                         composer.endReplaceGroup();
                     } else {
@@ -434,7 +436,7 @@ public final class ComposeLambda implements Function3 {
                     String weatherSubtitle = I18n.tr("City for the weather on the home screen");
                     String locationText = (String) preferenceStore.weatherLocation.getValue();
                     // A blank stored location shows the localized "Automatic".
-                    if (StringExtensions.isBlank(locationText)) {
+                    if (StringsKt.isBlank(locationText)) {
                         locationText = I18n.tr("Automatic");
                     }
                     boolean locationChanged = composer11.changed(onPickLocation);

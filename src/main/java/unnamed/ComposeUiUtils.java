@@ -32,6 +32,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -141,7 +143,7 @@ public abstract class ComposeUiUtils {
         }
         int stepCount = index - 2;
         int extraCount = index - 1;
-        return BackgroundModifiers.roundToInt(extra * (extraCount <= 1 ? extraCount : 1) + (step * (stepCount < 0 ? 0 : stepCount) + base));
+        return MathKt.roundToInt(extra * (extraCount <= 1 ? extraCount : 1) + (step * (stepCount < 0 ? 0 : stepCount) + base));
     }
 
     public static final CoroutineScope createTaskScope(Composer composer) {
@@ -289,7 +291,7 @@ public abstract class ComposeUiUtils {
         SharingDefaultsImpl defaults = SharingDefaultsImpl.INSTANCE;
         ContextPair source = new ContextPair(flow, EmptyCoroutineContext.INSTANCE);
         // The state holds initialValue until the collector writes to it.
-        MutableValueState state = BackgroundModifiers.stateOf(initialValue);
+        MutableValueState state = new MutableValueState(initialValue);
         CoroutineContext context = (CoroutineContext) source.context;
         Flow upstream = (Flow) source.upstream;
         // An eager start policy launches with DEFAULT; any other policy launches UNDISPATCHED.
@@ -451,9 +453,9 @@ public abstract class ComposeUiUtils {
         // fewer is kept instead, so the pair is dropped whole. A 6000-char text with a pair at
         // 4999–5000 becomes 4999 chars; any other long text becomes 5000.
         if (Character.isHighSurrogate(sequence.charAt(4999)) && Character.isLowSurrogate(sequence.charAt(5000))) {
-            return StringExtensions.takeChars(sequence, 4999);
+            return StringsKt.take(sequence, 4999);
         }
-        return StringExtensions.takeChars(sequence, 5000);
+        return StringsKt.take(sequence, 5000);
     }
 
     public static TweenSpec tween$default(int durationMillis, Easing easing, int mask) {
@@ -891,7 +893,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
             String instructions = UiHelpers.tr("Or go to {0} and enter:",
-                    StringExtensions.trimEnd(StringExtensions.removeLeading("https://", serverInfo != null ? serverInfo.manageUrl : "https://skyview.example/"), '/'));
+                    StringsKt.trimEnd(StringsKt.removePrefix(serverInfo != null ? serverInfo.manageUrl : "https://skyview.example/", "https://"), '/'));
             long muted = Palette.MUTED_TEXT;
             Texts.text(instructions, null, muted, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             Modifier base = Modifier.Companion;
@@ -947,7 +949,7 @@ public abstract class ComposeUiUtils {
             Texts.text(macAddress, null, white, valueSize, semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
             composer.endNode();
             String deviceKey;
-            if (serverInfo == null || StringExtensions.isBlank(deviceKey = serverInfo.deviceKey)) {
+            if (serverInfo == null || StringsKt.isBlank(deviceKey = serverInfo.deviceKey)) {
                 deviceKey = null;
             }
             if (deviceKey == null) {
@@ -1036,7 +1038,7 @@ public abstract class ComposeUiUtils {
                 // Favourites always comes first, followed by the custom list names in map order.
                 // distinct drops a custom list that repeats a name already listed and keeps the
                 // first occurrence.
-                namesValue = ListOps.distinct(ListOps.plus(ListFactory.listOf("Favourites"), (Iterable) viewModel.favoriteGroups().keySet()));
+                namesValue = CollectionsKt.distinct(CollectionsKt.plus(ListFactory.listOf("Favourites"), (Iterable) viewModel.favoriteGroups().keySet()));
                 composer.updateRememberedValue(namesValue);
             }
             List listNames = (List) namesValue;
@@ -1106,8 +1108,8 @@ public abstract class ComposeUiUtils {
             // The stored index can run past the list, so it wraps with a modulo. max(1, size)
             // keeps an empty list from dividing by zero, and getOrNull then yields null. Index 7
             // with 3 items picks item 1.
-            ValuePair current = (ValuePair) ListOps.getOrNull(currentIndex.intValue() % Math.max(1, featured.size()), featured);
-            String backdrop = (String) ListOps.firstOrNull((List) browseViewModel.backdropsState.getValue());
+            ValuePair current = (ValuePair) CollectionsKt.getOrNull(featured, currentIndex.intValue() % Math.max(1, featured.size()));
+            String backdrop = (String) CollectionsKt.firstOrNull((List) browseViewModel.backdropsState.getValue());
             Boolean hasFeatured = !featured.isEmpty();
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
@@ -1248,20 +1250,20 @@ public abstract class ComposeUiUtils {
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 8.0F));
                 // The year is the first four characters of the release date and is dropped when
                 // blank.
-                String yearText = StringExtensions.takeString(info.releaseDate, 4);
-                String year = !StringExtensions.isBlank(yearText) ? yearText : null;
+                String yearText = StringsKt.take(info.releaseDate, 4);
+                String year = !StringsKt.isBlank(yearText) ? yearText : null;
                 String genre = info.genre;
-                if (StringExtensions.isBlank(genre)) {
+                if (StringsKt.isBlank(genre)) {
                     genre = null;
                 }
                 String duration = info.duration;
-                if (StringExtensions.isBlank(duration)) {
+                if (StringsKt.isBlank(duration)) {
                     duration = null;
                 }
                 String infoRating = info.rating;
                 // The info's own rating wins unless it is blank. Values that do not parse, or are
                 // not above 0, produce no rating text.
-                Number rating = NumberParsing.toDoubleOrNull(StringExtensions.isBlank(infoRating) ? stream.rating : infoRating);
+                Number rating = NumberParsing.toDoubleOrNull(StringsKt.isBlank(infoRating) ? stream.rating : infoRating);
                 String ratingText;
                 if (rating != null) {
                     if (!(rating.doubleValue() > 0.0)) {
@@ -1449,7 +1451,7 @@ public abstract class ComposeUiUtils {
                 // Shortcut ids are every id from the custom lists, then those from
                 // getVisibleCategories, with duplicates dropped in favour of the first occurrence.
                 // Ids with no known channel are skipped, and the result is capped at 20.
-                Iterable ids = ListOps.distinct(ListOps.plus(CollectionsKt.flatten((Iterable) viewModel.favoriteGroups().values()), viewModel.recentChannelIds()));
+                Iterable ids = CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.flatten((Iterable) viewModel.favoriteGroups().values()), viewModel.recentChannelIds()));
                 ArrayList found = new ArrayList<>();
                 for (Number number : (Iterable<Number>) ids) {
                     int intValue = number.intValue();
@@ -1458,7 +1460,7 @@ public abstract class ComposeUiUtils {
                         found.add(channel);
                     }
                 }
-                recentValue = ListOps.take(found, 20);
+                recentValue = CollectionsKt.take(found, 20);
                 composer.updateRememberedValue(recentValue);
             }
             List shortcuts = (List) recentValue;
@@ -2771,7 +2773,7 @@ public abstract class ComposeUiUtils {
             Updater.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
             // Blank titles are not drawn. The two replace groups keep the slots of each branch
             // distinct.
-            if (!StringExtensions.isBlank(title)) {
+            if (!StringsKt.isBlank(title)) {
                 composer.startReplaceGroup(-724911225);
                 long titleSize = UiHelpers.sp(20);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Typeface;
 import android.view.MotionEvent;
 
@@ -172,7 +174,7 @@ public final class DispatchLambda implements Lambda1 {
                 scope.getClass();
                 // The keys are copied into a list once, so the item count, the key lambda and the
                 // item lambda all index the same order.
-                List keys = ListOps.toList(seriesInfo.episodesBySeason.keySet());
+                List keys = CollectionsKt.toList(seriesInfo.episodesBySeason.keySet());
                 scope.items(
                         keys.size(),
                         null,

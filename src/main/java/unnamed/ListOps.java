@@ -1,44 +1,11 @@
 package unnamed;
 
-import java.util.Collection;
-import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** The Kotlin collection operations the screens call (kotlin.collections). */
+/** kotlin.collections' joinToString with the defaults mask the screens pass. */
 public final class ListOps {
-    /** The items as a new list, in iteration order. */
-    public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
-    }
-
     private ListOps() {
-    }
-
-    /** The elements without repeats, first occurrences kept in order. */
-    public static List distinct(Iterable items) {
-        return CollectionsKt.distinct(items);
-    }
-
-    /** The elements of [first] followed by those of [second]. */
-    public static List plus(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
-    }
-
-    /** The first [count] elements. */
-    public static List take(Iterable items, int count) {
-        return CollectionsKt.take(items, count);
-    }
-
-    /** The first element, or null for an empty list. */
-    public static Object firstOrNull(List items) {
-        return CollectionsKt.firstOrNull(items);
-    }
-
-    /** The element at [index], or null when the index is outside the list. */
-    public static Object getOrNull(int index, List items) {
-        return CollectionsKt.getOrNull(items, index);
     }
 
     /**
