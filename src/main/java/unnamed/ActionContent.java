@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -174,7 +176,7 @@ public final class ActionContent implements Function3 {
                 if (composer5.shouldExecute((changed5 & 19) != 18, changed5 & 1)) {
                     // The bar takes its fill colour from the strip, so recomposition follows
                     // changes to strip.
-                    Boxes.box(BackgroundModifiers.background(UiValues.height(SizeKt.fillMaxWidth(UiValues.padding(emptyModifier, 0.0f, Spacing.ROW_PADDING), 1.0f), Spacing.ROW_HEIGHT), strip.color, RectangleShapeKt.getRectangleShape()), composer5, 0);
+                    BoxKt.Box(UiValues.background(UiValues.height(SizeKt.fillMaxWidth(UiValues.padding(emptyModifier, 0.0f, Spacing.ROW_PADDING), 1.0f), Spacing.ROW_HEIGHT), strip.color, RectangleShapeKt.getRectangleShape()), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

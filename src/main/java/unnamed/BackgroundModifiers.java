@@ -5,7 +5,6 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -39,21 +38,6 @@ public final class BackgroundModifiers {
         return new LinearBrush(colors, positions, start, end);
     }
 
-    /** Modifier.background(color, shape) with a packed colour. */
-    public static Modifier backgroundColor(Modifier modifier, long color, Shape shape) {
-        return UiValues.background(modifier, color, shape);
-    }
-
-    /** Modifier.clip(shape). */
-    public static Modifier clip(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
-    }
-
-    /** Modifier.background(color, shape) with a packed colour (ActionContent's colour strip). */
-    public static Modifier background(Modifier modifier, long color, Shape shape) {
-        return backgroundColor(modifier, color, shape);
-    }
-
     /**
      * A note under a settings list (the PIN note, the app version): one paragraph of 13 sp text in
      * the muted text colour, padded 4 dp across and 6 dp above and below.
@@ -75,11 +59,6 @@ public final class BackgroundModifiers {
             Lambda1 onFocusTime, Lambda1 onFocused, Action onClick, Composer composer, int changed) {
         ChannelRowKt.channelRow(viewModel, channel, programmes, now, hint == null ? null : hint.requester, onFocusTime,
                 onFocused, onClick, composer, changed);
-    }
-
-    /** [modifier] with [brush] painted behind it in [shape] (mask bit 2: the rectangle). */
-    public static Modifier backgroundBrush(Modifier modifier, Brush brush, Shape shape, int mask) {
-        return background(modifier, brush, shape, mask);
     }
 
     /** A settings row: title and subtitle at the start, the current value at the end; OK runs onClick. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import android.graphics.Typeface;
@@ -80,7 +82,7 @@ public final class ComposeLambda implements Function3 {
                     FillModifier fillModifier = Modifiers.FILL_MAX_SIZE;
                     long cardColor = Palette.CARD_BACKGROUND;
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
-                    Modifier cardModifier = BackgroundModifiers.background(fillModifier, cardColor, rectangle);
+                    Modifier cardModifier = UiValues.background(fillModifier, cardColor, rectangle);
                     Alignment topLeft = LayoutConstants.topStart;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
                     long keyHash = composer.getCompositeKeyHashCode();
@@ -140,14 +142,14 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(-902405375);
                         String ratingText = String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1));
                         long ratingSize = TextUnitKt.getSp(12);
-                        TextComponents.text(ratingText, PaddingModifiers.padding(BackgroundModifiers.background(PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.topEnd), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), UiValues.roundedCorner(6.0f)), 6.0f, 2.0f), BoxedColor.WHITE, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                        TextComponents.text(ratingText, UiValues.padding(UiValues.background(PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.topEnd), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), UiValues.roundedCorner(6.0f)), 6.0f, 2.0f), BoxedColor.WHITE, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                         composer.endReplaceGroup();
                     }
                     // The track spans the full width (1.0f). The fill passes progress where the
                     // track passes 1.0f, so 0.5f fills half of it.
                     if (progress != null) {
                         composer.startReplaceGroup(-901973111);
-                        Modifier barModifier = BackgroundModifiers.background(Modifiers.height(Modifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.bottomStart), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
+                        Modifier barModifier = UiValues.background(Modifiers.height(Modifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.bottomStart), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
                         MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
                         long barKeyHash = composer.getCompositeKeyHashCode();
                         int barHash = (int) (barKeyHash ^ (barKeyHash >>> 32));
@@ -168,7 +170,7 @@ public final class ComposeLambda implements Function3 {
                         BoxedColor startColor = new BoxedColor(gradientStart);
                         long gradientEnd = Palette.GRADIENT_END;
                         List colors = Modifiers.listOf(new BoxedColor[]{startColor, new BoxedColor(gradientEnd)});
-                        BoxKt.Box(BackgroundModifiers.backgroundBrush(progressModifier, new LinearBrush(colors, null, 0L, 9187343239835811840L), null, 6), composer, 0);
+                        BoxKt.Box(BackgroundModifiers.background(progressModifier, new LinearBrush(colors, null, 0L, 9187343239835811840L), null, 6), composer, 0);
                         // Closes the bar node; the next call closes the replace group it sits in.
                         // Reversing them would unbalance the groups.
                         composer.endNode();
@@ -462,7 +464,7 @@ public final class ComposeLambda implements Function3 {
                     String sortSubtitle = I18n.tr("Order of channels, movies and series");
                     // Only the exact value "name" shows "A–Z"; every other value shows "Channel
                     // number".
-                    String sortText = UiHelpers.areEqual((String) preferenceStore2.sortOrder.getValue(), "name") ? "A–Z" : I18n.tr("Channel number");
+                    String sortText = Intrinsics.areEqual((String) preferenceStore2.sortOrder.getValue(), "name") ? "A–Z" : I18n.tr("Channel number");
                     boolean sortChanged = composer12.changedInstance(preferenceStore2) | composer12.changedInstance(liveTvViewModel3);
                     Object sortAction = composer12.rememberedValue();
                     if (sortChanged || sortAction == emptySlot) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.ClipData;
@@ -525,7 +535,7 @@ public abstract class ComposeUiUtils {
             // When serverInfo is null, a fixed fallback price and a fixed activation URL are shown
             // instead.
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
-            Modifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 64.0F, 40.0F);
+            Modifier screenModifier = UiValues.padding(ListFactory.FILL_MAX_SIZE, 64.0F, 40.0F);
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -575,20 +585,20 @@ public abstract class ComposeUiUtils {
             Branding.logo(200.0F, null, composer, 6, 2);
             Modifier base = Modifier.Companion;
             LayoutBlocks.spacer(composer, ListFactory.height(base, 8.0F));
-            String title = UiHelpers.tr("Your free trial has ended");
-            long titleSize = UiHelpers.sp(32);
+            String title = I18n.tr("Your free trial has ended");
+            long titleSize = TextUnitKt.getSp(32);
             FontWeight bold = FontWeight.BOLD;
             long white = ColorValue.WHITE;
             Texts.text(title, null, white, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
-            String offer = UiHelpers.tr("Activate this TV once for {0}. No subscription, valid for life.",
+            String offer = I18n.tr("Activate this TV once for {0}. No subscription, valid for life.",
                     serverInfo != null ? serverInfo.price : "\u20ac 9,99");
-            long offerSize = UiHelpers.sp(18);
+            long offerSize = TextUnitKt.getSp(18);
             Texts.text(offer, null, ColorValue.withAlpha(0.85F, white), offerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131058);
             LayoutBlocks.spacer(composer, ListFactory.height(base, 8.0F));
-            String note = UiHelpers.tr("Your playlists stay saved and come back right after activation.");
-            long noteSize = UiHelpers.sp(15);
+            String note = I18n.tr("Your playlists stay saved and come back right after activation.");
+            long noteSize = TextUnitKt.getSp(15);
             long muted = Palette.MUTED_TEXT;
             Texts.text(note, null, muted, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             LayoutBlocks.spacer(composer, ListFactory.height(base, 26.0F));
@@ -628,9 +638,9 @@ public abstract class ComposeUiUtils {
             renderQrCode(serverInfo != null ? serverInfo.portalUrl : "https://skyview.example/device", 230.0F, composer, 48);
             composer.endReplaceGroup();
             LayoutBlocks.spacer(composer, ListFactory.height(base, 14.0F));
-            Texts.text(UiHelpers.tr("Scan to activate"), null, white, UiHelpers.sp(17), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text(I18n.tr("Scan to activate"), null, white, TextUnitKt.getSp(17), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
-            Texts.text(UiHelpers.tr("iDEAL, card, Google Pay, Apple Pay"), null, muted, UiHelpers.sp(14), null, null, 0L, null, 0L, 0, false,
+            Texts.text(I18n.tr("iDEAL, card, Google Pay, Apple Pay"), null, muted, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
@@ -714,9 +724,9 @@ public abstract class ComposeUiUtils {
             StateValue target = transition.targetState;
             // Once the transition has settled on its target, stale entries are pruned, unless the
             // list already holds just the target.
-            if (UiHelpers.areEqual(current, target.getValue())) {
+            if (Intrinsics.areEqual(current, target.getValue())) {
                 composer.startReplaceGroup(321145192);
-                if (states.size() == 1 && UiHelpers.areEqual(states.get(0), target.getValue())) {
+                if (states.size() == 1 && Intrinsics.areEqual(states.get(0), target.getValue())) {
                     composer.startReplaceGroup(321469824);
                     composer.endReplaceGroup();
                 } else {
@@ -793,7 +803,7 @@ public abstract class ComposeUiUtils {
                         found = -1;
                         break;
                     }
-                    if (UiHelpers.areEqual(resolvedKey.invoke(iterator.next()), resolvedKey.invoke(target.getValue()))) {
+                    if (Intrinsics.areEqual(resolvedKey.invoke(iterator.next()), resolvedKey.invoke(target.getValue()))) {
                         break;
                     }
                     found++;
@@ -892,10 +902,10 @@ public abstract class ComposeUiUtils {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
-            String instructions = UiHelpers.tr("Or go to {0} and enter:",
+            String instructions = I18n.tr("Or go to {0} and enter:",
                     StringsKt.trimEnd(StringsKt.removePrefix(serverInfo != null ? serverInfo.manageUrl : "https://skyview.example/", "https://"), '/'));
             long muted = Palette.MUTED_TEXT;
-            Texts.text(instructions, null, muted, UiHelpers.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Texts.text(instructions, null, muted, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             Modifier base = Modifier.Companion;
             LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(28.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
@@ -939,11 +949,11 @@ public abstract class ComposeUiUtils {
             Updater.set(setLocalMap, composer, macLocalMap);
             ComposeHelpers.setCompositeKeyHash(macHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, macModifier);
-            Texts.text(UiHelpers.tr("MAC address"), null, muted, UiHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            Texts.text(I18n.tr("MAC address"), null, muted, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);
             String macAddress = Formatters.formatMac(viewModel.macAddress);
             long white = ColorValue.WHITE;
-            long valueSize = UiHelpers.sp(22);
+            long valueSize = TextUnitKt.getSp(22);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             FontFamilyRef monospace = FontFamilies.MONOSPACE;
             Texts.text(macAddress, null, white, valueSize, semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
@@ -972,9 +982,9 @@ public abstract class ComposeUiUtils {
                 Updater.set(setLocalMap, composer, keyLocalMap);
                 ComposeHelpers.setCompositeKeyHash(keyHashValue, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, keyModifier);
-                Texts.text(UiHelpers.tr("Device key"), null, muted, UiHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                Texts.text(I18n.tr("Device key"), null, muted, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
-                Texts.text(deviceKey, null, white, UiHelpers.sp(22), semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
+                Texts.text(deviceKey, null, white, TextUnitKt.getSp(22), semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1063,7 +1073,7 @@ public abstract class ComposeUiUtils {
                 focusEffect = effect;
             }
             launchedEffect((Function2) focusEffect, composer, isCreating);
-            renderDialog(UiHelpers.tr("Add \u201c{0}\u201d to\u2026", channel.name), onDismiss,
+            renderDialog(I18n.tr("Add \u201c{0}\u201d to\u2026", channel.name), onDismiss,
                     PlayerUiUtils.rememberComposableLambda(-1863672813, new AddToListContent(inputFocus, viewModel, channel, listNames, containingNames, creating, newListName, listFocus), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
@@ -1164,13 +1174,13 @@ public abstract class ComposeUiUtils {
             ValuePair gradientMiddle = new ValuePair(middle, fadedColor);
             long transparent = ColorValue.TRANSPARENT;
             ColorValue transparentColor = new ColorValue(transparent);
-            Boxes.box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(new ValuePair[]{gradientStart, gradientMiddle, new ValuePair(one, transparentColor)}, 0L, 9187343239835811840L), null, 6),
+            BoxKt.Box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(new ValuePair[]{gradientStart, gradientMiddle, new ValuePair(one, transparentColor)}, 0L, 9187343239835811840L), null, 6),
                     composer, 0);
             Float bottomStart = 0.55F;
             ColorValue bottomTransparent = new ColorValue(transparent);
             ValuePair bottomStop = new ValuePair(bottomStart, bottomTransparent);
             ColorValue bottomColor = new ColorValue(background);
-            Boxes.box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(new ValuePair[]{bottomStop, new ValuePair(one, bottomColor)}, 0L, 2139095040L), null, 6), composer, 0);
+            BoxKt.Box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(new ValuePair[]{bottomStop, new ValuePair(one, bottomColor)}, 0L, 2139095040L), null, 6), composer, 0);
             Modifier headerModifier = PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
@@ -1195,20 +1205,20 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.startReplaceGroup(913938339);
                 String temperature = weather.temperature.concat("\u00b0");
-                long temperatureSize = UiHelpers.sp(20);
+                long temperatureSize = TextUnitKt.getSp(20);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 long white = ColorValue.WHITE;
                 Texts.text(temperature, null, white, temperatureSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 LayoutBlocks.spacer(composer, ListFactory.width(base, 6.0F));
                 String description = weather.description;
-                long descriptionSize = UiHelpers.sp(14);
+                long descriptionSize = TextUnitKt.getSp(14);
                 Texts.text(description, null, ColorValue.withAlpha(0.8F, white), descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
                 LayoutBlocks.spacer(composer, ListFactory.width(base, 20.0F));
                 composer.endReplaceGroup();
             }
             String clock = liveTvViewModel.timeFormatter.format(time);
-            long clockSize = UiHelpers.sp(22);
+            long clockSize = TextUnitKt.getSp(22);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             long white = ColorValue.WHITE;
             Texts.text(clock, null, white, clockSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -1240,12 +1250,12 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(-173579102);
                 VodStream stream = (VodStream) current.first;
                 VodInfo info = (VodInfo) current.second;
-                String badge = UiHelpers.tr("NEW ON SKYVIEW");
-                long badgeSize = UiHelpers.sp(13);
+                String badge = I18n.tr("NEW ON SKYVIEW");
+                long badgeSize = TextUnitKt.getSp(13);
                 FontWeight bold = FontWeight.BOLD;
                 Texts.text(badge, null, Palette.ACCENT, badgeSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 6.0F));
-                Texts.text(stream.name, null, white, UiHelpers.sp(36), bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
+                Texts.text(stream.name, null, white, TextUnitKt.getSp(36), bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
                         120786);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 8.0F));
                 // The year is the first four characters of the release date and is dropped when
@@ -1283,12 +1293,12 @@ public abstract class ComposeUiUtils {
                 // Null parts are left out before joining, so separators never double up. With only
                 // a genre, the line is the genre alone.
                 String details = ListOps.joinToString(ListFactory.listOfNotNull(new String[]{year, genre, duration, ratingText}), "   \u00b7   ", null, null, null, 62);
-                long detailsSize = UiHelpers.sp(15);
+                long detailsSize = TextUnitKt.getSp(15);
                 Texts.text(details, null, ColorValue.withAlpha(0.8F, white), detailsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
                 String plot = info.plot;
-                long plotSize = UiHelpers.sp(15);
+                long plotSize = TextUnitKt.getSp(15);
                 Texts.text(plot, null, ColorValue.withAlpha(0.75F, white), plotSize, null, null, 0L, null, 0L, 2, false, 3, 0, null, null, composer, 3456,
                         3120, 120818);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 20.0F));
@@ -1335,7 +1345,7 @@ public abstract class ComposeUiUtils {
                         break;
                     }
                     int index = steps.nextInt();
-                    Boxes.box(BackgroundModifiers.backgroundColor(BackgroundModifiers.clip(ListFactory.size(PaddingModifiers.paddingSymmetricDefault(base, 3.0F, 0.0F, 2), index == currentIndex.intValue() % featured.size() ? 10.0F : 7.0F), Shapes.CIRCLE),
+                    BoxKt.Box(UiValues.background(ClipKt.clip(ListFactory.size(PaddingModifiers.paddingSymmetricDefault(base, 3.0F, 0.0F, 2), index == currentIndex.intValue() % featured.size() ? 10.0F : 7.0F), Shapes.CIRCLE),
                             index == currentIndex.intValue() % featured.size() ? ColorValue.WHITE : ColorValue.withAlpha(0.35F, ColorValue.WHITE), INDICATOR_SHAPE), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -1343,13 +1353,13 @@ public abstract class ComposeUiUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-174516852);
-                String welcome = UiHelpers.tr("Welcome to");
-                long welcomeSize = UiHelpers.sp(18);
+                String welcome = I18n.tr("Welcome to");
+                long welcomeSize = TextUnitKt.getSp(18);
                 Texts.text(welcome, null, Palette.MUTED_TEXT, welcomeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                Branding.wordmark(UiHelpers.sp(44), PaddingModifiers.paddingDefault(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 54, 0);
+                Branding.wordmark(TextUnitKt.getSp(44), PaddingModifiers.paddingDefault(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 54, 0);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
                 String summary = liveTvViewModel.getAllChannels().size() + " channels, movies and series. Use \u25c0 for the menu.";
-                long summarySize = UiHelpers.sp(16);
+                long summarySize = TextUnitKt.getSp(16);
                 Texts.text(summary, null, ColorValue.withAlpha(0.8F, white), summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 22.0F));
@@ -1546,7 +1556,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(focusEffect);
             }
             launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
-            renderDialog(UiHelpers.tr("Parental PIN"), onDismiss, PlayerUiUtils.rememberComposableLambda(1503994030, new PinDialogContent(focusRequester, onPinEntered, onDismiss, pin, pinError), composer), composer, 432);
+            renderDialog(I18n.tr("Parental PIN"), onDismiss, PlayerUiUtils.rememberComposableLambda(1503994030, new PinDialogContent(focusRequester, onPinEntered, onDismiss, pin, pinError), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2388,7 +2398,7 @@ public abstract class ComposeUiUtils {
                 BitMatrix qrMatrix = (BitMatrix) matrixValue;
                 // The white card is qrSize square with an inner padding of 6 % of that size, so at
                 // 230 the modules sit inside a 13.8-unit margin.
-                Modifier cardModifier = PaddingModifiers.paddingAll(BackgroundModifiers.backgroundColor(ListFactory.size(Modifier.Companion, qrSize), ColorValue.WHITE, Shapes.rounded(14.0F)), 0.06F * qrSize);
+                Modifier cardModifier = PaddingModifiers.paddingAll(UiValues.background(ListFactory.size(Modifier.Companion, qrSize), ColorValue.WHITE, Shapes.rounded(14.0F)), 0.06F * qrSize);
                 BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
                 long keyHash = composer.getCompositeKeyHashCode();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -2504,7 +2514,7 @@ public abstract class ComposeUiUtils {
                 submitValue = action;
             }
             Action submit = (Action) submitValue;
-            Modifier screenModifier = PaddingModifiers.padding(ListFactory.FILL_MAX_SIZE, 56.0F, 36.0F);
+            Modifier screenModifier = UiValues.padding(ListFactory.FILL_MAX_SIZE, 56.0F, 36.0F);
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             Arrangement.Horizontal rowStart = Layouts.ROW_START;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
@@ -2552,8 +2562,8 @@ public abstract class ComposeUiUtils {
             Branding.logo(200.0F, null, composer, 6, 2);
             Modifier base = Modifier.Companion;
             LayoutBlocks.spacer(composer, ListFactory.height(base, 6.0F));
-            String title = UiHelpers.tr("Add your playlist");
-            long titleSize = UiHelpers.sp(32);
+            String title = I18n.tr("Add your playlist");
+            long titleSize = TextUnitKt.getSp(32);
             FontWeight bold = FontWeight.BOLD;
             long white = ColorValue.WHITE;
             Texts.text(title, null, white, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -2607,16 +2617,16 @@ public abstract class ComposeUiUtils {
             Updater.set(setLocalMap, composer, stepsLocalMap);
             ComposeHelpers.setCompositeKeyHash(stepsHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, stepsModifier);
-            renderNumberedStep("1", UiHelpers.tr("Scan the QR code with your phone"), composer, 6);
-            renderNumberedStep("2", UiHelpers.tr("Add your Xtream login or M3U link"), composer, 6);
-            renderNumberedStep("3", UiHelpers.tr("Your TV opens it by itself"), composer, 6);
+            renderNumberedStep("1", I18n.tr("Scan the QR code with your phone"), composer, 6);
+            renderNumberedStep("2", I18n.tr("Add your Xtream login or M3U link"), composer, 6);
+            renderNumberedStep("3", I18n.tr("Your TV opens it by itself"), composer, 6);
             composer.endNode();
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.height(base, 22.0F));
             renderMacAddressSection(liveTvViewModel, composer, childChanged);
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 32.0F));
-            Modifier formModifier = PaddingModifiers.paddingAll(BackgroundModifiers.backgroundColor(ListFactory.width(base, 440.0F), ColorValue.withAlpha(0.9F, Palette.SURFACE), Shapes.rounded(20.0F)), 28.0F);
+            Modifier formModifier = PaddingModifiers.paddingAll(UiValues.background(ListFactory.width(base, 440.0F), ColorValue.withAlpha(0.9F, Palette.SURFACE), Shapes.rounded(20.0F)), 28.0F);
             ColumnPolicy formPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
             long formKeyHash = composer.getCompositeKeyHashCode();
             int formHash = (int) (formKeyHash ^ formKeyHash >>> 32);
@@ -2632,7 +2642,7 @@ public abstract class ComposeUiUtils {
             Updater.set(setLocalMap, composer, formLocalMap);
             ComposeHelpers.setCompositeKeyHash(formHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, formMaterialized);
-            Texts.text(UiHelpers.tr("Or enter it here"), null, white, UiHelpers.sp(18), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text(I18n.tr("Or enter it here"), null, white, TextUnitKt.getSp(18), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             LayoutBlocks.spacer(composer, ListFactory.height(base, 14.0F));
             RowPolicy optionsPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
@@ -2661,7 +2671,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(selectXtream);
             }
             renderSourceOption("Xtream Codes", xtreamSelected, xtreamModifier, (Action) selectXtream, composer, 6, 0);
-            String m3uTitle = UiHelpers.tr("M3U link");
+            String m3uTitle = I18n.tr("M3U link");
             boolean m3uSelected = (Boolean) m3uMode.getValue();
             boolean modeChangedAgain = composer.changed(m3uMode);
             Object selectM3u = composer.rememberedValue();
@@ -2674,7 +2684,7 @@ public abstract class ComposeUiUtils {
             LayoutBlocks.spacer(composer, ListFactory.height(base, 18.0F));
             if ((Boolean) m3uMode.getValue()) {
                 composer.startReplaceGroup(903318219);
-                String linkLabel = UiHelpers.tr("M3U / m3u_plus link");
+                String linkLabel = I18n.tr("M3U / m3u_plus link");
                 String linkValue = (String) m3uLink.getValue();
                 boolean linkChanged = composer.changed(m3uLink);
                 Object linkSetter = composer.rememberedValue();
@@ -2688,7 +2698,7 @@ public abstract class ComposeUiUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(903464043);
-                String serverLabel = UiHelpers.tr("Server address");
+                String serverLabel = I18n.tr("Server address");
                 String serverValue = (String) serverAddress.getValue();
                 boolean serverChanged = composer.changed(serverAddress);
                 Object serverSetter = composer.rememberedValue();
@@ -2698,7 +2708,7 @@ public abstract class ComposeUiUtils {
                 }
                 Inputs.textField(serverLabel, serverValue, (UnaryFunction) serverSetter, null, 6, false, null, 0.0F, false, false, composer, 24576, 1000);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 12.0F));
-                String usernameLabel = UiHelpers.tr("Username");
+                String usernameLabel = I18n.tr("Username");
                 String usernameValue = (String) username.getValue();
                 boolean usernameChanged = composer.changed(username);
                 Object usernameSetter = composer.rememberedValue();
@@ -2708,7 +2718,7 @@ public abstract class ComposeUiUtils {
                 }
                 Inputs.textField(usernameLabel, usernameValue, (UnaryFunction) usernameSetter, null, 6, false, null, 0.0F, false, false, composer, 24576, 1000);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 12.0F));
-                String passwordLabel = UiHelpers.tr("Password");
+                String passwordLabel = I18n.tr("Password");
                 String passwordValue = (String) password.getValue();
                 boolean passwordChanged = composer.changed(password);
                 Object passwordSetter = composer.rememberedValue();
@@ -2731,7 +2741,7 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.startReplaceGroup(904093219);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 12.0F));
-                Texts.text(UiHelpers.tr(errorMessage), null, TvUiUtils.colorFromArgb(4294933125L), UiHelpers.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                Texts.text(I18n.tr(errorMessage), null, TvUiUtils.colorFromArgb(4294933125L), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
                 composer.endReplaceGroup();
             }
@@ -2775,7 +2785,7 @@ public abstract class ComposeUiUtils {
             // distinct.
             if (!StringsKt.isBlank(title)) {
                 composer.startReplaceGroup(-724911225);
-                long titleSize = UiHelpers.sp(20);
+                long titleSize = TextUnitKt.getSp(20);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 long white = ColorValue.WHITE;
                 Texts.text(title, PaddingModifiers.paddingDefault(base, 48.0F, 0.0F, 0.0F, 10.0F, 6), white, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -2804,7 +2814,7 @@ public abstract class ComposeUiUtils {
         NodeCoordinator coordinator = new NodeCoordinator(composer.getApplier());
         // The root coordinator is switched to the default mode before onDismiss is attached to it.
         coordinator.setMode(NodeModes.DEFAULT);
-        UiHelpers.attachCallback(coordinator, 0, onDismiss);
+        coordinator.attachCallback(0, onDismiss);
     }
 
     public static final void renderNumberedStep(String number, String text, Composer composer, int changed) {
@@ -2839,7 +2849,7 @@ public abstract class ComposeUiUtils {
             Updater.applyPending(composer);
             NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
-            Modifier badgeModifier = BackgroundModifiers.backgroundColor(ListFactory.size(base, 28.0F), Palette.PRIMARY, Shapes.rounded(8.0F));
+            Modifier badgeModifier = UiValues.background(ListFactory.size(base, 28.0F), Palette.PRIMARY, Shapes.rounded(8.0F));
             BoxPolicy badgePolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
             long badgeKeyHash = composer.getCompositeKeyHashCode();
             int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
@@ -2856,10 +2866,10 @@ public abstract class ComposeUiUtils {
             ComposeHelpers.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, badgeMaterialized);
             long white = ColorValue.WHITE;
-            Texts.text(number, null, white, UiHelpers.sp(14), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            Texts.text(number, null, white, TextUnitKt.getSp(14), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 12.0F));
-            Texts.text(text, null, white, UiHelpers.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            Texts.text(text, null, white, TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0xd80, 0, 131058);
             composer.endNode();
         } else {
@@ -2932,31 +2942,31 @@ public abstract class ComposeUiUtils {
             // An "active" status wins over the trial check. Otherwise an expired trial is shown,
             // and failing that the days left.
             if (serverInfo.status.equals("active")) {
-                String label = UiHelpers.tr("Activated for life");
+                String label = I18n.tr("Activated for life");
                 long success = Palette.SUCCESS;
                 ColorValue color = new ColorValue(success);
                 status = new ValuePair(label, color);
             } else if (serverInfo.isTrialExpired()) {
-                String label = UiHelpers.tr("Free trial ended");
+                String label = I18n.tr("Free trial ended");
                 long expired = TvUiUtils.colorFromArgb(4294933125L);
                 ColorValue color = new ColorValue(expired);
                 status = new ValuePair(label, color);
             } else {
-                String label = UiHelpers.tr("Free trial: {0} days left", serverInfo.daysLeft);
+                String label = I18n.tr("Free trial: {0} days left", serverInfo.daysLeft);
                 long warning = Palette.WARNING;
                 ColorValue color = new ColorValue(warning);
                 status = new ValuePair(label, color);
             }
             String label = (String) status.first;
             long color = ((ColorValue) status.second).value;
-            long labelSize = UiHelpers.sp(14);
+            long labelSize = TextUnitKt.getSp(14);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             long pillBackground = ColorValue.withAlpha(0.12F, color);
             // 50 % corners on every side give a pill shape. Its background is the status colour at
             // 12 % alpha.
             PercentCorner corner = new PercentCorner(50.0F);
             RoundedShape pill = new RoundedShape(corner, corner, corner, corner);
-            Texts.text(label, PaddingModifiers.padding(BackgroundModifiers.backgroundColor(Modifier.Companion, pillBackground, pill), 14.0F, 5.0F), color, labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text(label, UiValues.padding(UiValues.background(Modifier.Companion, pillBackground, pill), 14.0F, 5.0F), color, labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131024);
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class NodeCoordinator {
     /** The applier's root node (the node it was built on when it is an AbstractApplier, else its current node). */
     public final Object root;
-    final List<Function0<?>> callbacks = new ArrayList<>();
+    private final List<Function0<?>> callbacks = new ArrayList<>();
     private NodeModes mode = NodeModes.DEFAULT;
 
     public NodeCoordinator(Applier<?> applier) {
@@ -25,6 +25,11 @@ public final class NodeCoordinator {
 
     public void setMode(NodeModes mode) {
         this.mode = mode;
+    }
+
+    /** Attaches callback to the callbacks at index (0: run first on dismiss). */
+    public void attachCallback(int index, Function0<?> callback) {
+        callbacks.add(index, callback);
     }
 
     /** Runs the attached callbacks, the first attached at index 0 first. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,7 +42,7 @@ public final class NodeSetterLambda implements Function2<Object, Object, Object>
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Branding.wordmark(UiHelpers.sp(44), Modifier.Companion, composer, 48, 0);
+                    Branding.wordmark(TextUnitKt.getSp(44), Modifier.Companion, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

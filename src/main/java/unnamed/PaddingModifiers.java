@@ -10,11 +10,6 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    /** Modifier.padding(horizontal, vertical) in dp. */
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return UiValues.padding(modifier, horizontal, vertical);
-    }
-
     /**
      * Modifier.padding(start, top, end, bottom) in dp; a set bit of mask (1 start, 2 top, 4 end,
      * 8 bottom) means that side was not given: 0 dp.
@@ -26,7 +21,7 @@ public final class PaddingModifiers {
 
     /** Modifier.padding(horizontal, vertical) in dp; bit 1 / 2 of mask: that one not given (0 dp). */
     public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
-        return padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+        return UiValues.padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
     }
 
     /** Modifier.drawBehind(onDraw): [onDraw] draws with the DrawScope behind the content. */
