@@ -34,6 +34,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,6 +81,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -708,18 +713,18 @@ public abstract class ComposeUiUtils {
             Object statesValue = composer.rememberedValue();
             if (statesValue == empty) {
                 // The list starts with the transition's current state as its only entry.
-                SnapshotList initial = new SnapshotList();
+                SnapshotStateList initial = new SnapshotStateList();
                 statesValue = initial;
                 initial.add(transition.currentState());
                 composer.updateRememberedValue(statesValue);
             }
-            SnapshotList states = (SnapshotList) statesValue;
+            SnapshotStateList states = (SnapshotStateList) statesValue;
             Object contentsValue = composer.rememberedValue();
             if (contentsValue == empty) {
-                contentsValue = new ObjectMap();
+                contentsValue = new MutableScatterMap();
                 composer.updateRememberedValue(contentsValue);
             }
-            ObjectMap contents = (ObjectMap) contentsValue;
+            MutableScatterMap contents = (MutableScatterMap) contentsValue;
             Object current = transition.currentState();
             StateValue target = transition.targetState;
             // Once the transition has settled on its target, stale entries are pruned, unless the
@@ -794,7 +799,7 @@ public abstract class ComposeUiUtils {
             // transition and animation spec.
             if (!contents.containsKey(target.getValue())) {
                 composer.startReplaceGroup(321536443);
-                SnapshotListIterator iterator = states.listIterator();
+                ListIterator iterator = states.listIterator();
                 int found = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -2964,7 +2969,7 @@ public abstract class ComposeUiUtils {
             long pillBackground = ColorValue.withAlpha(0.12F, color);
             // 50 % corners on every side give a pill shape. Its background is the status colour at
             // 12 % alpha.
-            PercentCorner corner = new PercentCorner(50.0F);
+            CornerSize corner = CornerSizeKt.CornerSize(50);
             RoundedShape pill = new RoundedShape(corner, corner, corner, corner);
             Texts.text(label, UiValues.padding(UiValues.background(Modifier.Companion, pillBackground, pill), 14.0F, 5.0F), color, labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131024);

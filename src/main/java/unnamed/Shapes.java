@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSizeKt;
+
 /** The shapes the screens clip and draw with. */
 public final class Shapes {
     /** A circle (a rounded rectangle with 50 % corners). */
-    public static final RoundedShape CIRCLE = new RoundedShape(new PercentCorner(50.0F), new PercentCorner(50.0F), new PercentCorner(50.0F),
-            new PercentCorner(50.0F));
+    public static final RoundedShape CIRCLE = new RoundedShape(CornerSizeKt.CornerSize(50), CornerSizeKt.CornerSize(50), CornerSizeKt.CornerSize(50),
+            CornerSizeKt.CornerSize(50));
 
     private Shapes() {
     }
