@@ -117,10 +117,10 @@ public abstract class ComposeUiUtils {
     public static final NullProvider SHARED_PROVIDER;
 
     static {
-        ContentBlock primaryBlock = new ContentBlock((byte) 4);
-        LOGO_CONTENT = ComposableLambdaKt.composableLambdaInstance(759698998, false, primaryBlock);
-        NodeSetterLambda secondaryBlock = new NodeSetterLambda((byte) 20);
-        WORDMARK_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, secondaryBlock);
+        ContentBlock logoBlock = new ContentBlock((byte) 4);
+        LOGO_CONTENT = ComposableLambdaKt.composableLambdaInstance(759698998, false, logoBlock);
+        WordmarkContent wordmarkBlock = new WordmarkContent((byte) 20);
+        WORDMARK_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, wordmarkBlock);
         DEFAULT_STATE_HOLDER = new StateHolder();
         HOME_BRING_INTO_VIEW_SPEC = new HomeBringIntoViewSpec((byte) 2);
         MPEG_MIME_TYPES = new String[]{"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
@@ -560,15 +560,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetterLambda setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetterLambda setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetterLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             Updater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
@@ -841,11 +841,11 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-            Updater.set(LayoutDefaults.SET_LOCAL_MAP, composer, localMap);
+            Updater.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(LayoutConstants.setLocalMap, composer, localMap);
             Updater.setKeyHash(composer, hash);
             Updater.applyPending(composer);
-            Updater.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
+            Updater.set(LayoutConstants.setModifier, composer, materialized);
             composer.startReplaceGroup(-1312707512);
             int size = states.size();
             for (int index = 0; index < size; index++) {
@@ -927,15 +927,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetterLambda setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetterLambda setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetterLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             Updater.set(setModifier, composer, materialized);
             Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
             Alignment.Horizontal start = LayoutDefaults.START;
@@ -1148,15 +1148,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetterLambda setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetterLambda setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetterLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             Updater.set(setModifier, composer, materialized);
             // The current item's own backdrop overrides the first general backdrop.
             if (current != null) {
@@ -2416,12 +2416,12 @@ public abstract class ComposeUiUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-                Updater.set(LayoutDefaults.SET_LOCAL_MAP, composer, localMap);
+                Updater.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
+                Updater.set(LayoutConstants.setLocalMap, composer, localMap);
                 Integer hashValue = hash;
-                Updater.set(LayoutDefaults.SET_KEY_HASH, composer, hashValue);
+                Updater.set(LayoutConstants.setCompositeKeyHash, composer, hashValue);
                 Updater.applyPending(composer);
-                Updater.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
+                Updater.set(LayoutConstants.setModifier, composer, materialized);
                 FillModifier fill = ListFactory.FILL_MAX_SIZE;
                 // The drawer is rebuilt only when a different matrix instance arrives, and that
                 // happens only after a re-encode.
@@ -2536,15 +2536,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetterLambda setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetterLambda setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetterLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             Updater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
@@ -2780,12 +2780,12 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(LayoutDefaults.SET_LOCAL_MAP, composer, localMap);
+            Updater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(LayoutConstants.setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            Updater.set(LayoutDefaults.SET_KEY_HASH, composer, hashValue);
+            Updater.set(LayoutConstants.setCompositeKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            Updater.set(LayoutDefaults.SET_MODIFIER, composer, materialized);
+            Updater.set(LayoutConstants.setModifier, composer, materialized);
             // Blank titles are not drawn. The two replace groups keep the slots of each branch
             // distinct.
             if (!StringsKt.isBlank(title)) {
@@ -2844,15 +2844,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetterLambda setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetterLambda setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetterLambda setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            NodeSetterLambda setModifier = LayoutDefaults.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.setModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier badgeModifier = UiValues.background(ListFactory.size(base, 28.0F), Palette.PRIMARY, Shapes.rounded(8.0F));
             BoxPolicy badgePolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
