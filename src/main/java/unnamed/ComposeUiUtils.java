@@ -25,6 +25,8 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.ClipEntry;
@@ -685,7 +687,7 @@ public abstract class ComposeUiUtils {
         return new SimpleKeySet(Objects.requireNonNull(Collections.singleton(value)));
     }
 
-    public static final void renderTransitionCrossfade(TransitionState transition, Modifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, Composer composer, int changed) {
+    public static final void renderTransitionCrossfade(Transition transition, Modifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, Composer composer, int changed) {
         ComposableLambda content = ComposableSingletons.CROSSFADE_ITEM_CONTENT;
         composer.startRestartGroup(-1877370462);
         int dirty;
@@ -715,7 +717,7 @@ public abstract class ComposeUiUtils {
                 // The list starts with the transition's current state as its only entry.
                 SnapshotStateList initial = new SnapshotStateList();
                 statesValue = initial;
-                initial.add(transition.currentState());
+                initial.add(transition.getCurrentState());
                 composer.updateRememberedValue(statesValue);
             }
             SnapshotStateList states = (SnapshotStateList) statesValue;
@@ -725,13 +727,12 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(contentsValue);
             }
             MutableScatterMap contents = (MutableScatterMap) contentsValue;
-            Object current = transition.currentState();
-            StateValue target = transition.targetState;
+            Object current = transition.getCurrentState();
             // Once the transition has settled on its target, stale entries are pruned, unless the
             // list already holds just the target.
-            if (Intrinsics.areEqual(current, target.getValue())) {
+            if (Intrinsics.areEqual(current, transition.getTargetState())) {
                 composer.startReplaceGroup(321145192);
-                if (states.size() == 1 && Intrinsics.areEqual(states.get(0), target.getValue())) {
+                if (states.size() == 1 && Intrinsics.areEqual(states.get(0), transition.getTargetState())) {
                     composer.startReplaceGroup(321469824);
                     composer.endReplaceGroup();
                 } else {
@@ -797,7 +798,7 @@ public abstract class ComposeUiUtils {
             // A target without cached content either replaces the entry whose key matches it or is
             // appended. All contents are then rebuilt, so each lambda captures the current
             // transition and animation spec.
-            if (!contents.containsKey(target.getValue())) {
+            if (!contents.containsKey(transition.getTargetState())) {
                 composer.startReplaceGroup(321536443);
                 ListIterator iterator = states.listIterator();
                 int found = 0;
@@ -808,15 +809,15 @@ public abstract class ComposeUiUtils {
                         found = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(resolvedKey.invoke(iterator.next()), resolvedKey.invoke(target.getValue()))) {
+                    if (Intrinsics.areEqual(resolvedKey.invoke(iterator.next()), resolvedKey.invoke(transition.getTargetState()))) {
                         break;
                     }
                     found++;
                 }
                 if (found == -1) {
-                    states.add(target.getValue());
+                    states.add(transition.getTargetState());
                 } else {
-                    states.set(found, target.getValue());
+                    states.set(found, transition.getTargetState());
                 }
                 contents.clear();
                 int size = states.size();
@@ -882,7 +883,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changed(targetState) ? 4 : 2) | changed | 0x30;
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            TransitionState transition = Transitions.updateTransition(targetState, label, composer, dirty & 0xe | 0x30);
+            Transition transition = TransitionKt.updateTransition(targetState, label, composer, dirty & 0xe | 0x30, 0);
             Modifier base = Modifier.Companion;
             // The list is always hosted on the base modifier with a null key.
             renderTransitionCrossfade(transition, base, animationSpec, null, composer, 25008);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.animation.core.TweenSpec;
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComposeUiUtils.renderTransitionCrossfade (a crossfade's states) with the same arguments. */
 public final class TransitionCrossfadeRestart implements Function2<Composer, Integer, Unit> {
-    private final TransitionState transition;
+    private final Transition transition;
     private final Modifier modifier;
     private final TweenSpec animationSpec;
     private final UnaryFunction contentKey;
     private final int changed;
 
-    public TransitionCrossfadeRestart(TransitionState transition, Modifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, int changed) {
+    public TransitionCrossfadeRestart(Transition transition, Modifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, int changed) {
         this.transition = transition;
         this.modifier = modifier;
         this.animationSpec = animationSpec;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+
 /** Kind 2: whether a crossfade state is stale, i.e. not the transition's target. */
 public final class TransitionFilter implements UnaryFunction {
-    private final TransitionState transition;
+    private final Transition<?> transition;
     public final byte kind;
 
-    public TransitionFilter(TransitionState transition, byte kind) {
+    public TransitionFilter(Transition<?> transition, byte kind) {
         this.transition = transition;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object state) {
-        return !java.util.Objects.equals(state, transition.targetState.getValue());
+        return !java.util.Objects.equals(state, transition.getTargetState());
     }
 }
