@@ -172,9 +172,9 @@ public abstract class ComposeUiUtils {
      * Returns the platform Typeface style values: 0 normal, 1 bold, 2 italic, 3 bold italic. A
      * weight of 600 or more counts as bold, and only style value 1 counts as italic.
      */
-    public static final int typefaceStyle(int fontStyle, FontWeight fontWeight) {
+    public static final int typefaceStyle(int fontStyle, FontWeightValue fontWeight) {
         int bold;
-        if (fontWeight.compareTo(FontWeight.WEIGHT_600) >= 0) {
+        if (fontWeight.compareTo(FontWeights.SEMI_BOLD) >= 0) {
             bold = 1;
         } else {
             bold = 0;
@@ -364,10 +364,10 @@ public abstract class ComposeUiUtils {
                     writer.writeByte((byte) 2);
                     writer.writeUnit(fontSize);
                 }
-                FontWeight fontWeight = style.fontWeight;
+                FontWeightValue fontWeight = style.fontWeight;
                 if (fontWeight != null) {
                     writer.writeByte((byte) 3);
-                    int weight = fontWeight.weight;
+                    int weight = fontWeight.value;
                     writer.parcel.writeInt(weight);
                 }
                 FontStyle fontStyle = style.fontStyle;
@@ -594,7 +594,7 @@ public abstract class ComposeUiUtils {
             LayoutBlocks.spacer(composer, ListFactory.height(base, 8.0F));
             String title = I18n.tr("Your free trial has ended");
             long titleSize = TextUnitKt.getSp(32);
-            FontWeight bold = FontWeight.BOLD;
+            FontWeightValue bold = FontWeightValue.BOLD;
             long white = ColorValue.WHITE;
             Texts.text(title, null, white, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
@@ -645,7 +645,7 @@ public abstract class ComposeUiUtils {
             renderQrCode(serverInfo != null ? serverInfo.portalUrl : "https://skyview.example/device", 230.0F, composer, 48);
             composer.endReplaceGroup();
             LayoutBlocks.spacer(composer, ListFactory.height(base, 14.0F));
-            Texts.text(I18n.tr("Scan to activate"), null, white, TextUnitKt.getSp(17), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text(I18n.tr("Scan to activate"), null, white, TextUnitKt.getSp(17), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             Texts.text(I18n.tr("iDEAL, card, Google Pay, Apple Pay"), null, muted, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
@@ -960,7 +960,7 @@ public abstract class ComposeUiUtils {
             String macAddress = Formatters.formatMac(viewModel.macAddress);
             long white = ColorValue.WHITE;
             long valueSize = TextUnitKt.getSp(22);
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            FontWeightValue semiBold = FontWeights.SEMI_BOLD;
             FontFamilyRef monospace = FontFamilies.MONOSPACE;
             Texts.text(macAddress, null, white, valueSize, semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
             composer.endNode();
@@ -1212,7 +1212,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(913938339);
                 String temperature = weather.temperature.concat("\u00b0");
                 long temperatureSize = TextUnitKt.getSp(20);
-                FontWeight semiBold = FontWeight.SEMI_BOLD;
+                FontWeightValue semiBold = FontWeights.SEMI_BOLD;
                 long white = ColorValue.WHITE;
                 Texts.text(temperature, null, white, temperatureSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 LayoutBlocks.spacer(composer, ListFactory.width(base, 6.0F));
@@ -1225,7 +1225,7 @@ public abstract class ComposeUiUtils {
             }
             String clock = liveTvViewModel.timeFormatter.format(time);
             long clockSize = TextUnitKt.getSp(22);
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            FontWeightValue semiBold = FontWeights.SEMI_BOLD;
             long white = ColorValue.WHITE;
             Texts.text(clock, null, white, clockSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             composer.endNode();
@@ -1258,7 +1258,7 @@ public abstract class ComposeUiUtils {
                 VodInfo info = (VodInfo) current.second;
                 String badge = I18n.tr("NEW ON SKYVIEW");
                 long badgeSize = TextUnitKt.getSp(13);
-                FontWeight bold = FontWeight.BOLD;
+                FontWeightValue bold = FontWeightValue.BOLD;
                 Texts.text(badge, null, Palette.ACCENT, badgeSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 6.0F));
                 Texts.text(stream.name, null, white, TextUnitKt.getSp(36), bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
@@ -2570,7 +2570,7 @@ public abstract class ComposeUiUtils {
             LayoutBlocks.spacer(composer, ListFactory.height(base, 6.0F));
             String title = I18n.tr("Add your playlist");
             long titleSize = TextUnitKt.getSp(32);
-            FontWeight bold = FontWeight.BOLD;
+            FontWeightValue bold = FontWeightValue.BOLD;
             long white = ColorValue.WHITE;
             Texts.text(title, null, white, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
@@ -2648,7 +2648,7 @@ public abstract class ComposeUiUtils {
             Updater.set(setLocalMap, composer, formLocalMap);
             ComposeHelpers.setCompositeKeyHash(formHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, formMaterialized);
-            Texts.text(I18n.tr("Or enter it here"), null, white, TextUnitKt.getSp(18), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text(I18n.tr("Or enter it here"), null, white, TextUnitKt.getSp(18), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             LayoutBlocks.spacer(composer, ListFactory.height(base, 14.0F));
             RowPolicy optionsPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
@@ -2792,7 +2792,7 @@ public abstract class ComposeUiUtils {
             if (!StringsKt.isBlank(title)) {
                 composer.startReplaceGroup(-724911225);
                 long titleSize = TextUnitKt.getSp(20);
-                FontWeight semiBold = FontWeight.SEMI_BOLD;
+                FontWeightValue semiBold = FontWeights.SEMI_BOLD;
                 long white = ColorValue.WHITE;
                 Texts.text(title, PaddingModifiers.paddingDefault(base, 48.0F, 0.0F, 0.0F, 10.0F, 6), white, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, dirty & 0xe | 0x30db0, 0, 131024);
@@ -2872,7 +2872,7 @@ public abstract class ComposeUiUtils {
             ComposeHelpers.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, badgeMaterialized);
             long white = ColorValue.WHITE;
-            Texts.text(number, null, white, TextUnitKt.getSp(14), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            Texts.text(number, null, white, TextUnitKt.getSp(14), FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 12.0F));
             Texts.text(text, null, white, TextUnitKt.getSp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -2966,7 +2966,7 @@ public abstract class ComposeUiUtils {
             String label = (String) status.first;
             long color = ((ColorValue) status.second).value;
             long labelSize = TextUnitKt.getSp(14);
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            FontWeightValue semiBold = FontWeights.SEMI_BOLD;
             long pillBackground = ColorValue.withAlpha(0.12F, color);
             // 50 % corners on every side give a pill shape. Its background is the status colour at
             // 12 % alpha.

@@ -7,7 +7,7 @@ package unnamed;
 public final class SpanStyle {
     public final ForegroundStyle foreground;
     public final long fontSize;
-    public final FontWeight fontWeight;
+    public final FontWeightValue fontWeight;
     public final FontStyle fontStyle;
     public final FontSynthesis fontSynthesis;
     public final String fontFeatureSettings;
@@ -18,7 +18,7 @@ public final class SpanStyle {
     public final TextDecoration textDecoration;
     public final Shadow shadow;
 
-    public SpanStyle(ForegroundStyle foreground, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+    public SpanStyle(ForegroundStyle foreground, long fontSize, FontWeightValue fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
             String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform textGeometricTransform,
             long background, TextDecoration textDecoration, Shadow shadow) {
         this.foreground = foreground;

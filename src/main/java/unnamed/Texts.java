@@ -19,7 +19,7 @@ public final class Texts {
     private Texts() {
     }
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilyRef fontFamily,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeightValue fontWeight, FontFamilyRef fontFamily,
             long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int mask) {
         // Font style and text align are never given.
