@@ -43,6 +43,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatableNode;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -272,11 +273,11 @@ public abstract class ComposeUiUtils {
         return new RepeatingSpec(animation, mode);
     }
 
-    public static final void invalidateLayerIfAttached(NodeRef nodeRef) {
+    public static final void invalidateLayerIfAttached(DelegatableNode node) {
         // Detached nodes are skipped, so requireCoordinator is only ever called on an attached
         // node.
-        if (((NodeImpl) nodeRef).node.attached) {
-            Layouts.requireCoordinator(nodeRef, 1).invalidateLayer();
+        if (node.getNode().isAttached()) {
+            Layouts.requireCoordinator(node, 1).invalidateLayer();
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -21,7 +22,7 @@ public final class Layouts {
     }
 
     /** The layer of [node]'s coordinator (kind: the node kind whose coordinator is meant). */
-    public static NodeLayer requireCoordinator(NodeRef node, int kind) {
+    public static NodeLayer requireCoordinator(DelegatableNode node, int kind) {
         return new NodeLayer(node);
     }
 
