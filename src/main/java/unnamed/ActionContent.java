@@ -40,7 +40,7 @@ public final class ActionContent implements Function3 {
     @Override // kotlin.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         ImageVector icon;
-        NodeConstructor constructNode = NodeFactories.CONSTRUCT_NODE;
+        NodeConstructor constructNode = NodeConstructor.LAYOUT_NODE;
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -555,7 +555,7 @@ public abstract class ComposeUiUtils {
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
             // The node is created on first insertion and reused afterwards. The Updater calls then
             // apply its measure policy, locals, key hash and modifier.
             if (inserting) {
@@ -839,7 +839,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
@@ -923,7 +923,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1144,7 +1144,7 @@ public abstract class ComposeUiUtils {
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2414,7 +2414,7 @@ public abstract class ComposeUiUtils {
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNodes.CONSTRUCTOR);
+                    composer.createNode(NodeConstructor.LAYOUT_NODE);
                 } else {
                     composer.useNode();
                 }
@@ -2532,7 +2532,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2778,7 +2778,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(NodeConstructor.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
@@ -2840,7 +2840,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
