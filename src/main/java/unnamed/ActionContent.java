@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -75,7 +77,7 @@ public final class ActionContent implements Function3 {
                 RowScope rowScope = (RowScope) p1;
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).getClass();
-                MeasurePolicy rowPolicy = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LayoutConstants.top, composer2, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LayoutConstants.top, composer2, 0);
                 long compositionKey = composer2.getCompositeKeyHashCode();
                 // Folds the 64-bit key into an int by XOR-ing its high half into its low half. For
                 // example, 0x0000000100000002 gives 3.
@@ -113,7 +115,7 @@ public final class ActionContent implements Function3 {
                 RowScope rowScope2 = (RowScope) p1;
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).getClass();
-                MeasurePolicy rowPolicy2 = Layouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LayoutConstants.top, composer3, 0);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LayoutConstants.top, composer3, 0);
                 long compositionKey2 = composer3.getCompositeKeyHashCode();
                 int hash2 = (int) (compositionKey2 ^ (compositionKey2 >>> 32));
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();

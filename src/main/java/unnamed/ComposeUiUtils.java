@@ -40,7 +40,10 @@ import androidx.collection.MutableScatterMap;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.DelegatableNode;
@@ -545,7 +548,7 @@ public abstract class ComposeUiUtils {
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
             Modifier screenModifier = UiValues.padding(ListFactory.FILL_MAX_SIZE, 64.0F, 40.0F);
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = TvUiUtils.materialize(composer, screenModifier);
@@ -575,7 +578,7 @@ public abstract class ComposeUiUtils {
             Updater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
-            ColumnPolicy textColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, LayoutDefaults.START, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, LayoutDefaults.START, composer, 0);
             long textKeyHash = composer.getCompositeKeyHashCode();
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -626,7 +629,7 @@ public abstract class ComposeUiUtils {
             ListFactory.primaryButton((Action) action, buttonModifier, enabled, PlayerUiUtils.rememberComposableLambda(-1105956965, new StateLabel(busy, (byte) 2), composer), composer, 0, 4084);
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 40.0F));
-            ColumnPolicy qrColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, LayoutDefaults.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy qrColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, LayoutDefaults.CENTER_HORIZONTALLY, composer, 48);
             long qrKeyHash = composer.getCompositeKeyHashCode();
             int qrHash = (int) (qrKeyHash ^ qrKeyHash >>> 32);
             CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
@@ -831,7 +834,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(322279296);
                 composer.endReplaceGroup();
             }
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -915,7 +918,7 @@ public abstract class ComposeUiUtils {
             Texts.text(instructions, null, muted, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             Modifier base = Modifier.Companion;
             LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
-            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(28.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(28.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -941,7 +944,7 @@ public abstract class ComposeUiUtils {
             Updater.set(setModifier, composer, materialized);
             Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
             Alignment.Horizontal start = LayoutDefaults.START;
-            ColumnPolicy macColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy macColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
             long macKeyHash = composer.getCompositeKeyHashCode();
             int macHash = (int) (macKeyHash ^ macKeyHash >>> 32);
             CompositionLocalMap macLocalMap = composer.getCurrentCompositionLocalMap();
@@ -974,7 +977,7 @@ public abstract class ComposeUiUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1727596402);
-                ColumnPolicy keyColumnPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
+                MeasurePolicy keyColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                 long keyColumnHash = composer.getCompositeKeyHashCode();
                 int keyHashValue = (int) (keyColumnHash ^ keyColumnHash >>> 32);
                 CompositionLocalMap keyLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1136,7 +1139,7 @@ public abstract class ComposeUiUtils {
             launchedEffect((Function2) focusEffect, composer, hasFeatured);
             Modifier base = Modifier.Companion;
             Modifier heroModifier = ListFactory.height(ListFactory.fillMaxWidth(base, 1.0F), 420.0F);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = TvUiUtils.materialize(composer, heroModifier);
@@ -1190,7 +1193,7 @@ public abstract class ComposeUiUtils {
             BoxKt.Box(BackgroundModifiers.background(fill, BackgroundModifiers.gradient(new ValuePair[]{bottomStop, new ValuePair(one, bottomColor)}, 0L, 2139095040L), null, 6), composer, 0);
             Modifier headerModifier = PaddingModifiers.paddingDefault(AlignModifiers.align(LayoutDefaults.TOP_END), 0.0F, 24.0F, 40.0F, 0.0F, 9);
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             long headerKeyHash = composer.getCompositeKeyHashCode();
             int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1238,7 +1241,7 @@ public abstract class ComposeUiUtils {
             }
             // Clicks on the info column go to a setter bound to the paused state.
             Modifier infoWithHandler = ComposableSingletons.onFocusInsideChanged(infoModifier, (UnaryFunction) pauseSetter);
-            ColumnPolicy infoPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
             long infoKeyHash = composer.getCompositeKeyHashCode();
             int infoHash = (int) (infoKeyHash ^ infoKeyHash >>> 32);
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1309,7 +1312,7 @@ public abstract class ComposeUiUtils {
                 Texts.text(plot, null, ColorValue.withAlpha(0.75F, white), plotSize, null, null, 0L, null, 0L, 2, false, 3, 0, null, null, composer, 3456,
                         3120, 120818);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 20.0F));
-                RowPolicy buttonsPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ErrorLogger((byte) 2)), centerVertically, composer, 54);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ErrorLogger((byte) 2)), centerVertically, composer, 54);
                 long buttonsKeyHash = composer.getCompositeKeyHashCode();
                 int buttonsHash = (int) (buttonsKeyHash ^ buttonsKeyHash >>> 32);
                 CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1370,7 +1373,7 @@ public abstract class ComposeUiUtils {
                 Texts.text(summary, null, ColorValue.withAlpha(0.8F, white), summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 22.0F));
-                RowPolicy buttonsPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
                 long buttonsKeyHash = composer.getCompositeKeyHashCode();
                 int buttonsHash = (int) (buttonsKeyHash ^ buttonsKeyHash >>> 32);
                 CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2406,7 +2409,7 @@ public abstract class ComposeUiUtils {
                 // The white card is qrSize square with an inner padding of 6 % of that size, so at
                 // 230 the modules sit inside a 13.8-unit margin.
                 Modifier cardModifier = PaddingModifiers.paddingAll(UiValues.background(ListFactory.size(Modifier.Companion, qrSize), ColorValue.WHITE, Shapes.rounded(14.0F)), 0.06F * qrSize);
-                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
                 long keyHash = composer.getCompositeKeyHashCode();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2524,7 +2527,7 @@ public abstract class ComposeUiUtils {
             Modifier screenModifier = UiValues.padding(ListFactory.FILL_MAX_SIZE, 56.0F, 36.0F);
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             Arrangement.Horizontal rowStart = Layouts.ROW_START;
-            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2551,7 +2554,7 @@ public abstract class ComposeUiUtils {
             WeightModifier weight = new WeightModifier(1.0F, true);
             Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
             Alignment.Horizontal start = LayoutDefaults.START;
-            ColumnPolicy introPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy introPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
             long introKeyHash = composer.getCompositeKeyHashCode();
             int introHash = (int) (introKeyHash ^ introKeyHash >>> 32);
             CompositionLocalMap introLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2577,7 +2580,7 @@ public abstract class ComposeUiUtils {
             LayoutBlocks.spacer(composer, ListFactory.height(base, 10.0F));
             renderTrialStatus(liveTvViewModel, composer, childChanged);
             LayoutBlocks.spacer(composer, ListFactory.height(base, 24.0F));
-            RowPolicy qrRowPolicy = RowMeasure.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy qrRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             long qrKeyHash = composer.getCompositeKeyHashCode();
             int qrHash = (int) (qrKeyHash ^ qrKeyHash >>> 32);
             CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2609,7 +2612,7 @@ public abstract class ComposeUiUtils {
             }
             composer.endReplaceGroup();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 24.0F));
-            ColumnPolicy stepsPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ErrorLogger((byte) 2)), start, composer, 6);
+            MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ErrorLogger((byte) 2)), start, composer, 6);
             long stepsKeyHash = composer.getCompositeKeyHashCode();
             int stepsHash = (int) (stepsKeyHash ^ stepsKeyHash >>> 32);
             CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2634,7 +2637,7 @@ public abstract class ComposeUiUtils {
             composer.endNode();
             LayoutBlocks.spacer(composer, ListFactory.width(base, 32.0F));
             Modifier formModifier = PaddingModifiers.paddingAll(UiValues.background(ListFactory.width(base, 440.0F), ColorValue.withAlpha(0.9F, Palette.SURFACE), Shapes.rounded(20.0F)), 28.0F);
-            ColumnPolicy formPolicy = ColumnMeasure.columnMeasurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
             long formKeyHash = composer.getCompositeKeyHashCode();
             int formHash = (int) (formKeyHash ^ formKeyHash >>> 32);
             CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2652,7 +2655,7 @@ public abstract class ComposeUiUtils {
             Texts.text(I18n.tr("Or enter it here"), null, white, TextUnitKt.getSp(18), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             LayoutBlocks.spacer(composer, ListFactory.height(base, 14.0F));
-            RowPolicy optionsPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
+            MeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ErrorLogger((byte) 2)), LayoutDefaults.TOP, composer, 6);
             long optionsKeyHash = composer.getCompositeKeyHashCode();
             int optionsHash = (int) (optionsKeyHash ^ optionsKeyHash >>> 32);
             CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2770,7 +2773,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingDefault(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2831,7 +2834,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composer.changed(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2857,7 +2860,7 @@ public abstract class ComposeUiUtils {
             NodeSetter setModifier = LayoutConstants.setModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier badgeModifier = UiValues.background(ListFactory.size(base, 28.0F), Palette.PRIMARY, Shapes.rounded(8.0F));
-            BoxPolicy badgePolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             long badgeKeyHash = composer.getCompositeKeyHashCode();
             int badgeHash = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.DelegatableNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -11,7 +8,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function2;
 
-/** The arrangements of the screens' rows and columns, and providing a composition local. */
+/** The arrangements of the screens' rows and columns, a node's layer and providing a composition local. */
 public final class Layouts {
     /** Arrangement.Start: a row's children from its start, without spacing. */
     public static final Arrangement.Horizontal ROW_START = Arrangement.INSTANCE.getStart();
@@ -29,10 +26,5 @@ public final class Layouts {
     /** CompositionLocalProvider(value) { content() }. */
     public static void provide(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
-    }
-
-    /** A Row's measure policy for the arrangement and vertical alignment (RowKt.rowMeasurePolicy). */
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
