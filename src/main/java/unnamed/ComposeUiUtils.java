@@ -2820,7 +2820,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderOverlay(Action onDismiss, Composer composer) {
+    public static final void attachDismissCallback(Action onDismiss, Composer composer) {
         NodeCoordinator coordinator = new NodeCoordinator(composer.getApplier());
         // The root coordinator is switched to the default mode before onDismiss is attached to it.
         coordinator.setMode(NodeModes.DEFAULT);

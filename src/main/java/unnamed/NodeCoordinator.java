@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The root node of a composition's applier with a mode and the callbacks attached to it
- * (ComposeUiUtils.renderOverlay puts it in the default mode and attaches its dismiss callback
+ * (ComposeUiUtils.attachDismissCallback puts it in the default mode and attaches its dismiss callback
  * first). dismiss() runs the callbacks in order.
  */
 public final class NodeCoordinator {
