@@ -670,7 +670,7 @@ public abstract class ComposeUiUtils {
         return new StrokeSpec(width, new SolidFill(color));
     }
 
-    public static final void renderDrawing(Modifier modifier, UnaryFunction onDraw, Composer composer, int changed) {
+    public static final void renderCanvas(Modifier modifier, UnaryFunction onDraw, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         // onDraw is always compared by identity. The body is skipped only when both slots read
         // same and bit 0 is clear.
@@ -2436,7 +2436,7 @@ public abstract class ComposeUiUtils {
                     drawer = new MatrixDrawer(qrMatrix, (byte) 17);
                     composer.updateRememberedValue(drawer);
                 }
-                renderDrawing(fill, (UnaryFunction) drawer, composer, 6);
+                renderCanvas(fill, (UnaryFunction) drawer, composer, 6);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes a ComposeUiUtils composable of two arguments: kind 0 renderDrawing(modifier, onDraw), kind 2 renderTitledRow(title, rowContent). */
+/** Recomposes a ComposeUiUtils composable of two arguments: kind 0 renderCanvas(modifier, onDraw), kind 2 renderTitledRow(title, rowContent). */
 public final class PairRestart implements Function2<Composer, Integer, Unit> {
     public final Object first;
     public final Object second;
@@ -27,7 +27,7 @@ public final class PairRestart implements Function2<Composer, Integer, Unit> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                ComposeUiUtils.renderDrawing((Modifier) first, (UnaryFunction) second, composer, flags);
+                ComposeUiUtils.renderCanvas((Modifier) first, (UnaryFunction) second, composer, flags);
                 break;
             case 2:
                 ComposeUiUtils.renderTitledRow((String) first, (UnaryFunction) second, composer, flags);
