@@ -123,7 +123,7 @@ public abstract class ComposeUiUtils {
     public static final NullProvider SHARED_PROVIDER;
 
     static {
-        ContentBlock logoBlock = new ContentBlock((byte) 4);
+        LogoContent logoBlock = new LogoContent((byte) 4);
         LOGO_CONTENT = ComposableLambdaKt.composableLambdaInstance(759698998, false, logoBlock);
         WordmarkContent wordmarkBlock = new WordmarkContent((byte) 20);
         WORDMARK_CONTENT = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, wordmarkBlock);

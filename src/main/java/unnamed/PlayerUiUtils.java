@@ -1206,7 +1206,7 @@ public abstract class PlayerUiUtils {
     public static final Object monitor;
 
     static {
-        ContentBlock contentBlock = new ContentBlock();
+        LogoContent contentBlock = new LogoContent();
         // Static holders are created untracked, so replacing their block never invalidates any
         // scope.
         contentLambda = new RememberHolder(-1571120048, false, contentBlock);

@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable bodies without captures (kind 4: ComposeUiUtils.LOGO_CONTENT, the app's logo at 200 dp). */
-public final class ContentBlock implements Function2<Composer, Integer, Unit> {
+/** Kind 4: the composable body of ComposeUiUtils.LOGO_CONTENT, the app's logo at 200 dp. */
+public final class LogoContent implements Function2<Composer, Integer, Unit> {
     public final byte kind;
 
-    public ContentBlock(byte kind) {
+    public LogoContent(byte kind) {
         this.kind = kind;
     }
 
     /** The body without a kind (PlayerUiUtils' static contentLambda): kind 4, the logo. */
-    public ContentBlock() {
+    public LogoContent() {
         this((byte) 4);
     }
 
