@@ -1438,11 +1438,11 @@ public abstract class ComposeUiUtils {
             // The start time is captured once, on first composition.
             if (clockValue == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                ClockState clockState = new ClockState(currentTimeMillis);
+                LongState clockState = new LongState(currentTimeMillis);
                 composer.updateRememberedValue(clockState);
                 clockValue = clockState;
             }
-            ClockState clock = (ClockState) clockValue;
+            LongState clock = (LongState) clockValue;
             SessionInfo serverInfo = viewModel.getServerInfo().getValue();
             int inputsChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(browseViewModel)) ? 0 : 1) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1);
             Object startup = composer.rememberedValue();

@@ -42,7 +42,7 @@ class StartupEffect(
  * the top right follows the wall clock.
  */
 class ClockTicker(
-    private val clock: ClockState,
+    private val clock: LongState,
     private val completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A remembered whole-number snapshot state (the player's position, duration and last key time;
- * the home's rotation index): a real MutableLongState, read as a long or as an int.
+ * the home's rotation index and clock): a real MutableLongState, read as a long or as an int.
  */
 public class LongState implements MutableLongState {
     private final MutableLongState state;
