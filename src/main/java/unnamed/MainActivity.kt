@@ -130,8 +130,8 @@ private fun Sections(viewModel: LiveTvViewModel, browse: ContentBrowseViewModel,
         player != null -> key("player") { PlayerUiUtils.playerScreen(player, currentComposer, 0) }
         // The live channel full screen, on the preview's video view of the view model's player.
         fullScreen -> key("live") {
-            AndroidView({ ai1(viewModel, 1).invoke(it) as SurfaceView }, Modifier.fillMaxSize().background(Color.Black),
-                onRelease = { ce1(5).invoke(it) }, update = { ai1(viewModel, 0).invoke(it) })
+            AndroidView({ PreviewVideoView(viewModel, 1).invoke(it) as SurfaceView }, Modifier.fillMaxSize().background(Color.Black),
+                onRelease = { PreviewVideoRelease(5).invoke(it) }, update = { PreviewVideoView(viewModel, 0).invoke(it) })
         }
         opened is VodStream -> key("movie") { MovieDetailsScreen(details, currentComposer, 0) }
         opened is Series -> key("series") { SeriesDetailsScreen(details, currentComposer, 0) }
