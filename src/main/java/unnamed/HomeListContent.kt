@@ -8,7 +8,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
-import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -318,7 +318,7 @@ class SectionContent(private val state: DetailState, private val kind: Byte) : F
         val rows = state.rows(kind.toInt())
         LazyRow(
             Modifier.fillMaxWidth().padding(vertical = 8.dp),
-            horizontalArrangement = LayoutArrangement.spacedBy(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
             contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 48.dp),
         ) {
             items(rows.size) { index -> HomePosterCard(rows[index]) { state.onOpen(rows[index]) } }
@@ -334,7 +334,7 @@ class SectionContent(private val state: DetailState, private val kind: Byte) : F
 /** Kind 4: the info block's items, one line each. */
 class ItemListLambda(private val items: Collection<*>, private val kind: Byte) : Function3<LazyItemScope, RuntimeComposer, Int, Unit> {
     private val body: @Composable LazyItemScope.() -> Unit = {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 8.dp), horizontalArrangement = LayoutArrangement.spacedBy(12.dp)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             for (item in items) {
                 Text(homeItemLabel(item), color = Color(0xFFB0B4C0), fontSize = 14.sp, maxLines = 1)
             }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -329,7 +329,7 @@ fun PlayerButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, con
             .border(2.dp, if (focused) Color.White else Color.Transparent, RoundedCornerShape(22.dp))
             .background(if (focused) Color(0x33FFFFFF) else Color(0x1FFFFFFF), RoundedCornerShape(22.dp))
             .padding(horizontal = 18.dp, vertical = 10.dp),
-        horizontalArrangement = LayoutArrangement.spacedBy(6.dp),
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
         content = content,
     )
 }
@@ -365,7 +365,7 @@ fun PlayerSidePanel(player: ExoPlayer, data: SidePanelData, visible: Boolean, mo
     Column(
         (modifier ?: Modifier).width(SidePanelData.config.widthDp.dp).fillMaxHeight()
             .background(Color(0xF0101420)).padding(24.dp),
-        verticalArrangement = LayoutArrangement.spacedBy(8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Text(data.heading, color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
         Spacer(Modifier.height(8.dp))

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Node
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.focus.FocusRequester
@@ -18,13 +19,7 @@ import okio.Source
 // TvUiUtils.kt's library copies: the library members Kotlin cannot reach directly (internal in
 // their library), and the call forms the copies make, each handing on to the real member.
 
-// ---- Compose runtime: the Composer
-
-typealias Composer = androidx.compose.runtime.Composer
-
 // ---- Compose ui: Modifier, focus, drawing
-
-typealias Modifier = androidx.compose.ui.Modifier
 
 /** Whether every element satisfies [predicate], a Function1 of Modifier.Element to Boolean (all). */
 @Suppress("UNCHECKED_CAST")
