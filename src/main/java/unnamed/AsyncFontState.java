@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fonts of a family still to be loaded, with the typeface shown meanwhile. load() tries them in
@@ -11,10 +12,10 @@ public final class AsyncFontState {
     public volatile Object current;
     public final FontRequest request;
     public final FontCache cache;
-    public final Lambda1 onAsyncLoad;
+    public final Function1 onAsyncLoad;
     public final FontLoader loader;
 
-    public AsyncFontState(List<FontEntry> pending, Object initial, FontRequest request, FontCache cache, Lambda1 onAsyncLoad, FontLoader loader) {
+    public AsyncFontState(List<FontEntry> pending, Object initial, FontRequest request, FontCache cache, Function1 onAsyncLoad, FontLoader loader) {
         this.pending = pending;
         this.current = initial;
         this.request = request;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 10: a back handler is enabled while the lifecycle is started, and disabled on stop or dispose. */
-public final class BackEnabledWhileStarted implements Lambda1 {
+public final class BackEnabledWhileStarted implements Function1 {
     private final NavigationEventHandler handler;
     private final byte kind;
 

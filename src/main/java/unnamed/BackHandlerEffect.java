@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 5: registers a back handler with its dispatchers while in the composition. */
-public final class BackHandlerEffect implements Lambda1 {
+public final class BackHandlerEffect implements Function1 {
     private final BackDispatchers info;
     private final NavigationEventHandler handler;
     private final byte kind;

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function1;
 
 /** Background and clipping modifiers of the screens, and a few rows they draw with them. */
 public final class BackgroundModifiers {
@@ -56,7 +57,7 @@ public final class BackgroundModifiers {
      * callbacks and the click are the row's.
      */
     public static void renderItem(LiveTvViewModel viewModel, Channel channel, List programmes, long now, FirstRowFocus hint,
-            Lambda1 onFocusTime, Lambda1 onFocused, Action onClick, Composer composer, int changed) {
+            Function1 onFocusTime, Function1 onFocused, Action onClick, Composer composer, int changed) {
         ChannelRowKt.channelRow(viewModel, channel, programmes, now, hint == null ? null : hint.requester, onFocusTime,
                 onFocused, onClick, composer, changed);
     }

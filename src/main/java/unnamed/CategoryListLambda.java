@@ -13,7 +13,7 @@ import kotlin.Unit;
  * category; kind 8 is a row's click: the category is selected and the panel's open state is
  * set to false, which closes it.
  */
-public final class CategoryListLambda implements Lambda1, RowClickListener {
+public final class CategoryListLambda implements RowClickListener {
     private final List<?> categories;
     private final LiveTvViewModel viewModel;
     private final MutableState panelOpen;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The home's "Your channels" row (ComposeLambda kind 7). Kind 0 is the row's content: one item per
  * channel; kind 1 is an item's click: live TV opens on that channel and plays it.
  */
-public final class ChannelSelectionLambda implements Lambda1, UnaryFunction, RowClickListener {
+public final class ChannelSelectionLambda implements RowClickListener {
     private final List<?> channels;
     private final LiveTvViewModel viewModel;
     private final byte kind;

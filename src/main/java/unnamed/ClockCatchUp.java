@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A channel row's focus callback that keeps the rows' clock current: when the row takes focus and
  * the clock lags the real time by more than maxLagMs, the clock moves to now, so the rows show the
  * programme on now.
  */
-public final class ClockCatchUp implements Lambda1 {
+public final class ClockCatchUp implements Function1 {
     private final long maxLagMs;
     private final ChannelRowClock clock;
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The home's composable content that captures nothing: button labels and the backdrop, built once. */
 public final class ComposableSingletons {
@@ -30,7 +31,7 @@ public final class ComposableSingletons {
      * The hero's info column tells [onFocusInside] whether the focus is inside it (true while one
      * of its buttons is focused), which pauses the rotation while the user is on a button.
      */
-    public static Modifier onFocusInsideChanged(Modifier modifier, UnaryFunction onFocusInside) {
+    public static Modifier onFocusInsideChanged(Modifier modifier, Function1 onFocusInside) {
         return FocusChangedModifierKt.onFocusChanged(modifier, (FocusState state) -> {
             onFocusInside.invoke(state.getHasFocus());
             return Unit.INSTANCE;

@@ -246,7 +246,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 return unit;
             case 3:
-                Lambda1 fillMenu = (Lambda1) first;
+                Function1 fillMenu = (Function1) first;
                 MenuColors menuColors = (MenuColors) second;
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer4 = (Composer) p2;
@@ -345,14 +345,14 @@ public final class ComposeLambda implements Function3 {
                         channelsAction = new ChannelSelectionLambda(channels, liveTvViewModel2, (byte) 0);
                         composer8.updateRememberedValue(channelsAction);
                     }
-                    ComposeUiUtils.renderTitledRow(channelsTitle, (UnaryFunction) channelsAction, composer8, 0);
+                    ComposeUiUtils.renderTitledRow(channelsTitle, (Function1) channelsAction, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 Action targetOffset = (Action) first;
-                Lambda1 modifierFactory = (Lambda1) second;
+                Function1 modifierFactory = (Function1) second;
                 Modifier modifierChain = (Modifier) p1;
                 Composer composer9 = (Composer) p2;
                 ((Integer) p3).getClass();
@@ -401,7 +401,7 @@ public final class ComposeLambda implements Function3 {
                 composer9.endReplaceGroup();
                 return result;
             case 9:
-                Lambda1 onClearCache = (Lambda1) first;
+                Function1 onClearCache = (Function1) first;
                 State cacheSize = (State) second;
                 LazyItemScope itemScope2 = (LazyItemScope) p1;
                 Composer composer10 = (Composer) p2;
@@ -428,7 +428,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             case 10:
                 PreferenceStore preferenceStore = (PreferenceStore) first;
-                Lambda1 onPickLocation = (Lambda1) second;
+                Function1 onPickLocation = (Function1) second;
                 LazyItemScope itemScope3 = (LazyItemScope) p1;
                 Composer composer11 = (Composer) p2;
                 int changedFlags11 = ((Integer) p3).intValue();
@@ -478,7 +478,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             case 12:
                 LiveTvViewModel liveTvViewModel4 = (LiveTvViewModel) first;
-                Lambda1 onOpenGroups = (Lambda1) second;
+                Function1 onOpenGroups = (Function1) second;
                 LazyItemScope itemScope5 = (LazyItemScope) p1;
                 Composer composer13 = (Composer) p2;
                 int changedFlags13 = ((Integer) p3).intValue();

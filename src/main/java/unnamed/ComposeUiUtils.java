@@ -6,6 +6,7 @@ import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -670,7 +671,7 @@ public abstract class ComposeUiUtils {
         return new StrokeSpec(width, new SolidFill(color));
     }
 
-    public static final void renderCanvas(Modifier modifier, UnaryFunction onDraw, Composer composer, int changed) {
+    public static final void renderCanvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         // onDraw is always compared by identity. The body is skipped only when both slots read
         // same and bit 0 is clear.
@@ -691,7 +692,7 @@ public abstract class ComposeUiUtils {
         return new SimpleKeySet(Objects.requireNonNull(Collections.singleton(value)));
     }
 
-    public static final void renderTransitionCrossfade(Transition transition, Modifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, Composer composer, int changed) {
+    public static final void renderTransitionCrossfade(Transition transition, Modifier modifier, TweenSpec animationSpec, Function1 contentKey, Composer composer, int changed) {
         ComposableLambda content = ComposableSingletons.CROSSFADE_ITEM_CONTENT;
         composer.startRestartGroup(-1877370462);
         int dirty;
@@ -707,7 +708,7 @@ public abstract class ComposeUiUtils {
         if ((changed & 0x6000) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        UnaryFunction resolvedKey;
+        Function1 resolvedKey;
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             Object keyValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -715,7 +716,7 @@ public abstract class ComposeUiUtils {
                 keyValue = KeySelectors.IDENTITY;
                 composer.updateRememberedValue(keyValue);
             }
-            resolvedKey = (UnaryFunction) keyValue;
+            resolvedKey = (Function1) keyValue;
             Object statesValue = composer.rememberedValue();
             if (statesValue == empty) {
                 // The list starts with the transition's current state as its only entry.
@@ -749,7 +750,7 @@ public abstract class ComposeUiUtils {
                         filterValue = new TransitionFilter(transition, (byte) 2);
                         composer.updateRememberedValue(filterValue);
                     }
-                    UnaryFunction isStale = (UnaryFunction) filterValue;
+                    Function1 isStale = (Function1) filterValue;
                     isStale.getClass();
                     int last = states.size() - 1;
                     int kept;
@@ -1008,7 +1009,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void disposableEffect(Object key, UnaryFunction effect, Composer composer) {
+    public static final void disposableEffect(Object key, Function1 effect, Composer composer) {
         // A new handle replaces the remembered one on first composition or whenever the key
         // differs from the last composition.
         boolean keyChanged = composer.changed(key);
@@ -1019,7 +1020,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void disposableEffectPair(Object key1, Object key2, UnaryFunction effect, Composer composer) {
+    public static final void disposableEffectPair(Object key1, Object key2, Function1 effect, Composer composer) {
         // Plain | makes both changed calls run, keeping both key slots in step on every
         // composition.
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
@@ -1240,7 +1241,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(pauseSetter);
             }
             // Clicks on the info column go to a setter bound to the paused state.
-            Modifier infoWithHandler = ComposableSingletons.onFocusInsideChanged(infoModifier, (UnaryFunction) pauseSetter);
+            Modifier infoWithHandler = ComposableSingletons.onFocusInsideChanged(infoModifier, (Function1) pauseSetter);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer, 0);
             long infoKeyHash = composer.getCompositeKeyHashCode();
             int infoHash = (int) (infoKeyHash ^ infoKeyHash >>> 32);
@@ -1537,7 +1538,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderParentalPinDialog(Action onDismiss, UnaryFunction onPinEntered, Composer composer, int changed) {
+    public static final void renderParentalPinDialog(Action onDismiss, Function1 onPinEntered, Composer composer, int changed) {
         onDismiss.getClass();
         onPinEntered.getClass();
         composer.startRestartGroup(964251701);
@@ -2436,7 +2437,7 @@ public abstract class ComposeUiUtils {
                     drawer = new MatrixDrawer(qrMatrix, (byte) 17);
                     composer.updateRememberedValue(drawer);
                 }
-                renderCanvas(fill, (UnaryFunction) drawer, composer, 6);
+                renderCanvas(fill, (Function1) drawer, composer, 6);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -2704,7 +2705,7 @@ public abstract class ComposeUiUtils {
                 }
                 // The link field gets the submit callback, as does the password field, the last
                 // field of the Xtream form.
-                Inputs.textField(linkLabel, linkValue, (UnaryFunction) linkSetter, null, 7, false, submit, 0.0F, false, false, composer, 24576, 936);
+                Inputs.textField(linkLabel, linkValue, (Function1) linkSetter, null, 7, false, submit, 0.0F, false, false, composer, 24576, 936);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(903464043);
@@ -2716,7 +2717,7 @@ public abstract class ComposeUiUtils {
                     serverSetter = new StateSetter(serverAddress, (byte) 11);
                     composer.updateRememberedValue(serverSetter);
                 }
-                Inputs.textField(serverLabel, serverValue, (UnaryFunction) serverSetter, null, 6, false, null, 0.0F, false, false, composer, 24576, 1000);
+                Inputs.textField(serverLabel, serverValue, (Function1) serverSetter, null, 6, false, null, 0.0F, false, false, composer, 24576, 1000);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 12.0F));
                 String usernameLabel = I18n.tr("Username");
                 String usernameValue = (String) username.getValue();
@@ -2726,7 +2727,7 @@ public abstract class ComposeUiUtils {
                     usernameSetter = new StateSetter(username, (byte) 12);
                     composer.updateRememberedValue(usernameSetter);
                 }
-                Inputs.textField(usernameLabel, usernameValue, (UnaryFunction) usernameSetter, null, 6, false, null, 0.0F, false, false, composer, 24576, 1000);
+                Inputs.textField(usernameLabel, usernameValue, (Function1) usernameSetter, null, 6, false, null, 0.0F, false, false, composer, 24576, 1000);
                 LayoutBlocks.spacer(composer, ListFactory.height(base, 12.0F));
                 String passwordLabel = I18n.tr("Password");
                 String passwordValue = (String) password.getValue();
@@ -2736,7 +2737,7 @@ public abstract class ComposeUiUtils {
                     passwordSetter = new StateSetter(password, (byte) 13);
                     composer.updateRememberedValue(passwordSetter);
                 }
-                Inputs.textField(passwordLabel, passwordValue, (UnaryFunction) passwordSetter, null, 7, true, submit, 0.0F, false, false, composer, 221184, 904);
+                Inputs.textField(passwordLabel, passwordValue, (Function1) passwordSetter, null, 7, true, submit, 0.0F, false, false, composer, 221184, 904);
                 composer.endReplaceGroup();
             }
             LayoutBlocks.spacer(composer, ListFactory.height(base, 20.0F));
@@ -2766,7 +2767,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderTitledRow(String title, UnaryFunction rowContent, Composer composer, int changed) {
+    public static final void renderTitledRow(String title, Function1 rowContent, Composer composer, int changed) {
         rowContent.getClass();
         composer.startRestartGroup(-367083199);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(rowContent) ? 32 : 16);

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 // One lambda class shared by many call sites; "kind" selects which captured behaviour runs.
-public final class DispatchLambda implements Lambda1 {
+public final class DispatchLambda implements Function1 {
     public final byte kind;
     public final Object owner;
     public final Object argument;
@@ -195,7 +195,7 @@ public final class DispatchLambda implements Lambda1 {
                 FontRequest request = (FontRequest) argument;
                 // Here the receiver is the callback for asynchronous loads, and owner and argument
                 // are the resolver and the request.
-                Lambda1 onAsyncLoad = (Lambda1) receiver;
+                Function1 onAsyncLoad = (Function1) receiver;
                 AsyncFontLoader asyncLoader = resolver.asyncLoader;
                 FontLoader fontLoader = resolver.fontLoader;
                 FallbackResolver fallback = resolver.fallbackResolver;
@@ -530,7 +530,7 @@ public final class DispatchLambda implements Lambda1 {
                 return result;
             }
             case 14: {
-                Lambda1 onFocused = (Lambda1) owner;
+                Function1 onFocused = (Function1) owner;
                 ShortEpgItem item = (ShortEpgItem) argument;
                 FocusState focusState = (FocusState) receiver;
                 focusState.getClass();

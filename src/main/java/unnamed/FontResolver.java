@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves a FontRequest to a typeface (DispatchLambda kind 13): font-list families through the
  * loaders and caches, the default and named families through the platform factory.
@@ -10,7 +12,7 @@ public final class FontResolver {
     public final FallbackResolver fallbackResolver;
     public final Platform platformHolder;
     /** Told when a font that was loading in the background arrives (null: nobody listens). */
-    public Lambda1 onAsyncLoad;
+    public Function1 onAsyncLoad;
 
     public FontResolver(AsyncFontLoader asyncLoader, FontLoader fontLoader, FallbackResolver fallbackResolver, Platform platformHolder) {
         this.asyncLoader = asyncLoader;
@@ -28,7 +30,7 @@ public final class FontResolver {
      * Resolves a span's font: [family] null is the default family. Font lists load in the
      * background; [onAsyncLoad] hears when a loading font arrives.
      */
-    public ResolvedFont resolve(FontFamilySpec family, FontWeightValue weight, int style, int synthesis, Lambda1 onAsyncLoad) {
+    public ResolvedFont resolve(FontFamilySpec family, FontWeightValue weight, int style, int synthesis, Function1 onAsyncLoad) {
         FontRequest request = new FontRequest(family == null ? null : family.family, weight, style, synthesis);
         Object result = new DispatchLambda(this, request, (byte) 13).invoke(onAsyncLoad);
         if (result instanceof PendingTypeface) {

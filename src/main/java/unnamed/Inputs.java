@@ -18,7 +18,7 @@ public final class Inputs {
      * by the form (a full-width, single-line field).
      */
     @SuppressWarnings("unchecked")
-    public static void textField(String label, String value, UnaryFunction onChange, Modifier modifier, int imeAction, boolean isPassword,
+    public static void textField(String label, String value, Function1 onChange, Modifier modifier, int imeAction, boolean isPassword,
             Function0<kotlin.Unit> onImeAction, float width, boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
         FormScreenParts.textField(label, value, (Function1) onChange, (defaults & 8) != 0 ? null : modifier, imeAction, isPassword,
                 onImeAction, false, composer, 0);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -75,14 +76,14 @@ public final class LazyItemsContent implements QuadFunction {
                 onFocusTime = new ClockCatchUp(maxLag, this.clock);
                 composer.updateRememberedValue(onFocusTime);
             }
-            Lambda1 onFocusTimeCallback = (Lambda1) onFocusTime;
+            Function1 onFocusTimeCallback = (Function1) onFocusTime;
             boolean channelChanged = composer.changedInstance(channel);
             Object onFocused = composer.rememberedValue();
             if (channelChanged || onFocused == empty) {
                 onFocused = new ChannelRowFocus(channel, this.focusedChannel, (byte) 0);
                 composer.updateRememberedValue(onFocused);
             }
-            Lambda1 onFocusedCallback = (Lambda1) onFocused;
+            Function1 onFocusedCallback = (Function1) onFocused;
             // Counts the index as changed when the flags already say so (bits under 48 equal 32),
             // or when they are not settled and a fresh check finds a change.
             boolean clickChanged = composer.changedInstance(this.viewModel) | ((((dirty & 112) ^ 48) > 32 && composer.changed(index)) || (dirty & 48) == 32);

@@ -178,8 +178,7 @@ private fun BrowseSection(viewModel: LiveTvViewModel, browse: ContentBrowseViewM
     val api = viewModel.currentClient() ?: return
     var categories by remember { mutableStateOf<List<Category>>(emptyList()) }
     val focus = remember { FocusRequester() }
-    // The item row (PlayerSetupFunction kind 1) takes its callbacks as the app's Lambda1.
-    val select = Lambda1 { category ->
+    val select: (Any?) -> Any? = { category ->
         val id = (category as Category).id
         if (series) browse.selectSeriesCategory(api, id) else browse.selectMovieCategory(api, id)
     }

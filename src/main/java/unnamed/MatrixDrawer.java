@@ -6,13 +6,14 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import com.google.zxing.common.BitMatrix;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a QR code's modules (kind 17, renderQrCode's canvas): the matrix fills the canvas width,
  * each dark module a black square. Adjacent squares overlap by half a pixel so no hairline shows
  * between them.
  */
-public final class MatrixDrawer implements UnaryFunction {
+public final class MatrixDrawer implements Function1 {
     private static final long BLACK = ColorKt.Color(0xFF000000L);
 
     private final BitMatrix matrix;

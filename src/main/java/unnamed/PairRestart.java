@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes a ComposeUiUtils composable of two arguments: kind 0 renderCanvas(modifier, onDraw), kind 2 renderTitledRow(title, rowContent). */
@@ -27,10 +28,10 @@ public final class PairRestart implements Function2<Composer, Integer, Unit> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                ComposeUiUtils.renderCanvas((Modifier) first, (UnaryFunction) second, composer, flags);
+                ComposeUiUtils.renderCanvas((Modifier) first, (Function1) second, composer, flags);
                 break;
             case 2:
-                ComposeUiUtils.renderTitledRow((String) first, (UnaryFunction) second, composer, flags);
+                ComposeUiUtils.renderTitledRow((String) first, (Function1) second, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("No composable of kind " + kind);

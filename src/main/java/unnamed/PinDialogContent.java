@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,13 +17,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PinDialogContent implements Function3<Object, Composer, Integer, Unit> {
     private final FocusRequester focusRequester;
-    private final UnaryFunction onPinEntered;
+    private final Function1 onPinEntered;
     private final Function0<Unit> onDismiss;
     private final MutableState<String> pin;
     private final MutableState<Boolean> pinError;
 
     @SuppressWarnings("unchecked")
-    public PinDialogContent(FocusRequester focusRequester, UnaryFunction onPinEntered, Function0<Unit> onDismiss, MutableState<?> pin, MutableState<?> pinError) {
+    public PinDialogContent(FocusRequester focusRequester, Function1 onPinEntered, Function0<Unit> onDismiss, MutableState<?> pin, MutableState<?> pinError) {
         this.focusRequester = focusRequester;
         this.onPinEntered = onPinEntered;
         this.onDismiss = onDismiss;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +28,7 @@ public final class PinDialogOrStepRestart implements Function2<Composer, Integer
     public Unit invoke(Composer composer, Integer force) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 6) {
-            ComposeUiUtils.renderParentalPinDialog((Action) first, (UnaryFunction) second, composer, flags);
+            ComposeUiUtils.renderParentalPinDialog((Action) first, (Function1) second, composer, flags);
         } else {
             ComposeUiUtils.renderNumberedStep((String) first, (String) second, composer, flags);
         }

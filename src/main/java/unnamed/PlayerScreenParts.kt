@@ -73,7 +73,7 @@ class PlayerListenerEffect(
     private val controlsVisible: MutableState<Any?>,
     private val lastInteraction: LongState,
     private val errorMessage: MutableState<Any?>,
-) : Lambda1 {
+) : (Any?) -> Any? {
     /** [scope] is the effect's DisposableEffectScope. */
     override fun invoke(scope: Any?): Any? {
         val entries = playlist.entries
@@ -193,12 +193,12 @@ class TogglePanel(private val panelVisible: MutableState<Any?>, private val kind
 }
 
 /** The video view: a SurfaceView the player draws on. */
-class VideoSurfaceFactory(private val player: ExoPlayer, private val kind: Byte) : Lambda1 {
+class VideoSurfaceFactory(private val player: ExoPlayer, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(context: Any?): Any? = SurfaceView(context as Context).also { player.setVideoSurfaceView(it) }
 }
 
 /** Keeps the screen on while the video view is shown; it reads as the playing title to accessibility. */
-class SurfaceUpdate(private val screenState: PlayerScreenState, private val controlsVisible: MutableState<Any?>, private val kind: Byte) : Lambda1 {
+class SurfaceUpdate(private val screenState: PlayerScreenState, private val controlsVisible: MutableState<Any?>, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(view: Any?): Any? {
         val surface = view as View
         surface.keepScreenOn = true
@@ -219,7 +219,7 @@ class KeyHandler private constructor(
     private val position: LongState,
     private val panelVisible: MutableState<Any?>,
     private val overlay: Boolean,
-) : Lambda1 {
+) : (Any?) -> Any? {
     constructor(player: ExoPlayer, controlsVisible: MutableState<Any?>, lastInteraction: LongState, position: LongState, panelVisible: MutableState<Any?>) :
         this(player, controlsVisible, lastInteraction, position, panelVisible, false)
 
@@ -247,7 +247,7 @@ class SeekCallback(
     private val controlsVisible: MutableState<Any?>,
     private val lastInteraction: LongState,
     private val kind: Byte,
-) : Lambda1 {
+) : (Any?) -> Any? {
     override fun invoke(offset: Any?): Any? {
         PlayerUiUtils.seekRelative(player, position, controlsVisible, lastInteraction, (offset as Number).toLong())
         return Unit
@@ -267,7 +267,7 @@ class CommitCallback(
 }
 
 /** The focused progress bar's keys: Left / Right scrub by [SCRUB_STEP_MS], OK / Enter commits. */
-class ScrubKeyHandler(private val onScrub: Function1<Any?, Any?>, private val onScrubEnd: Function0<*>, private val kind: Byte) : Lambda1 {
+class ScrubKeyHandler(private val onScrub: Function1<Any?, Any?>, private val onScrubEnd: Function0<*>, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
         val native = (event as KeyEvent).nativeKeyEvent
         if (native.action != AndroidKeyEvent.ACTION_DOWN) return false
@@ -281,7 +281,7 @@ class ScrubKeyHandler(private val onScrub: Function1<Any?, Any?>, private val on
 }
 
 /** Stores the progress bar's measured width (px). */
-class SizeCallback(private val barWidth: MutableIntState, private val kind: Byte) : Lambda1 {
+class SizeCallback(private val barWidth: MutableIntState, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(size: Any?): Any? {
         barWidth.intValue = (size as IntSize).width
         return Unit
@@ -289,7 +289,7 @@ class SizeCallback(private val barWidth: MutableIntState, private val kind: Byte
 }
 
 /** Stores whether the progress bar has the focus. */
-class FocusCallback(private val focused: MutableState<Any?>, private val kind: Byte) : Lambda1 {
+class FocusCallback(private val focused: MutableState<Any?>, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? {
         focused.value = (state as FocusState).isFocused
         return Unit

@@ -12,6 +12,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +21,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-public final class PlayerSetupFunction implements Lambda1 {
+public final class PlayerSetupFunction implements Function1 {
     public final byte kind;
     public final Object set;
     public final Object list;
@@ -88,9 +89,9 @@ public final class PlayerSetupFunction implements Lambda1 {
                 ArrayList items = (ArrayList) set;
                 String title = (String) list;
                 FocusRequester focus = (FocusRequester) config;
-                Lambda1 callback = (Lambda1) resolver;
-                Lambda1 secondaryCallback = (Lambda1) holder;
-                Lambda1 extraCallback = (Lambda1) tracker;
+                Function1 callback = (Function1) resolver;
+                Function1 secondaryCallback = (Function1) holder;
+                Function1 extraCallback = (Function1) tracker;
                 LazyListScope builder = (LazyListScope) input;
                 // The keys come from each item in items, and the item count is read once for the
                 // builder.

@@ -55,6 +55,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -361,14 +362,14 @@ public abstract class PlayerUiUtils {
                 backEnabledValue = new BackEnabledWhileStarted(navigationEventHandler, (byte) 10);
                 composer.updateRememberedValue(backEnabledValue);
             }
-            BackHandlerKit.lifecycleStartEffect(enabledKey, navigationEventHandler, null, (Lambda1) backEnabledValue, composer, 6);
+            BackHandlerKit.lifecycleStartEffect(enabledKey, navigationEventHandler, null, (Function1) backEnabledValue, composer, 6);
             boolean disposeInvalid = composer.changedInstance(dispatchers) | composer.changedInstance(navigationEventHandler);
             Object disposeValue = composer.rememberedValue();
             if (disposeInvalid || disposeValue == empty) {
                 disposeValue = new BackHandlerEffect(dispatchers, navigationEventHandler, (byte) 5);
                 composer.updateRememberedValue(disposeValue);
             }
-            EffectKit.disposableEffectPair(dispatchers, navigationEventHandler, (Lambda1) disposeValue, composer);
+            EffectKit.disposableEffectPair(dispatchers, navigationEventHandler, (Function1) disposeValue, composer);
             composer.endReplaceGroup();
             enabled = true;
         } else {
@@ -380,7 +381,7 @@ public abstract class PlayerUiUtils {
         }
     }
 
-    public static final void playbackProgressBar(long position, long duration, Modifier modifier, Lambda1 onScrub, Action onScrubEnd, Composer composer, int changed) {
+    public static final void playbackProgressBar(long position, long duration, Modifier modifier, Function1 onScrub, Action onScrubEnd, Composer composer, int changed) {
         composer.startRestartGroup(-689144855);
         // Slots are three bits each starting at bit 1: "same" writes the low bit (2, 16, 128,
         // 1024, 8192) and "different" the next one up. With all five same and no force bit, dirty
@@ -422,13 +423,13 @@ public abstract class PlayerUiUtils {
                 sizeValue = new SizeCallback(barWidth, (byte) 29);
                 composer.updateRememberedValue(sizeValue);
             }
-            Modifier measured = LayoutCallbacks.onSizeChanged(sized, (Lambda1) sizeValue);
+            Modifier measured = LayoutCallbacks.onSizeChanged(sized, (Function1) sizeValue);
             Object focusCallbackValue = composer.rememberedValue();
             if (focusCallbackValue == empty) {
                 focusCallbackValue = new FocusCallback(focused, (byte) 17);
                 composer.updateRememberedValue(focusCallbackValue);
             }
-            Modifier focusableBar = FocusKit.focusable(FocusEvents.onFocusChanged(measured, (Lambda1) focusCallbackValue), null, 3);
+            Modifier focusableBar = FocusKit.focusable(FocusEvents.onFocusChanged(measured, (Function1) focusCallbackValue), null, 3);
             // 0x1c00 and 0xe000 are the onScrub and onScrubEnd slots; 2048 and 16384 mean
             // "different". Only then is the key handler rebuilt.
             int keyInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
@@ -437,7 +438,7 @@ public abstract class PlayerUiUtils {
                 keyValue = new ScrubKeyHandler(onScrub, onScrubEnd, (byte) 26);
                 composer.updateRememberedValue(keyValue);
             }
-            Modifier barModifier = NodeKit.onKeyEvent(focusableBar, (Lambda1) keyValue);
+            Modifier barModifier = NodeKit.onKeyEvent(focusableBar, (Function1) keyValue);
             BoxPolicy outerPolicy = BoxKit.boxPolicy(LayoutConstants.centerStart, false);
             long outerKeyHash = composer.getCompositeKeyHashCode();
             // The 64-bit compound key is folded to an int by XOR of its halves, the same way
@@ -671,7 +672,7 @@ public abstract class PlayerUiUtils {
                 listenerValue = new PlayerListenerEffect(playlist, player, screenState, currentIndex, controlsVisible, lastInteraction, errorMessage);
                 composer.updateRememberedValue(listenerValue);
             }
-            EffectKit.disposableEffect(player, (Lambda1) listenerValue, composer);
+            EffectKit.disposableEffect(player, (Function1) listenerValue, composer);
             boolean pollerInvalid = composer.changedInstance(player) | composer.changedInstance(playlist) | (stateBits == 4 || (dirty & 8) != 0 && composer.changedInstance(screenState));
             Object pollerValue = composer.rememberedValue();
             if (pollerInvalid || pollerValue == empty) {
@@ -769,14 +770,14 @@ public abstract class PlayerUiUtils {
                 surfaceFactoryValue = new VideoSurfaceFactory(player, (byte) 1);
                 composer.updateRememberedValue(surfaceFactoryValue);
             }
-            Lambda1 surfaceFactory = (Lambda1) surfaceFactoryValue;
+            Function1 surfaceFactory = (Function1) surfaceFactoryValue;
             boolean surfaceUpdateInvalid = stateBits == 4 || (dirty & 8) != 0 && composer.changedInstance(screenState);
             Object surfaceUpdateValue = composer.rememberedValue();
             if (surfaceUpdateInvalid || surfaceUpdateValue == empty) {
                 surfaceUpdateValue = new SurfaceUpdate(screenState, controlsVisible, (byte) 2);
                 composer.updateRememberedValue(surfaceUpdateValue);
             }
-            ViewKit.androidView(surfaceFactory, fill, (Lambda1) surfaceUpdateValue, composer, 48);
+            ViewKit.androidView(surfaceFactory, fill, (Function1) surfaceUpdateValue, composer, 48);
             Modifier keyTarget = FocusKit.focusable(ComposeKit.focusRequester(fill, rootFocus), null, 3);
             boolean keyPlayerChanged = composer.changedInstance(player);
             Object keyHandlerValue = composer.rememberedValue();
@@ -784,7 +785,7 @@ public abstract class PlayerUiUtils {
                 keyHandlerValue = new KeyHandler(player, controlsVisible, lastInteraction, position, panelVisible);
                 composer.updateRememberedValue(keyHandlerValue);
             }
-            BoxKit.box(NodeKit.onKeyEvent(keyTarget, (Lambda1) keyHandlerValue), composer, 0);
+            BoxKit.box(NodeKit.onKeyEvent(keyTarget, (Function1) keyHandlerValue), composer, 0);
             // The loading text only shows while buffering and no error is set; an error replaces
             // it.
             if ((Boolean) buffering.getValue() && (String) errorMessage.getValue() == null) {
@@ -828,7 +829,7 @@ public abstract class PlayerUiUtils {
                 }
                 // The preview handler sees keys before focused children such as the progress bar,
                 // while the root box uses the ordinary onKeyEvent.
-                Modifier overlayModifier = NodeKit.onPreviewKeyEvent(overlayArea, (Lambda1) overlayKeyValue);
+                Modifier overlayModifier = NodeKit.onPreviewKeyEvent(overlayArea, (Function1) overlayKeyValue);
                 ColumnPolicy columnPolicy = ColumnKit.columnPolicy(NodeKit.topArrangement, LayoutConstants.start, composer, 0);
                 long columnKeyHash = composer.getCompositeKeyHashCode();
                 int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -870,7 +871,7 @@ public abstract class PlayerUiUtils {
                     seekValue = new SeekCallback(player, position, controlsVisible, lastInteraction, (byte) 10);
                     composer.updateRememberedValue(seekValue);
                 }
-                Lambda1 onScrub = (Lambda1) seekValue;
+                Function1 onScrub = (Function1) seekValue;
                 boolean commitPlayerChanged = composer.changedInstance(player);
                 Object commitValue = composer.rememberedValue();
                 if (commitPlayerChanged || commitValue == empty) {
@@ -1456,7 +1457,7 @@ public abstract class PlayerUiUtils {
         if (obj instanceof KotlinFunction) {
             // An arity reported by FunctionWithArity takes precedence over the type tests. An
             // unmatched type gives -1, which no requested arity equals.
-            int functionArity = obj instanceof FunctionWithArity ? ((FunctionWithArity) obj).arity() : obj instanceof Action ? 0 : obj instanceof Lambda1 ? 1 : obj instanceof Function2 ? 2 : obj instanceof Function3 ? 3 : obj instanceof Function4 ? 4 : obj instanceof Function5 ? 5 : obj instanceof Function6 ? 6 : obj instanceof Function7 ? 7 : obj instanceof Function8 ? 8 : obj instanceof Function9 ? 9 : obj instanceof Function10 ? 10 : obj instanceof Function11 ? 11 : obj instanceof Function12 ? 12 : obj instanceof Function13 ? 13 : obj instanceof Function14 ? 14 : obj instanceof Function15 ? 15 : obj instanceof Function16 ? 16 : obj instanceof Function17 ? 17 : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : -1;
+            int functionArity = obj instanceof FunctionWithArity ? ((FunctionWithArity) obj).arity() : obj instanceof Action ? 0 : obj instanceof Function1 ? 1 : obj instanceof Function2 ? 2 : obj instanceof Function3 ? 3 : obj instanceof Function4 ? 4 : obj instanceof Function5 ? 5 : obj instanceof Function6 ? 6 : obj instanceof Function7 ? 7 : obj instanceof Function8 ? 8 : obj instanceof Function9 ? 9 : obj instanceof Function10 ? 10 : obj instanceof Function11 ? 11 : obj instanceof Function12 ? 12 : obj instanceof Function13 ? 13 : obj instanceof Function14 ? 14 : obj instanceof Function15 ? 15 : obj instanceof Function16 ? 16 : obj instanceof Function17 ? 17 : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : -1;
             if (functionArity == arity) {
                 return true;
             }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Runs playbackProgressBar again when its scope recomposes. */
@@ -12,11 +13,11 @@ public final class ProgressRecompose implements Function2<Composer, Integer, Uni
     private final long position;
     private final long duration;
     private final Modifier modifier;
-    private final Lambda1 onScrub;
+    private final Function1 onScrub;
     private final Action onScrubEnd;
     private final int changed;
 
-    public ProgressRecompose(long position, long duration, Modifier modifier, Lambda1 onScrub, Action onScrubEnd, int changed) {
+    public ProgressRecompose(long position, long duration, Modifier modifier, Function1 onScrub, Action onScrubEnd, int changed) {
         this.position = position;
         this.duration = duration;
         this.modifier = modifier;

@@ -24,10 +24,10 @@ public final class SettingsRows {
     public static void addTo(LazyListScope scope, Function1 onClearCache, State cacheSize, Function1 onPickLocation,
             LiveTvViewModel viewModel, Function1 onOpenGroups) {
         PreferenceStore preferences = viewModel.getSettings();
-        // The rows take the app's Lambda1 (ComposeLambda casts to it); any Function1 is handed on.
-        Lambda1 clear = onClearCache::invoke;
-        Lambda1 pickLocation = onPickLocation::invoke;
-        Lambda1 openGroups = onOpenGroups::invoke;
+        // The rows take the app's Function1 (ComposeLambda casts to it); any Function1 is handed on.
+        Function1 clear = onClearCache::invoke;
+        Function1 pickLocation = onPickLocation::invoke;
+        Function1 openGroups = onOpenGroups::invoke;
         scope.item("clear-cache", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1208741409, true,
                 new ComposeLambda(clear, cacheSize, (byte) 9)));
         scope.item("weather", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1208741408, true,

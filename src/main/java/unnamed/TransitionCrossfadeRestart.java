@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComposeUiUtils.renderTransitionCrossfade (a crossfade's states) with the same arguments. */
@@ -16,10 +17,10 @@ public final class TransitionCrossfadeRestart implements Function2<Composer, Int
     private final Transition transition;
     private final Modifier modifier;
     private final TweenSpec animationSpec;
-    private final UnaryFunction contentKey;
+    private final Function1 contentKey;
     private final int changed;
 
-    public TransitionCrossfadeRestart(Transition transition, Modifier modifier, TweenSpec animationSpec, UnaryFunction contentKey, int changed) {
+    public TransitionCrossfadeRestart(Transition transition, Modifier modifier, TweenSpec animationSpec, Function1 contentKey, int changed) {
         this.transition = transition;
         this.modifier = modifier;
         this.animationSpec = animationSpec;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.animation.core.Transition;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 2: whether a crossfade state is stale, i.e. not the transition's target. */
-public final class TransitionFilter implements UnaryFunction {
+public final class TransitionFilter implements Function1 {
     private final Transition<?> transition;
     public final byte kind;
 
