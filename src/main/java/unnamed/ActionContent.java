@@ -77,7 +77,7 @@ public final class ActionContent implements Function3 {
                 RowScope rowScope = (RowScope) p1;
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).getClass();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LayoutConstants.top, composer2, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LayoutDefaults.TOP, composer2, 0);
                 long compositionKey = composer2.getCompositeKeyHashCode();
                 // Folds the 64-bit key into an int by XOR-ing its high half into its low half. For
                 // example, 0x0000000100000002 gives 3.
@@ -97,11 +97,11 @@ public final class ActionContent implements Function3 {
                 }
                 // These updates write to the node just created or reused, so they must follow
                 // createNode or useNode.
-                Updater.set(LayoutConstants.setMeasurePolicy, composer2, rowPolicy);
-                Updater.set(LayoutConstants.setLocalMap, composer2, localMap);
+                Updater.set(NodeSetter.MEASURE_POLICY, composer2, rowPolicy);
+                Updater.set(NodeSetter.LOCALS, composer2, localMap);
                 Updater.setKeyHash(composer2, hash);
                 Updater.applyPending(composer2);
-                Updater.set(LayoutConstants.setModifier, composer2, rowModifier);
+                Updater.set(NodeSetter.MODIFIER, composer2, rowModifier);
                 composer2.startReplaceGroup(878650218);
                 composer2.endReplaceGroup();
                 // The 8-unit spacer is the only thing drawn inside the row.
@@ -115,7 +115,7 @@ public final class ActionContent implements Function3 {
                 RowScope rowScope2 = (RowScope) p1;
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).getClass();
-                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LayoutConstants.top, composer3, 0);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), LayoutDefaults.TOP, composer3, 0);
                 long compositionKey2 = composer3.getCompositeKeyHashCode();
                 int hash2 = (int) (compositionKey2 ^ (compositionKey2 >>> 32));
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -127,11 +127,11 @@ public final class ActionContent implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                Updater.set(LayoutConstants.setMeasurePolicy, composer3, rowPolicy2);
-                Updater.set(LayoutConstants.setLocalMap, composer3, localMap2);
+                Updater.set(NodeSetter.MEASURE_POLICY, composer3, rowPolicy2);
+                Updater.set(NodeSetter.LOCALS, composer3, localMap2);
                 Updater.setKeyHash(composer3, hash2);
                 Updater.applyPending(composer3);
-                Updater.set(LayoutConstants.setModifier, composer3, rowModifier2);
+                Updater.set(NodeSetter.MODIFIER, composer3, rowModifier2);
                 composer3.startReplaceGroup(142441025);
                 composer3.endReplaceGroup();
                 SpacerKt.Spacer(UiValues.width(emptyModifier, 8.0f), composer3, 0);

@@ -83,7 +83,7 @@ public final class ComposeLambda implements Function3 {
                     long cardColor = Palette.CARD_BACKGROUND;
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = UiValues.background(fillModifier, cardColor, rectangle);
-                    Alignment topLeft = LayoutConstants.topStart;
+                    Alignment topLeft = LayoutDefaults.TOP_START;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of its halves; 0x1_00000002
@@ -100,23 +100,23 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+                    NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
                     // Policy, local map, hash and modifier are set in this order here and again
                     // for the progress bar node.
                     Updater.set(setPolicy, composer, boxPolicy);
-                    NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+                    NodeSetter setLocalMap = NodeSetter.LOCALS;
                     Updater.set(setLocalMap, composer, localMap);
                     Integer hashValue = Integer.valueOf(hash);
-                    NodeSetter setHash = LayoutConstants.setCompositeKeyHash;
+                    NodeSetter setHash = NodeSetter.KEY_HASH;
                     Updater.set(setHash, composer, hashValue);
                     Updater.applyPending(composer);
-                    NodeSetter setModifier = LayoutConstants.setModifier;
+                    NodeSetter setModifier = NodeSetter.MODIFIER;
                     Updater.set(setModifier, composer, wrappedModifier);
                     String title = posterItem.title;
                     String imageUrl = posterItem.imageUrl;
                     long titleColor = Palette.TEXT_PRIMARY;
                     long titleSize = TextUnitKt.getSp(14);
-                    TextComponents.text(title, PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.center), 10.0f), titleColor, titleSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                    TextComponents.text(title, PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutDefaults.CENTER), 10.0f), titleColor, titleSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                     // Each branch opens a group with its own key, so switching between blank and
                     // non-blank URL replaces the content instead of reusing mismatched slots. The
                     // empty group keeps the slot structure when there is no image.
@@ -142,14 +142,14 @@ public final class ComposeLambda implements Function3 {
                         composer.startReplaceGroup(-902405375);
                         String ratingText = String.format("★ %.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1));
                         long ratingSize = TextUnitKt.getSp(12);
-                        TextComponents.text(ratingText, UiValues.padding(UiValues.background(PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.topEnd), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), UiValues.roundedCorner(6.0f)), 6.0f, 2.0f), BoxedColor.WHITE, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                        TextComponents.text(ratingText, UiValues.padding(UiValues.background(PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutDefaults.TOP_END), 6.0f), TvUiUtils.shiftToUpperBits(2852126720L), UiValues.roundedCorner(6.0f)), 6.0f, 2.0f), BoxedColor.WHITE, ratingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                         composer.endReplaceGroup();
                     }
                     // The track spans the full width (1.0f). The fill passes progress where the
                     // track passes 1.0f, so 0.5f fills half of it.
                     if (progress != null) {
                         composer.startReplaceGroup(-901973111);
-                        Modifier barModifier = UiValues.background(Modifiers.height(Modifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutConstants.bottomStart), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
+                        Modifier barModifier = UiValues.background(Modifiers.height(Modifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(emptyModifier, LayoutDefaults.BOTTOM_START), 1.0f), 5.0f), TvUiUtils.argbToLong(1711276032), rectangle);
                         MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topLeft, false);
                         long barKeyHash = composer.getCompositeKeyHashCode();
                         int barHash = (int) (barKeyHash ^ (barKeyHash >>> 32));
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function3 {
                 boxScope1.getClass();
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(Modifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutConstants.start, composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.COLUMN_TOP, LayoutDefaults.START, composer2, 6);
                     long keyHash2 = composer2.getCompositeKeyHashCode();
                     int hash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -206,12 +206,12 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(LayoutConstants.setMeasurePolicy, composer2, columnPolicy);
-                    Updater.set(LayoutConstants.setLocalMap, composer2, localMap2);
+                    Updater.set(NodeSetter.MEASURE_POLICY, composer2, columnPolicy);
+                    Updater.set(NodeSetter.LOCALS, composer2, localMap2);
                     Integer hashValue2 = Integer.valueOf(hash2);
-                    Updater.set(LayoutConstants.setCompositeKeyHash, composer2, hashValue2);
+                    Updater.set(NodeSetter.KEY_HASH, composer2, hashValue2);
                     Updater.applyPending(composer2);
-                    Updater.set(LayoutConstants.setModifier, composer2, wrappedModifier2);
+                    Updater.set(NodeSetter.MODIFIER, composer2, wrappedModifier2);
                     // Labels longer than 12 characters use 15 sp, others 17 sp; a 13-char label
                     // gets 15.
                     long labelSize = TextUnitKt.getSp(label.length() > 12 ? 15 : 17);

@@ -567,15 +567,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.LOCALS;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             Updater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
@@ -847,11 +847,11 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
-            Updater.set(LayoutConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(NodeSetter.LOCALS, composer, localMap);
             Updater.setKeyHash(composer, hash);
             Updater.applyPending(composer);
-            Updater.set(LayoutConstants.setModifier, composer, materialized);
+            Updater.set(NodeSetter.MODIFIER, composer, materialized);
             composer.startReplaceGroup(-1312707512);
             int size = states.size();
             for (int index = 0; index < size; index++) {
@@ -933,15 +933,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.LOCALS;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             Updater.set(setModifier, composer, materialized);
             Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
             Alignment.Horizontal start = LayoutDefaults.START;
@@ -1154,15 +1154,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.LOCALS;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             Updater.set(setModifier, composer, materialized);
             // The current item's own backdrop overrides the first general backdrop.
             if (current != null) {
@@ -2422,12 +2422,12 @@ public abstract class ComposeUiUtils {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
-                Updater.set(LayoutConstants.setLocalMap, composer, localMap);
+                Updater.set(NodeSetter.MEASURE_POLICY, composer, boxPolicy);
+                Updater.set(NodeSetter.LOCALS, composer, localMap);
                 Integer hashValue = hash;
-                Updater.set(LayoutConstants.setCompositeKeyHash, composer, hashValue);
+                Updater.set(NodeSetter.KEY_HASH, composer, hashValue);
                 Updater.applyPending(composer);
-                Updater.set(LayoutConstants.setModifier, composer, materialized);
+                Updater.set(NodeSetter.MODIFIER, composer, materialized);
                 FillModifier fill = ListFactory.FILL_MAX_SIZE;
                 // The drawer is rebuilt only when a different matrix instance arrives, and that
                 // happens only after a re-encode.
@@ -2542,15 +2542,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.LOCALS;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             Updater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Arrangement.Vertical columnTop = Layouts.COLUMN_TOP;
@@ -2786,12 +2786,12 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(LayoutConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSetter.LOCALS, composer, localMap);
             Integer hashValue = hash;
-            Updater.set(LayoutConstants.setCompositeKeyHash, composer, hashValue);
+            Updater.set(NodeSetter.KEY_HASH, composer, hashValue);
             Updater.applyPending(composer);
-            Updater.set(LayoutConstants.setModifier, composer, materialized);
+            Updater.set(NodeSetter.MODIFIER, composer, materialized);
             // Blank titles are not drawn. The two replace groups keep the slots of each branch
             // distinct.
             if (!StringsKt.isBlank(title)) {
@@ -2850,15 +2850,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.LOCALS;
             Updater.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.applyPending(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             Updater.set(setModifier, composer, materialized);
             Modifier badgeModifier = UiValues.background(ListFactory.size(base, 28.0F), Palette.PRIMARY, Shapes.rounded(8.0F));
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);

@@ -188,7 +188,7 @@ public abstract class LanguageScreens {
          }
 
          Modifier keyModifier = KeyInputModifierKt.onKeyEvent(focusModifier, (Function1)cachedKeyHandler);
-         MeasurePolicy measurePolicy = BoxPieces.measurePolicy(LayoutValues.CENTER, false);
+         MeasurePolicy measurePolicy = BoxPieces.measurePolicy(LayoutDefaults.CENTER, false);
          long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit key into 32 bits by XOR of its halves, e.g. 0x0000000100000002 gives
          // 3.
@@ -290,7 +290,7 @@ public abstract class LanguageScreens {
 
          EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)cachedEffect, composer, 6);
          Modifier columnModifier = ScreenPaddings.padding(Sizing.FILL_MAX_SIZE, 48.0F, 30.0F);
-         Alignment.Horizontal centerAlignment = LayoutValues.CENTER_HORIZONTALLY;
+         Alignment.Horizontal centerAlignment = LayoutDefaults.CENTER_HORIZONTALLY;
          MeasurePolicy columnPolicy = ColumnPieces.measurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
          long key = composer.getCompositeKeyHashCode();
          int compositeKey = (int)(key ^ key >>> 32);
@@ -331,7 +331,7 @@ public abstract class LanguageScreens {
          long subtitleSize = TextSizes.sp(16);
          MaterialTexts.text(subtitle, null, ScreenColors.DIM_TEXT, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          Spacers.spacer(composer, Sizing.height(modifier, 22.0F));
-         MeasurePolicy gridPolicy = ColumnPieces.measurePolicy(new SpacedAlignedArrangement(12.0F, true, new SpacedPlacement((byte)2)), LayoutValues.START, composer, 6);
+         MeasurePolicy gridPolicy = ColumnPieces.measurePolicy(new SpacedAlignedArrangement(12.0F, true, new SpacedPlacement((byte)2)), LayoutDefaults.START, composer, 6);
          long gridKey = composer.getCompositeKeyHashCode();
          int gridCompositeKey = (int)(gridKey ^ gridKey >>> 32);
          CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
@@ -398,7 +398,7 @@ public abstract class LanguageScreens {
             ++rowIndex;
             Iterable row = (List)rowItem;
             // Each row opens its own node, with the same 12-unit spacing as the grid.
-            MeasurePolicy rowPolicy = RowPieces.measurePolicy(new SpacedAlignedArrangement(12.0F, true, new SpacedPlacement((byte)2)), LayoutValues.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowPieces.measurePolicy(new SpacedAlignedArrangement(12.0F, true, new SpacedPlacement((byte)2)), LayoutDefaults.TOP, composer, 6);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowCompositeKey = (int)(rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,9 @@ public final class LayoutDefaults {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
     public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();
+    public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
+    public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();
+    public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
 
     /** The magnifier's spring: no bounce, medium stiffness. */
     public static final MotionSpec SPRING = new MotionSpec(1.0F, 1500.0F);

@@ -439,7 +439,7 @@ public abstract class PlayerUiUtils {
                 composer.updateRememberedValue(keyValue);
             }
             Modifier barModifier = NodeKit.onKeyEvent(focusableBar, (Function1) keyValue);
-            BoxPolicy outerPolicy = BoxKit.boxPolicy(LayoutConstants.centerStart, false);
+            BoxPolicy outerPolicy = BoxKit.boxPolicy(LayoutDefaults.CENTER_START, false);
             long outerKeyHash = composer.getCompositeKeyHashCode();
             // The 64-bit compound key is folded to an int by XOR of its halves, the same way
             // Long.hashCode does it.
@@ -454,22 +454,22 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.LOCALS;
             Updater.set(setLocalMap, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
             Updater.set(setCompositeKeyHash, composer, outerHashValue);
             Updater.applyPending(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             Updater.set(setModifier, composer, outerMaterialized);
             Modifier base = Modifier.Companion;
             Modifier track = DrawKit.clip(LayoutKit.height(LayoutKit.fillMaxWidth(base, 1.0f), ((Boolean) focused.getValue()).booleanValue() ? 6.0f : 4.0f), Shapes.rounded(3.0f));
             long trackColor = ColorKt.Color(1442840575);
             Shape rectangle = EffectKit.rectangle;
             Modifier trackBackground = DrawKit.background(track, trackColor, rectangle);
-            BoxPolicy trackPolicy = BoxKit.boxPolicy(LayoutConstants.topStart, false);
+            BoxPolicy trackPolicy = BoxKit.boxPolicy(LayoutDefaults.TOP_START, false);
             long trackKeyHash = composer.getCompositeKeyHashCode();
             int trackHash = (int) (trackKeyHash ^ trackKeyHash >>> 32);
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
@@ -532,11 +532,11 @@ public abstract class PlayerUiUtils {
             Updater.set(layoutState.rootSetter, composer, layoutState);
             Updater.set(layoutState.contextSetter, composer, parentContext);
             Updater.set(layoutState.policySetter, composer, measurePolicy);
-            Updater.set(LayoutConstants.setLocalMap, composer, locals);
+            Updater.set(NodeSetter.LOCALS, composer, locals);
             Updater.applyPending(composer);
-            Updater.set(LayoutConstants.setModifier, composer, materialized);
+            Updater.set(NodeSetter.MODIFIER, composer, materialized);
             Integer hashValue = hash;
-            Updater.set(LayoutConstants.setCompositeKeyHash, composer, hashValue);
+            Updater.set(NodeSetter.KEY_HASH, composer, hashValue);
             composer.endNode();
             if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);
@@ -562,7 +562,7 @@ public abstract class PlayerUiUtils {
     }
 
     public static final void playerScreen(PlayerScreenState screenState, Composer composer, int changed) {
-        androidx.compose.ui.Alignment center = LayoutConstants.center;
+        androidx.compose.ui.Alignment center = LayoutDefaults.CENTER;
         composer.startRestartGroup(1957887565);
         int dirty;
         // When the caller has not settled slot 0 (bits 1–2 clear), bit 3 chooses identity over
@@ -741,7 +741,7 @@ public abstract class PlayerUiUtils {
                 composer.updateRememberedValue(longPressValue);
             }
             Modifier rootModifier = StateFactory.tapHandlers(rootBackground, onTap, (Action) longPressValue);
-            BoxPolicy rootPolicy = BoxKit.boxPolicy(LayoutConstants.topStart, false);
+            BoxPolicy rootPolicy = BoxKit.boxPolicy(LayoutDefaults.TOP_START, false);
             long rootKeyHash = composer.getCompositeKeyHashCode();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeKit.materialize(composer, rootModifier);
@@ -754,15 +754,15 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+            NodeSetter setLocalMap = NodeSetter.LOCALS;
             Updater.set(setLocalMap, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setCompositeKeyHash = LayoutConstants.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
             Updater.set(setCompositeKeyHash, composer, rootHashValue);
             Updater.applyPending(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeSetter setModifier = NodeSetter.MODIFIER;
             Updater.set(setModifier, composer, rootMaterialized);
             boolean surfacePlayerChanged = composer.changedInstance(player);
             Object surfaceFactoryValue = composer.rememberedValue();
@@ -813,7 +813,7 @@ public abstract class PlayerUiUtils {
             if ((Boolean) controlsVisible.getValue() && entry != null) {
                 String subtitle = entry.subtitle;
                 composer.startReplaceGroup(-1171827020);
-                Modifier bottomArea = LayoutKit.fillMaxWidth(BoxScopeAlign.align(LayoutConstants.bottomCenter), 1.0f);
+                Modifier bottomArea = LayoutKit.fillMaxWidth(BoxScopeAlign.align(LayoutDefaults.BOTTOM_CENTER), 1.0f);
                 long transparent = ColorValue.TRANSPARENT;
                 ColorValue gradientStart = new ColorValue(transparent);
                 long gradientMiddle = ColorKt.Color(3640655872L);
@@ -830,7 +830,7 @@ public abstract class PlayerUiUtils {
                 // The preview handler sees keys before focused children such as the progress bar,
                 // while the root box uses the ordinary onKeyEvent.
                 Modifier overlayModifier = NodeKit.onPreviewKeyEvent(overlayArea, (Function1) overlayKeyValue);
-                ColumnPolicy columnPolicy = ColumnKit.columnPolicy(NodeKit.topArrangement, LayoutConstants.start, composer, 0);
+                ColumnPolicy columnPolicy = ColumnKit.columnPolicy(NodeKit.topArrangement, LayoutDefaults.START, composer, 0);
                 long columnKeyHash = composer.getCompositeKeyHashCode();
                 int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -881,7 +881,7 @@ public abstract class PlayerUiUtils {
                 playbackProgressBar(currentPosition, currentDuration, progressModifier, onScrub, (Action) commitValue, composer, 0);
                 SupportKit.spacer(composer, LayoutKit.height(base, 6.0f));
                 Arrangement.Horizontal startArrangement = NodeKit.startArrangement;
-                androidx.compose.ui.Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = LayoutDefaults.CENTER_VERTICALLY;
                 RowPolicy timeRowPolicy = RowKit.rowPolicy(startArrangement, centerVertically, composer, 0);
                 long timeRowKeyHash = composer.getCompositeKeyHashCode();
                 int timeRowHash = (int) (timeRowKeyHash ^ timeRowKeyHash >>> 32);
@@ -971,7 +971,7 @@ public abstract class PlayerUiUtils {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1169562718);
-                    Modifier panelModifier = BoxScopeAlign.align(LayoutConstants.centerEnd);
+                    Modifier panelModifier = BoxScopeAlign.align(LayoutDefaults.CENTER_END);
                     Object closeValue = composer.rememberedValue();
                     if (closeValue == empty) {
                         closeValue = new TogglePanel(panelVisible, (byte) 0);

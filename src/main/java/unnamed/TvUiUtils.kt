@@ -939,7 +939,7 @@ fun DetailsBackdrop(imageUrl: String, content: ComposableLambda, composer: Compo
     // 16 for the next parameter.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fill: Modifier = Sizing.FILL_MAX_SIZE
-        val boxPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
+        val boxPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutDefaults.TOP_START, false)
         val boxHash = composer.compositeKeyHashCode
         // The 64-bit composer.compositeKeyHashCode is folded into an Int by xoring its two halves.
         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
@@ -1100,7 +1100,7 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
 
         val rootModifier = ScreenPaddings.padding(Sizing.FILL_MAX_SIZE, 12f, 28f, 24f, 20f)
         val startArrangement: Arrangement.Horizontal = Arrangement.Start
-        val rowPolicy: MeasurePolicy = RowPieces.measurePolicy(startArrangement, LayoutValues.TOP, composer, 0)
+        val rowPolicy: MeasurePolicy = RowPieces.measurePolicy(startArrangement, LayoutDefaults.TOP, composer, 0)
         val rowHash = composer.compositeKeyHashCode
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowModifier = wrapWithGroup(composer, rootModifier)
@@ -1127,7 +1127,7 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         val base: Modifier = Modifier.Companion
         val sidebarModifier = Sizing.width(base, 200f).then(fillHeight)
         val topArrangement: Arrangement.Vertical = Arrangement.Top
-        val startAlignment: Alignment.Horizontal = LayoutValues.START
+        val startAlignment: Alignment.Horizontal = LayoutDefaults.START
         val sidebarPolicy: MeasurePolicy = ColumnPieces.measurePolicy(topArrangement, startAlignment, composer, 0)
         val sidebarHash = composer.compositeKeyHashCode
         val sidebarKey = (sidebarHash xor (sidebarHash ushr 32)).toInt()
@@ -1144,7 +1144,7 @@ fun LiveTvScreen(viewModel: LiveTvViewModel, composer: Composer, changed: Int) {
         ComposeHelpers.setCompositeKeyHash(sidebarKey, composer, setHash, composer)
         NodeUpdates.set(setModifier, composer, sidebarMaterialized)
 
-        val headerPolicy: MeasurePolicy = RowPieces.measurePolicy(startArrangement, LayoutValues.CENTER_VERTICALLY, composer, 48)
+        val headerPolicy: MeasurePolicy = RowPieces.measurePolicy(startArrangement, LayoutDefaults.CENTER_VERTICALLY, composer, 48)
         val headerHash = composer.compositeKeyHashCode
         val headerKey = (headerHash xor (headerHash ushr 32)).toInt()
         val headerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1393,7 +1393,7 @@ fun PosterImage(imageUrl: String, width: Float, composer: Composer, changed: Int
         }
         // Height is 1.5 times the width, so 220 gives 330; corners are rounded at 14.
         val posterModifier = SurfaceModifiers.background(SurfaceModifiers.clip(Sizing.height(Sizing.width(Modifier.Companion, posterWidth), 1.5f * posterWidth), RoundedCorners.of(14f)), ScreenColors.POSTER_PLACEHOLDER, SurfaceModifiers.RECTANGLE)
-        val boxPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
+        val boxPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutDefaults.TOP_START, false)
         val boxHash = composer.compositeKeyHashCode
         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1436,7 +1436,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
     composer.startRestartGroup(1675352325)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changed(channel)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val columnPolicy: MeasurePolicy = ColumnPieces.measurePolicy(Arrangement.Top, LayoutValues.START, composer, 0)
+        val columnPolicy: MeasurePolicy = ColumnPieces.measurePolicy(Arrangement.Top, LayoutDefaults.START, composer, 0)
         val columnHash = composer.compositeKeyHashCode
         val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1457,7 +1457,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
         val base: Modifier = Modifier.Companion
         // The video box fills the width at 16:9 (1.7777778) with corners of 16.
         val videoModifier = SurfaceModifiers.background(SurfaceModifiers.clip(Sizing.aspectRatio(Sizing.fillMaxWidth(base, 1f), 1.7777778f), RoundedCorners.of(16f)), PackedColor.BLACK, background)
-        val videoPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutValues.CENTER, false)
+        val videoPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutDefaults.CENTER, false)
         val videoHash = composer.compositeKeyHashCode
         val videoKey = (videoHash xor (videoHash ushr 32)).toInt()
         val videoLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1513,7 +1513,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
         if (channel != null) {
             val number = channel.num
             Spacers.spacer(composer, Sizing.height(base, 16f))
-            val centerVertically: Alignment.Vertical = LayoutValues.CENTER_VERTICALLY
+            val centerVertically: Alignment.Vertical = LayoutDefaults.CENTER_VERTICALLY
             val rowPolicy: MeasurePolicy = RowPieces.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode
             val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
@@ -1601,7 +1601,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
                 // now 15 minutes give 0.25.
                 val elapsed = FloatRanges.coerceIn((now - start).toFloat() / (end - start), 0f, 1f)
                 val trackModifier = SurfaceModifiers.background(SurfaceModifiers.clip(Sizing.height(Sizing.fillMaxWidth(base, 1f), 4f), RoundedCorners.of(2f)), colorFromArgb(872415231), background)
-                val trackPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutValues.TOP_START, false)
+                val trackPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutDefaults.TOP_START, false)
                 val trackHash = composer.compositeKeyHashCode
                 val trackKey = (trackHash xor (trackHash ushr 32)).toInt()
                 val trackLocals: CompositionLocalMap = composer.currentCompositionLocalMap

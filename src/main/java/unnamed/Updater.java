@@ -24,7 +24,7 @@ public final class Updater {
 
     /** Sets the node's composite key hash. */
     public static void setKeyHash(Composer composer, int hash) {
-        set(LayoutConstants.setCompositeKeyHash, composer, hash);
+        set(NodeSetter.KEY_HASH, composer, hash);
     }
 
     /** Runs the node's check that it is not deactivated, as Compose's Layout does after its setters. */
