@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -42,7 +43,7 @@ public final class ActionContent implements Function3 {
     @Override // kotlin.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         ImageVector icon;
-        NodeConstructor constructNode = NodeConstructor.LAYOUT_NODE;
+        Function0 constructNode = LayoutValues.NODE_FACTORY;
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -62,7 +62,7 @@ public final class ComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        NodeConstructor nodeFactory = NodeConstructor.LAYOUT_NODE;
+        Function0 nodeFactory = LayoutValues.NODE_FACTORY;
         Modifier emptyModifier = Modifier.Companion;
         Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;

@@ -559,7 +559,7 @@ public abstract class ComposeUiUtils {
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
+            Function0 factory = LayoutValues.NODE_FACTORY;
             // The node is created on first insertion and reused afterwards. The Updater calls then
             // apply its measure policy, locals, key hash and modifier.
             if (inserting) {
@@ -843,7 +843,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructor.LAYOUT_NODE);
+                composer.createNode(LayoutValues.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
@@ -927,7 +927,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
+            Function0 factory = LayoutValues.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1148,7 +1148,7 @@ public abstract class ComposeUiUtils {
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
+            Function0 factory = LayoutValues.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2418,7 +2418,7 @@ public abstract class ComposeUiUtils {
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeConstructor.LAYOUT_NODE);
+                    composer.createNode(LayoutValues.NODE_FACTORY);
                 } else {
                     composer.useNode();
                 }
@@ -2536,7 +2536,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
+            Function0 factory = LayoutValues.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2782,7 +2782,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructor.LAYOUT_NODE);
+                composer.createNode(LayoutValues.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
@@ -2844,7 +2844,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor factory = NodeConstructor.LAYOUT_NODE;
+            Function0 factory = LayoutValues.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {

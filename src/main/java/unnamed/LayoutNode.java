@@ -2,9 +2,6 @@ package unnamed;
 
 /** A node of the layout tree: its modifier chain, its parent and the owner (the view) that hosts it. */
 public final class LayoutNode {
-    /** Makes Compose's real layout nodes for hand-emitted layouts. */
-    public static final NodeConstructor constructor = NodeConstructor.LAYOUT_NODE;
-
     public final NodeChain nodes = new NodeChain();
     public ComposeOwner owner;
     private final LayoutNode parent;

@@ -55,6 +55,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -448,7 +449,7 @@ public abstract class PlayerUiUtils {
             Modifier outerMaterialized = ComposeKit.materialize(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.constructor;
+            Function0 nodeConstructor = LayoutValues.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -523,7 +524,7 @@ public abstract class PlayerUiUtils {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.constructor);
+                composer.createNode(LayoutValues.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
@@ -748,7 +749,7 @@ public abstract class PlayerUiUtils {
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             int rootHash = (int) (rootKeyHash ^ rootKeyHash >>> 32);
-            NodeConstructor nodeConstructor = LayoutNode.constructor;
+            Function0 nodeConstructor = LayoutValues.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
