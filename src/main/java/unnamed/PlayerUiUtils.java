@@ -483,7 +483,7 @@ public abstract class PlayerUiUtils {
             }
             Updater.set(setMeasurePolicy, composer, trackPolicy);
             Updater.set(setLocalMap, composer, trackLocals);
-            InlineHelpers.setKeyHash(trackHash, composer, setCompositeKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(trackHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, trackMaterialized);
             Modifier filled = LayoutKit.fillMaxWidth(base, fraction).then(LayoutKit.fillMaxSize);
             long primary = Palette.PRIMARY;
@@ -660,9 +660,9 @@ public abstract class PlayerUiUtils {
             }
             MutableState panelVisible = (MutableState) panelValue;
             Object rootFocusValue = composer.rememberedValue();
-            FocusRequester rootFocus = (FocusRequester) (rootFocusValue == empty ? InlineHelpers.newFocusHandle(composer) : rootFocusValue);
+            FocusRequester rootFocus = (FocusRequester) (rootFocusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : rootFocusValue);
             Object progressFocusValue = composer.rememberedValue();
-            FocusRequester progressFocus = (FocusRequester) (progressFocusValue == empty ? InlineHelpers.newFocusHandle(composer) : progressFocusValue);
+            FocusRequester progressFocus = (FocusRequester) (progressFocusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : progressFocusValue);
             boolean playlistInstanceChanged = composer.changedInstance(playlist);
             int stateBits = dirty & 0xe;
             // stateBits == 4 means the caller reported screenState as different. With bit 8 set,
@@ -844,7 +844,7 @@ public abstract class PlayerUiUtils {
                 }
                 Updater.set(setMeasurePolicy, composer, columnPolicy);
                 Updater.set(setLocalMap, composer, columnLocals);
-                InlineHelpers.setKeyHash(columnHash, composer, setCompositeKeyHash, composer);
+                ComposeHelpers.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, columnMaterialized);
                 String title = entry.title;
                 long titleSize = TextUnitKt.getSp(26);
@@ -896,7 +896,7 @@ public abstract class PlayerUiUtils {
                 }
                 Updater.set(setMeasurePolicy, composer, timeRowPolicy);
                 Updater.set(setLocalMap, composer, timeRowLocals);
-                InlineHelpers.setKeyHash(timeRowHash, composer, setCompositeKeyHash, composer);
+                ComposeHelpers.setCompositeKeyHash(timeRowHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, timeRowMaterialized);
                 TextLabel.render(formatDuration(position.longValue()), null, white, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
@@ -923,7 +923,7 @@ public abstract class PlayerUiUtils {
                 }
                 Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
                 Updater.set(setLocalMap, composer, buttonRowLocals);
-                InlineHelpers.setKeyHash(buttonRowHash, composer, setCompositeKeyHash, composer);
+                ComposeHelpers.setCompositeKeyHash(buttonRowHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, buttonRowMaterialized);
                 boolean togglePlayerChanged = composer.changedInstance(player);
                 Object toggleValue = composer.rememberedValue();

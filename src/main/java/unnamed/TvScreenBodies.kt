@@ -114,7 +114,7 @@ fun refreshLabel(refreshing: Boolean) {
 fun castPerson(name: String, width: Float) {
     Column(Modifier.width(width.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
-            Modifier.size(width.dp).clip(CircleShape).background(color(ScreenColors.POSTER_PLACEHOLDER)),
+            Modifier.size(width.dp).clip(CircleShape).background(color(Palette.CARD_BACKGROUND)),
             contentAlignment = Alignment.Center,
         ) {
             Text(name.take(1).uppercase(), color = Color.White, fontSize = (width / 2.5f).sp)
@@ -283,7 +283,7 @@ private fun episodeRow(episode: Episode, entry: ResumeEntry?, focusRequester: Fo
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text("E" + episode.num, color = color(ScreenColors.ACCENT), fontSize = 16.sp, fontWeight = FontWeight.Bold, modifier = Modifier.width(48.dp))
+        Text("E" + episode.num, color = color(Palette.GRADIENT_START), fontSize = 16.sp, fontWeight = FontWeight.Bold, modifier = Modifier.width(48.dp))
         Column(Modifier.weight(1f)) {
             Text(episode.title.ifBlank { I18n.tr("Episode {0}", episode.num) }, color = Color.White, fontSize = 16.sp,
                 maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -299,7 +299,7 @@ private fun episodeRow(episode: Episode, entry: ResumeEntry?, focusRequester: Fo
                 Box(Modifier.padding(top = 6.dp).fillMaxWidth().height(3.dp).clip(RoundedCornerShape(2.dp)).background(Color(0x33FFFFFF))) {
                     Box(
                         Modifier.fillMaxWidth(entry.progress()).height(3.dp)
-                            .background(Brush.horizontalGradient(listOf(color(ScreenColors.ACCENT), color(ScreenColors.GRADIENT_END)))),
+                            .background(Brush.horizontalGradient(listOf(color(Palette.GRADIENT_START), color(Palette.GRADIENT_END)))),
                     )
                 }
             }

@@ -1392,7 +1392,7 @@ fun PosterImage(imageUrl: String, width: Float, composer: Composer, changed: Int
             posterWidth = 220f
         }
         // Height is 1.5 times the width, so 220 gives 330; corners are rounded at 14.
-        val posterModifier = SurfaceModifiers.background(SurfaceModifiers.clip(Sizing.height(Sizing.width(Modifier.Companion, posterWidth), 1.5f * posterWidth), RoundedCorners.of(14f)), ScreenColors.POSTER_PLACEHOLDER, SurfaceModifiers.RECTANGLE)
+        val posterModifier = SurfaceModifiers.background(SurfaceModifiers.clip(Sizing.height(Sizing.width(Modifier.Companion, posterWidth), 1.5f * posterWidth), RoundedCorners.of(14f)), Palette.CARD_BACKGROUND, SurfaceModifiers.RECTANGLE)
         val boxPolicy: MeasurePolicy = BoxPieces.measurePolicy(LayoutDefaults.TOP_START, false)
         val boxHash = composer.compositeKeyHashCode
         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
@@ -1532,7 +1532,7 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
             // Channel numbers of 0 or below are not shown.
             if (number > 0) {
                 composer.startReplaceGroup(983844067)
-                MaterialTexts.text(number.toString(), null, ScreenColors.ACCENT, TextSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                MaterialTexts.text(number.toString(), null, Palette.GRADIENT_START, TextSizes.sp(22), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026)
                 Spacers.spacer(composer, Sizing.width(base, 10f))
                 composer.endReplaceGroup()
@@ -1617,8 +1617,8 @@ fun ChannelPreview(viewModel: LiveTvViewModel, channel: Channel?, modifier: Modi
                 ComposeHelpers.setCompositeKeyHash(trackKey, composer, setHash, composer)
                 NodeUpdates.set(setModifier, composer, trackMaterialized)
                 val barModifier = Sizing.height(Sizing.fillMaxWidth(base, elapsed), 4f)
-                val barStart = ScreenColors.ACCENT
-                val barEnd = ScreenColors.GRADIENT_END
+                val barStart = Palette.GRADIENT_START
+                val barEnd = Palette.GRADIENT_END
                 val barColors = PackedColor.listOf(PackedColor(barStart), PackedColor(barEnd))
                 BoxPieces.box(SurfaceModifiers.background(barModifier, LinearGradientBrush(barColors, null, 0L, 9187343239835811840L), null, 6), composer, 0)
                 composer.endNode()
